@@ -1,0 +1,10 @@
+package ads.overlay;
+
+/**
+ * Lets a caller close a shown ad or supply the action that runs on close.
+ */
+public interface AdRequestCallback {
+    void dismiss();
+
+    void setCloseAction(w3.a_2 callback);
+}

@@ -1,0 +1,24 @@
+package app.calendar
+
+import com.jallenia.tools.adapter.HolidaysAdapter
+import com.ralterix.android.tools.calendar.PublicVacationAdapter
+import com.ralterix.android.tools.calendar.SolarTermAdapter
+
+class AdapterFactory(private val kind: Int) : Function0<Any> {
+    companion object {
+        val HOLIDAYS_INSTANCE = AdapterFactory(0)
+        val PUBLIC_VACATION_INSTANCE = AdapterFactory(1)
+        val SOLAR_TERM_INSTANCE = AdapterFactory(2)
+    }
+
+    /**
+     * Each call returns a new adapter, so the shared instances never share adapter state.
+     */
+    override fun invoke(): Any {
+        if (kind == 0) {
+            return HolidaysAdapter()
+        }
+        // Kind 1 gives PublicVacationAdapter, and any other value except 0 gives SolarTermAdapter.
+        return if (kind == 1) PublicVacationAdapter() else SolarTermAdapter()
+    }
+}

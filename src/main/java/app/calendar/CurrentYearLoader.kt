@@ -1,0 +1,13 @@
+package app.calendar
+
+import app.config.ConfigBuilder
+import app.retry.RetryHelper
+
+class CurrentYearLoader {
+    suspend fun load(): Any? {
+        val params: HashMap<String, String> = HashMap()
+        // The year comes from ConfigBuilder's date and is sent as a decimal string.
+        params.put("year", ConfigBuilder().date.year.toString())
+        return RetryHelper.runCatchingSuspend { YearParamsFetcher(params).fetch() }
+    }
+}

@@ -1,0 +1,48 @@
+package app.calendar;
+
+import coroutines.CoroutineScope;
+
+import basics.UnitValue;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambdaBase;
+import lambdas.FragmentHost;
+import toast.ToastDispatcher;
+import toast.ToastHelper;
+import toast.ToastMessage;
+
+/**
+ * Shows a fixed data-error toast once; the body never suspends.
+ */
+public final class ErrorToastCoroutine extends SuspendLambdaBase implements FragmentHost {
+    public ErrorToastCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ErrorToastCoroutine(2, continuation);
+    }
+
+    @Override // lambdas.FragmentHost
+    public final Object invoke(Object scope, Object completion) {
+        ErrorToastCoroutine errorToastCoroutine = (ErrorToastCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // The body's result is dropped and UnitValue is returned.
+        errorToastCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.w(result);
+        ToastHelper helper = ToastHelper.INSTANCE;
+        // The literal is not empty, so "toast nothing" is used only if the text is changed to an
+        // empty string.
+        String message = "数据出现点问题".length() == 0 ? "toast nothing"
+                : "数据出现点问题";
+        ToastDispatcher.dispatch(new ToastMessage(0, message));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.calendar;
+
+import com.ralterix.android.tools.calendar.CalendarFragmentViewModel;
+
+import basics.UnitValue;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambdaBase;
+import lambdas.FragmentHost;
+import retry.RetryScope;
+
+/**
+ * Coroutine body that sets the view model's loading flag to true. It never suspends and finishes
+ * on the first call.
+ */
+public final class LoadingStateCollector extends SuspendLambdaBase implements FragmentHost {
+    public Object value;
+    public final CalendarFragmentViewModel viewModel;
+
+    public LoadingStateCollector(CalendarFragmentViewModel calendarFragmentViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = calendarFragmentViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call makes a fresh instance, so the received value is not shared between
+        // invocations.
+        LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.viewModel, continuation);
+        loadingStateCollector.value = value;
+        return loadingStateCollector;
+    }
+
+    @Override // lambdas.FragmentHost
+    public final Object invoke(Object scope, Object completion) {
+        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((RetryScope) scope, (Continuation) completion);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // The result of invokeSuspend is dropped; callers always get UnitValue.
+        loadingStateCollector.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.w(result);
+        RetryScope retryScope = (RetryScope) this.value;
+        this.viewModel.loadingState.setValue(Boolean.TRUE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.calendar;
+
+import coroutines.CoroutineScope;
+
+import com.ralterix.android.tools.network.model.SolarTermModel;
+
+import basics.IndexedPair;
+import basics.UnitValue;
+import collections.AcTypeLabels;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambdaBase;
+import lunar.ConfigBuilder;
+import lunar.LunarDate;
+import lambdas.FragmentHost;
+import app.text.ConvertUtils;
+import lists.ListUtils;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Lists the solar terms from jieQiTable in the table's order and marks the one ConfigBuilder
+ * reports as current.
+ */
+public final class SolarTermListCoroutine extends SuspendLambdaBase implements FragmentHost {
+    public SolarTermListCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SolarTermListCoroutine(2, continuation);
+    }
+
+    @Override // lambdas.FragmentHost
+    public final Object invoke(Object scope, Object completion) {
+        return ((SolarTermListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.w(result);
+        ArrayList arrayList = new ArrayList();
+        // Terms named here are left out of the list.
+        List asList = ListUtils.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN"});
+        ConfigBuilder configBuilder = new ConfigBuilder();
+        LinkedHashMap jieQiTable = configBuilder.jieQiTable;
+        com.bumptech.glide.c.p(jieQiTable, "getJieQiTable(...)");
+        for (IndexedPair indexedPair : (List<IndexedPair>) AcTypeLabels.toEntryList(jieQiTable)) {
+            String name = (String) indexedPair.first;
+            if (!asList.contains(name)) {
+                LunarDate lunarDate = (LunarDate) indexedPair.second;
+                com.bumptech.glide.c.n(name);
+                boolean isCurrent;
+                if (name.length() > 0) {
+                    String jieQi = configBuilder.jieQi();
+                    com.bumptech.glide.c.p(jieQi, "getJieQi(...)");
+                    // A term is current only when its name is non-empty and equals a non-empty
+                    // current term; an empty name is never current.
+                    if (jieQi.length() > 0 && com.bumptech.glide.c.h(configBuilder.jieQi(), name)) {
+                        isCurrent = true;
+                    } else {
+                        isCurrent = false;
+                    }
+                } else {
+                    isCurrent = false;
+                }
+                // The date text is year, month and day, each followed by its own marker character.
+                arrayList.add(new SolarTermModel(name,
+                        ConvertUtils.appendIntChar(new StringBuilder().append(lunarDate.year).append((char) 24180).append(lunarDate.month).append((char) 26376), lunarDate.day,
+                        (char) 26085), isCurrent));
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,61 @@
+package app.date
+
+import bytes.ByteConstants
+import com.ralterix.android.tools.date.WorldTimeActivity
+import coroutine.ContinuationHolder
+import java.io.IOException
+import lock.PermitHolder
+import response.ResponseBody2
+
+// 按 kind 分派的多用途回调，data 的类型随 kind 而定
+class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> Any? {
+
+    /**
+     * Kind 1 prints "(this Collection)" instead of recursing when a collection contains itself.
+     * Kind 2 returns the characters of data covered by the range.
+     */
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                (data as WorldTimeActivity).finish()
+                return Unit
+            }
+            1 -> {
+                val self = data as AbstractCollection<*>
+                return if (value === self) "(this Collection)" else value.toString()
+            }
+            2 -> {
+                val range = value as IntRange
+                val str = data as CharSequence
+                return str.slice(range)
+            }
+            // Kind 3 resumes the continuation with success even though it receives a Throwable.
+            // Kind 4 falls to the inner else branch and releases the permit.
+            3 -> {
+                val t = value as Throwable
+                when (kind) {
+                    3 -> (data as ContinuationHolder).resumeWith(Result.success(Unit))
+                    else -> (data as PermitHolder).release()
+                }
+                return Unit
+            }
+            4 -> {
+                val t = value as Throwable
+                when (kind) {
+                    3 -> (data as ContinuationHolder).resumeWith(Result.success(Unit))
+                    else -> (data as PermitHolder).release()
+                }
+                return Unit
+            }
+            else -> {
+                // An I/O failure only sets writeFailed; the exception is neither rethrown nor
+                // returned.
+                val e = value as IOException
+                val response = data as ResponseBody2
+                val bytes = ByteConstants.BYTES
+                response.writeFailed = true
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+import openid.OpenIdManager;
+import resource.ResourceProvider;
+import support.ListUtils;
+
+/**
+ * dispatcher is built from DependencyGetter index 6.
+ */
+public final class CrashHandler implements ResourceProvider, Thread.UncaughtExceptionHandler {
+    public final LazyHolder dispatcher;
+
+    public CrashHandler() {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.dispatcher = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 6));
+        com.bumptech.glide.c.A(mode, new DependencyGetter(this, 7));
+    }
+
+    @Override // resource.ResourceProvider
+    public final OpenIdManager getPool() {
+        return ListUtils.getOpenIdManager();
+    }
+
+    @Override // java.lang.Thread.UncaughtExceptionHandler
+    public final void uncaughtException(Thread t, Throwable e) {
+        com.bumptech.glide.c.q(t, "t");
+        com.bumptech.glide.c.q(e, "e");
+    }
+}

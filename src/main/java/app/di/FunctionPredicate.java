@@ -1,0 +1,24 @@
+package app.di;
+
+import java.util.function.Predicate;
+
+import callback.DateCallback;
+
+/**
+ * The callback must return a Boolean. Any other type fails the cast, and null throws
+ * NullPointerException on unboxing.
+ */
+public final class FunctionPredicate implements Predicate {
+    public final DateCallback function;
+
+    public FunctionPredicate(FilterFunction function) {
+        this.function = function;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        DateCallback this_function = this.function;
+        com.bumptech.glide.c.q(this_function, "$tmp0");
+        return (Boolean) this_function.invoke(obj);
+    }
+}

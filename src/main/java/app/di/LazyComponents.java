@@ -1,0 +1,33 @@
+package app.di;
+
+import lazy.LazyHolder;
+import lazy.LazyMode;
+import openid.OpenIdManager;
+import resource.ResourceProvider;
+import support.ListUtils;
+
+public final class LazyComponents implements ResourceProvider {
+    public final LazyHolder database;
+    public final LazyHolder network;
+    public final LazyHolder preferences;
+    public final LazyHolder repository;
+    public final LazyHolder settings;
+
+    /**
+     * Each field gets its own DependencyGetter index, 0 through 4 in declaration order.
+     * CrashHandler uses 6 and 7.
+     */
+    public LazyComponents() {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        this.repository = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 0));
+        this.network = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 1));
+        this.database = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 2));
+        this.preferences = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 3));
+        this.settings = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 4));
+    }
+
+    @Override
+    public final OpenIdManager getPool() {
+        return ListUtils.getOpenIdManager();
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialog;
+
+import com.jallenia.screen.net.bean.LoginResp;
+
+import json.TypeToken;
+
+/**
+ * Type token that carries LoginResp as its generic type for JSON parsing.
+ */
+public final class LoginRespHandler extends TypeToken<LoginResp> {
+}

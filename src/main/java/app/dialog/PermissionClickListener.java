@@ -1,0 +1,40 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import animation.AppDialog;
+
+/**
+ * Invokes the callback and then dismisses the dialog. Both mode branches do the same, so the
+ * callback always runs while the dialog is still showing.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final functions.ActionCallback callback;
+    public final AppDialog dialog;
+
+    public PermissionClickListener(functions.ActionCallback callback, AppDialog dialog, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                functions.ActionCallback onGranted = this.callback;
+                Dialog grantedDialog = this.dialog;
+                onGranted.invoke();
+                grantedDialog.dismiss();
+                return;
+            default:
+                functions.ActionCallback onDenied = this.callback;
+                Dialog deniedDialog = this.dialog;
+                onDenied.invoke();
+                deniedDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.guide;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.event.ChooseSceneEvent;
+import com.jallenia.screen.ui.activity.ChooseSceneActivity;
+
+import app.dialog.CommonDialogs;
+import app.event.EventDispatcher;
+import app.listener.BaseCallback;
+import app.listener.ItemCallback;
+import app.listener.ItemLongClickListener;
+
+/**
+ * A row tap chooses the scene and closes the screen. A long press or a tap on the child view opens
+ * the scene menu for that row.
+ */
+public final class ChooseSceneListener implements BaseCallback, ItemLongClickListener, ItemCallback {
+    public ChooseSceneListener(ChooseSceneActivity chooseSceneActivity) {
+        this.activity = chooseSceneActivity;
+    }
+
+    public final ChooseSceneActivity activity;
+
+    @Override // app.listener.ItemCallback
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        ChooseSceneActivity chooseSceneActivity = this.activity;
+        if (view.getId() == 2131232803) {
+            CommonDialogs.showSceneMenuDialog(chooseSceneActivity, new SceneMenuAction(chooseSceneActivity, i));
+        }
+    }
+
+    @Override // app.listener.BaseCallback
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        ChooseSceneActivity chooseSceneActivity = this.activity;
+        SceneBean bean = (SceneBean) chooseSceneActivity.adapter.d_4.get(i);
+        // The event is posted before finish, carrying only the chosen bean.
+        EventDispatcher.getInstance().post(new ChooseSceneEvent(bean, null, 2, null));
+        chooseSceneActivity.finish();
+    }
+
+    @Override // app.listener.ItemLongClickListener
+    public final void onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        ChooseSceneActivity chooseSceneActivity = this.activity;
+        // A long press has no view id check, so it opens the menu from anywhere on the row.
+        CommonDialogs.showSceneMenuDialog(chooseSceneActivity, new SceneMenuAction(chooseSceneActivity, i));
+    }
+}

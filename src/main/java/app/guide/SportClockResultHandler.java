@@ -1,0 +1,90 @@
+package app.guide;
+
+import com.jallenia.screen.databinding.ActivitySportClockBinding;
+import com.jallenia.screen.net.bean.SportClockBean;
+import com.jallenia.screen.ui.activity.SportClockActivity;
+import com.jallenia.screen.ui.base.BaseActivity;
+
+import app.continuation.Continuation;
+import app.function.FragmentHost;
+import app.intrinsics.CoroutineSingletons;
+import app.lambda.SuspendLambdaBase;
+import app.lang.UnitValue;
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.FailureResult;
+import app.network2.SuccessResult;
+import app.toast.ToastUtils;
+import app.util.CoroutineScope;
+
+/**
+ * Coroutine body that shows the result of a check-in. It runs once on the ApiResult given at
+ * construction and never suspends.
+ */
+public final class SportClockResultHandler extends SuspendLambdaBase implements FragmentHost {
+    public final ApiResult result;
+    public final SportClockActivity activity;
+
+    public SportClockResultHandler(ApiResult apiResult, SportClockActivity sportClockActivity, Continuation continuation) {
+        super(2, continuation);
+        this.result = apiResult;
+        this.activity = sportClockActivity;
+    }
+
+    @Override // app.lambda.SuspendLambdaBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SportClockResultHandler(this.result, this.activity, continuation);
+    }
+
+    @Override // app.function.FragmentHost
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs at once, and invoke always returns unit.
+        SportClockResultHandler sportClockResultHandler = (SportClockResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        sportClockResultHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.lambda.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.w(obj);
+        ApiResult apiResult = this.result;
+        if (apiResult instanceof SuccessResult) {
+            BaseActivity baseActivity = this.activity;
+            ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvContent.setText(((SportClockBean) ((SuccessResult) this.result).data).getContent());
+            int num = ((SportClockBean) ((SuccessResult) this.result).data).getNum();
+            // the count is shown as up to three single digits
+            if (num < 0 || num >= 10) {
+                // Two digits fill tens and units, so 42 shows 4 and 2. Three digits also fill
+                // hundreds, so 305 shows 3, 0, 5. A negative number or 1000 and above shows 0, 0,
+                // 0. A single digit sets only units, and two digits leave hundreds as they were.
+                if (10 <= num && num < 100) {
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvTens.setText(String.valueOf(num / 10));
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvUnits.setText(String.valueOf(num % 10));
+                } else if (100 <= num && num < 1000) {
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvHundreds.setText(String.valueOf(num / 100));
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvTens.setText(String.valueOf((num % 100) / 10));
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvUnits.setText(String.valueOf(num % 10));
+                } else {
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvHundreds.setText("0");
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvTens.setText("0");
+                    ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvUnits.setText("0");
+                }
+            } else {
+                ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvUnits.setText(String.valueOf(num));
+            }
+            // Shown only after the content and digits are set.
+            ToastUtils.showToast("已打卡");
+        } else if (apiResult instanceof ErrorResult) {
+            // ErrorResult, FailureResult and any other result show the same failure toast and
+            // leave content and digits untouched.
+            ToastUtils.showToast("打卡失败");
+        } else if (apiResult instanceof FailureResult) {
+            ToastUtils.showToast("打卡失败");
+        } else {
+            ToastUtils.showToast("打卡失败");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.guide;
+
+import com.jallenia.screen.ui.activity.StubActivity;
+
+import app.continuation.Continuation;
+import app.function.FragmentHost;
+import app.intrinsics.CoroutineSingletons;
+import app.lambda.SuspendLambdaBase;
+import app.lang.UnitValue;
+
+/**
+ * Coroutine body that closes the stub screen. The String it receives is never read.
+ */
+public final class StubFinishHandler extends SuspendLambdaBase implements FragmentHost {
+    public final StubActivity activity;
+
+    public StubFinishHandler(StubActivity stubActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = stubActivity;
+    }
+
+    @Override // app.lambda.SuspendLambdaBase
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StubFinishHandler(this.activity, continuation);
+    }
+
+    @Override // app.function.FragmentHost
+    public final Object invoke(Object obj, Object obj2) {
+        // A first argument that is not a String throws ClassCastException before the screen is
+        // closed.
+        StubFinishHandler stubFinishHandler = (StubFinishHandler) create((String) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        stubFinishHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.lambda.SuspendLambdaBase
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.w(obj);
+        // Finishes on every call, whatever value arrived.
+        this.activity.finish();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.guide
+
+import ads.overlay.AdRequestCallback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 调用 [AdRequestCallback.fail] 的动作；该调用不会正常返回。
+ */
+internal class ThrowingAction(
+    private val holder: AdRequestCallback,
+    private val kind: Int
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            // Every kind, including unlisted values, calls holder.fail().
+            KIND_A -> holder.fail()
+            else -> holder.fail()
+        }
+    }
+
+    companion object {
+        const val KIND_A = 0
+        const val KIND_B = 1
+    }
+}

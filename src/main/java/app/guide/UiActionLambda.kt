@@ -1,0 +1,340 @@
+package app.guide
+
+import agreement.dialog.NavigationHelper
+import ads.overlay.AdRequestCallback
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import animation.AppDialog
+import app.cache.CachedValue
+import app.convert.util.ConvertCore
+import app.di.SceneStore
+import app.dialog.KeyValueStore
+import app.dialog.NotebookSync
+import app.expenditure.DeleteRecordCoroutine
+import app.expenditure.DeleteRecordDetailCoroutine
+import app.flow.FlowRunner
+import app.mainui.UnitResultLambda
+import app.model.ModelDescriptor
+import app.screen.handlers.WhzmMainFragmentHandler
+import app.source.ValueSource
+import app.ui.DialogClickListener
+import app.ui.KeyboardLayoutListener
+import viewmodel.ViewModelSavedStateFactory
+import app.weather.DialogConfirmAction
+import app.weather.LocationHelper
+import app.workflow.InterstitialNode
+import app.workflow.WorkFlow
+import com.jallenia.screen.bean.DeleteSceneBean
+import com.jallenia.screen.bean.MemoBean
+import com.jallenia.screen.bean.Notebook
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.entity.ExpenditureRecordDetailEntity
+import com.jallenia.screen.entity.ExpenditureRecordEntity
+import com.jallenia.screen.ui.activity.ChooseBrandActivity
+import com.jallenia.screen.ui.activity.ManageDevicesActivity
+import com.jallenia.screen.ui.activity.NotebookActivity
+import com.jallenia.screen.ui.activity.SceneRemoteActivity
+import com.jallenia.screen.ui.activity.SplashActivity
+import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
+import com.jallenia.screen.ui.fragment.MemoFragment
+import com.jallenia.screen.ui.fragment.NoiseCheckFragment
+import com.jallenia.screen.ui.fragment.RemoteControlChildFragment
+import com.jallenia.screen.ui.fragment.WhzmMainFragment
+import com.jallenia.screen.ui.main.MainActivity
+import com.jallenia.screen.viewmodel.MemoViewModel
+import com.google.gson.Gson
+import com.permissionx.guolindev.request.InvisibleFragment
+import java.io.Serializable
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Several small callbacks merged into one class; [opcode] selects which one runs.
+ */
+class UiActionLambda(
+    val opcode: Int,
+    val receiver: Any?,
+    val data: Any?
+) : Lambda<Any?>(0), Function0<Any?> {
+
+    /**
+     * Secondary constructor with the arguments in reverse order; it maps straight onto the primary
+     * one, so either form builds the same callback.
+     */
+    constructor(data: Serializable?, receiver: Any?, opcode: Int) : this(opcode, receiver, data)
+
+    /**
+     * Opcode 17 is the only branch that returns a value, the factory's result. Every other opcode
+     * runs execute() and returns Unit.
+     */
+    override fun invoke(): Any? {
+        if (opcode == 17) {
+            return ViewModelSavedStateFactory.create(receiver as ViewModelSavedStateFactory, data as ModelDescriptor)
+        }
+        execute()
+        return Unit
+    }
+
+    /**
+     * Opcode 2 has no branch of its own, so it falls into the else branch with every other
+     * unlisted opcode. Each branch casts receiver and data to the types it expects and throws
+     * ClassCastException on a mismatch.
+     */
+    fun execute() {
+        when (opcode) {
+            0 -> {
+                NavigationHelper.openRemoteControl(receiver as ManageDevicesActivity, data as RemoteControlBean)
+            }
+            1 -> {
+                // A null type is ignored and nothing opens.
+                val remoteControlType = data as RemoteControlType?
+                if (remoteControlType != null) {
+                    val activity = receiver as ManageDevicesActivity
+                    val typeId = remoteControlType.typeId
+                    val typeName = remoteControlType.typeName
+                    val sceneId = activity.sceneId
+                    Intent().apply {
+                        setClass(activity, ChooseBrandActivity::class.java)
+                        putExtra("typeId", typeId)
+                        putExtra("typeName", typeName)
+                        putExtra("sceneId", sceneId)
+                    }.also { activity.startActivity(it) }
+                }
+            }
+            // Only the first notebook with a matching id is removed. The save runs even when no id
+            // matches.
+            3 -> {
+                val notebook = receiver as Notebook
+                val id = notebook.id
+                val activity = data as NotebookActivity
+                val callback = NotebookHandler(activity, 2)
+                val notes = NotebookSync.notes
+                var found: Notebook? = null
+                for (item in notes) {
+                    if (item.id == id) {
+                        found = item
+                        break
+                    }
+                }
+                if (found != null) {
+                    notes.remove(found)
+                }
+                NotebookSync.saveNotebook(callback)
+            }
+            4 -> {
+                val scenesCopy = receiver as ArrayList<SceneBean>
+                val activity = data as SceneRemoteActivity
+                // Scenes with a null id never match, so a null current sceneId finds nothing.
+                var found: SceneBean? = null
+                for (scene in scenesCopy) {
+                    val id = scene.id
+                    val currentId = activity.sceneId
+                    if (id != null && id == currentId) {
+                        found = scene
+                        break
+                    }
+                }
+                if (found != null) {
+                    // The index comes from the passed list, so it points at the right stored scene
+                    // only while that list keeps the store's order.
+                    val foundIndex = scenesCopy.indexOf(found)
+                    SceneStore.removeScene(foundIndex)
+                    ConvertCore.showToast("删除成功！")
+                    e4.e.b().f(DeleteSceneBean(activity.sceneId))
+                    // The toast, the delete event and finish() happen only when a scene was
+                    // removed. Otherwise the screen stays open.
+                    activity.finish()
+                }
+            }
+            5 -> {
+                val activity = receiver as SplashActivity
+                // The location request is only made when the helper reports one is needed. The
+                // close action is set either way.
+                if (LocationHelper.needsRequest(activity)) {
+                    LocationHelper.request(activity)
+                }
+                val listener = data as AdRequestCallback
+                listener.setCloseAction(SharedCallbacks.splashClose)
+            }
+            6 -> {
+                val fragment = receiver as ExpenditureRecordFragment
+                val model = fragment.getViewModel()
+                val entity = data as ExpenditureRecordDetailEntity
+                M.f.I(model.viewModelScope, F3.J_2.b, 0, DeleteRecordDetailCoroutine(model, entity, null), 2)
+            }
+            7 -> {
+                val fragment = receiver as ExpenditureRecordFragment
+                val model = fragment.getViewModel()
+                val entity = data as ExpenditureRecordEntity
+                M.f.I(model.viewModelScope, F3.J_2.b, 0, DeleteRecordCoroutine(model, entity, null), 2)
+            }
+            8 -> {
+                val fragment = receiver as MemoFragment
+                fragment.getViewModel()
+                val memoBean = data as MemoBean
+                val memos = MemoViewModel.getMemos()
+                // When no memos are stored, memoList stays null, and Gson writes the text "null"
+                // under "memo_key".
+                val memoList = if (memos != null) k3.r_2.V(memos) else null
+                // Removal uses MemoBean equality and drops only the first equal entry.
+                memoList?.remove(memoBean)
+                val virtualDevicesJson = Gson().toJson(memoList)
+                KeyValueStore.save(virtualDevicesJson, "memo_key")
+                // Refresh runs after the save, so the fragment reloads the list that was just
+                // written.
+                fragment.refreshMemos()
+            }
+            9 -> {
+                (receiver as AppDialog).dismiss()
+                val fragment = data as NoiseCheckFragment
+                val packageName = fragment.requireActivity().getPackageName()
+                val uri = Uri.parse("package:$packageName")
+                Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(uri).also { intent -> fragment.startActivity(intent) }
+            }
+            10 -> {
+                val fragment = receiver as RemoteControlChildFragment
+                val remoteControlBean = data as RemoteControlBean
+                NavigationHelper.openRemoteControl(fragment.requireContext(), remoteControlBean)
+            }
+            11 -> {
+                val bean = data as RemoteControlBean
+                SceneStore.removeRemote(bean)
+                val fragment = receiver as WhzmMainFragment
+                // The remote is removed before the per-scene handler runs, so the handler sees the
+                // list without it.
+                SceneStore.forEachSceneById(fragment.sceneId, WhzmMainFragmentHandler(fragment, 5))
+                fragment.showToast("删除成功")
+            }
+            12 -> {
+                val activity = receiver as MainActivity
+                if (LocationHelper.needsRequest(activity)) {
+                    LocationHelper.request(activity)
+                }
+                val listener = data as AdRequestCallback
+                listener.setCloseAction(UnitResultLambda.INSTANCE)
+            }
+            13 -> {
+                val activity = receiver as Activity
+                val onConfirm = data as Function0<Unit>
+                val confirmAction = DialogConfirmAction(2, onConfirm)
+                val dialog = Dialog(activity, 2131559233)
+                val dialogView = LayoutInflater.from(activity).inflate(2131427534, null)
+                val cancelView = dialogView.findViewById<View>(2131231409)
+                val confirmView = dialogView.findViewById<View>(2131232957)
+                val inputView = dialogView.findViewById<EditText>(2131231274)
+                val counterView = dialogView.findViewById<TextView>(2131233117)
+                // Cancel and confirm share one confirm action. The listener's argument order is
+                // what tells the two buttons apart.
+                cancelView.setOnClickListener(DialogClickListener(dialog, dialogView, confirmAction))
+                confirmView.setOnClickListener(DialogClickListener(dialog, confirmAction, dialogView))
+                // Watcher mode 4 updates the counter view as the input text changes.
+                inputView.addTextChangedListener(InputTextWatcher(4, counterView))
+                dialog.setContentView(dialogView)
+                val window = dialog.window
+                if (window != null) {
+                    // Full width, wrap height, anchored to the bottom of the screen
+                    val attributes = window.attributes
+                    attributes.width = -1
+                    attributes.height = -2
+                    attributes.gravity = 80
+                    window.attributes = attributes
+                }
+                // Re-lays out the counter and dialog view on every global layout pass, such as
+                // when the keyboard opens.
+                dialogView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(counterView, dialogView))
+                // Both a touch outside and the back key dismiss this dialog.
+                dialog.setCanceledOnTouchOutside(true)
+                dialog.setCancelable(true)
+                dialog.show()
+            }
+            14 -> {
+                val node = receiver as InterstitialNode
+                val workFlow = data as WorkFlow
+                FlowRunner.start(workFlow)
+            }
+            15 -> {
+                (receiver as Dialog).dismiss()
+                val activity = data as FragmentActivity?
+                val packageName = activity!!.getPackageName()
+                val uri = Uri.parse("package:$packageName")
+                Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(uri).also { intent -> activity.startActivity(intent) }
+            }
+            16 -> {
+                val fragment = receiver as InvisibleFragment
+                val map = data as Map<String, Boolean>
+                // Results are only processed when c() is true. Otherwise the map is dropped and
+                // the task is not advanced.
+                if (fragment.c()) {
+                    val permissions = fragment.pb
+                    permissions.k.clear()
+                    val deniedWithRationale = ArrayList<String>()
+                    val denied = ArrayList<String>()
+                    for ((permission, isGranted) in map) {
+                        if (isGranted) {
+                            permissions.k.add(permission)
+                            permissions.l.remove(permission)
+                            permissions.m.remove(permission)
+                        } else if (fragment.shouldShowRequestPermissionRationale(permission)) {
+                            deniedWithRationale.add(permission)
+                            permissions.l.add(permission)
+                        } else {
+                            denied.add(permission)
+                            permissions.m.add(permission)
+                            permissions.l.remove(permission)
+                        }
+                    }
+                    // Permissions may have been granted in the meantime, e.g. from system settings
+                    val rationaleAndDenied = ArrayList<String>()
+                    rationaleAndDenied.addAll(permissions.l)
+                    rationaleAndDenied.addAll(permissions.m)
+                    // A permission in l that is now granted moves to k. It is only removed from l,
+                    // never from m.
+                    for (permission in rationaleAndDenied) {
+                        if (com.bumptech.glide.f.h(fragment.requireContext(), permission)) {
+                            permissions.l.remove(permission)
+                            permissions.k.add(permission)
+                        }
+                    }
+                    // Finishes when every requested permission in g ended up granted.
+                    if (permissions.k.size == permissions.g.size) {
+                        fragment.task.a()
+                    } else {
+                        // With no q callback, or with nothing newly denied and n empty, the task
+                        // finishes without asking.
+                        if (permissions.q == null || (denied.isEmpty() && permissions.n.isEmpty())) {
+                            fragment.task.a()
+                        } else {
+                            permissions.n.clear()
+                            val callback = permissions.q
+                            // The callback receives its own copy of m, so changes to the set do
+                            // not reach it.
+                            callback!!.a(fragment.task.c_3, ArrayList(permissions.m))
+                            if (!permissions.i) {
+                                fragment.task.a()
+                            }
+                        }
+                        // The flag is reset after each result pass, whichever path ran.
+                        permissions.i = false
+                    }
+                }
+            }
+            else -> {
+                val cache = receiver as CachedValue
+                // Computes only while the value is null. A computed null is recomputed on the next
+                // call.
+                if (cache.value == null) {
+                    cache.value = cache.compute(data as ValueSource)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Token {
+    public final char separator;
+    public List items;
+    public final String prefix;
+    public final String suffix;
+
+    public Token(ArrayList arrayList, char separator, String prefix, String suffix) {
+        this.separator = separator;
+        this.prefix = prefix;
+        this.suffix = suffix;
+    }
+
+    /**
+     * The hash covers separator, suffix and prefix only, never items. prefix must not be null.
+     */
+    public final int hashCode() {
+        int result = this.separator * 31;
+        int suffixHash = androidx.recyclerview.widget.a_2.b(this.suffix, result, 31);
+        return this.prefix.hashCode() + suffixHash;
+    }
+}

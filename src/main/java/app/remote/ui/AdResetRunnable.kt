@@ -1,0 +1,18 @@
+package app.remote.ui
+
+import android.widget.FrameLayout
+import com.jallenia.screen.ui.adapter.ZhMainAdapter
+
+class AdResetRunnable(
+    private val state: AdState,
+    private val layout: FrameLayout,
+    private val adapter: ZhMainAdapter
+) : () -> Unit {
+    override fun invoke() {
+        state.ad = null
+        state.loading = false
+        // Marks the slot for reset; the posted task gets code 1, not the loaded path's 0.
+        state.resetPending = true
+        layout.postDelayed(AdDelayedTask(adapter, 1), 500)
+    }
+}

@@ -1,0 +1,83 @@
+package app.screen.handlers;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jallenia.screen.ui.fragment.AddMemorialFragment;
+
+import picker.DayPicker;
+
+/**
+ * Switches the memorial form between two date types and sets the picker mode to match.
+ */
+public final class AddMemorialDateClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final TextView dateView;
+
+    public final TextView monthView;
+
+    public final AddMemorialFragment fragment;
+
+    public final View yearBlock;
+    public final View dayBlock;
+
+    public AddMemorialDateClickListener(TextView dateView, AddMemorialFragment addMemorialFragment, TextView monthView, View yearBlock, View dayBlock, int mode) {
+        this.mode = mode;
+        this.dateView = dateView;
+        this.fragment = addMemorialFragment;
+        this.monthView = monthView;
+        this.yearBlock = yearBlock;
+        this.dayBlock = dayBlock;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Both modes act only while dateView is not selected; once it is selected, a click does
+        // nothing.
+        switch (this.mode) {
+            case 0: {
+                int defaultIndex = AddMemorialFragment.DEFAULT_INDEX;
+                AddMemorialFragment addMemorialFragment = this.fragment;
+                com.bumptech.glide.c.q(addMemorialFragment, "this$0");
+                if (!this.dateView.isSelected()) {
+                    // Mode 0 passes monthView first and false; the other mode swaps the two text
+                    // views and passes true.
+                    AddMemorialFragment.updateTypeSelection(this.monthView, this.dateView, this.yearBlock, this.dayBlock, false);
+                    DayPicker dayPicker = addMemorialFragment.viewModel;
+                    if (dayPicker != null) {
+                        // The picker mode must match the flag given to updateTypeSelection, false
+                        // here and true below.
+                        dayPicker.setMode(false);
+                        break;
+                    } else {
+                        com.bumptech.glide.c.O("picker");
+                        throw null;
+                    }
+                }
+                break;
+            }
+
+            default: {
+                int defaultIndex = AddMemorialFragment.DEFAULT_INDEX;
+                AddMemorialFragment addMemorialFragment2 = this.fragment;
+                com.bumptech.glide.c.q(addMemorialFragment2, "this$0");
+                if (!this.dateView.isSelected()) {
+                    // Same call as mode 0 with the two text views swapped, so the other one is
+                    // treated as chosen.
+                    AddMemorialFragment.updateTypeSelection(this.dateView, this.monthView, this.yearBlock, this.dayBlock, true);
+                    DayPicker dayPicker2 = addMemorialFragment2.viewModel;
+                    if (dayPicker2 != null) {
+                        dayPicker2.setMode(true);
+                        break;
+                    } else {
+                        // A missing picker ends in a thrown exception.
+                        com.bumptech.glide.c.O("picker");
+                        throw null;
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

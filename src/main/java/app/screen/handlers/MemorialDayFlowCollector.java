@@ -1,0 +1,51 @@
+package app.screen.handlers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.jallenia.screen.ui.fragment.MemorialDayListFragment;
+
+import async.CoroutineLauncher;
+import common.CoroutineScope;
+import coroutines.Continuation;
+import functions.FragmentHost;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambdaBase;
+import runtime.UnitValue;
+
+/**
+ * Reacts to each emission by starting a fresh memorial day load; the emitted value itself is
+ * ignored.
+ */
+public final class MemorialDayFlowCollector extends SuspendLambdaBase implements FragmentHost {
+    public final MemorialDayListFragment fragment;
+
+    public MemorialDayFlowCollector(MemorialDayListFragment memorialDayListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = memorialDayListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MemorialDayFlowCollector(this.fragment, continuation);
+    }
+
+    @Override // functions.FragmentHost
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument is taken as the coroutine scope only to build a new instance.
+        return ((MemorialDayFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.w(obj);
+        MemorialDayListFragment memorialDayListFragment = this.fragment;
+        int defaultIndex = MemorialDayListFragment.DEFAULT_INDEX;
+
+        memorialDayListFragment.getClass();
+        // The load runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle
+        // is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(memorialDayListFragment), null, 0, new MemorialDayLoadCoroutine(memorialDayListFragment, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

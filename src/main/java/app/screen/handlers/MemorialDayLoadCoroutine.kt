@@ -1,0 +1,24 @@
+package app.screen.handlers
+
+import com.jallenia.screen.ui.fragment.MemorialDayListFragment
+import com.jallenia.screen.viewmodel.MemorialDayViewModel
+import ext.FlowExt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import query.MemorialDayQueryLambda
+import query.MemorialDayTypeQueryLambda
+import kotlin.coroutines.EmptyCoroutineContext
+
+suspend fun MemorialDayListFragment.loadMemorialDays() {
+    viewModel.value as MemorialDayViewModel
+    val type = type
+    // "all" queries every memorial day, any other value queries by that type
+    val list = if (type == "all") {
+        // Either branch suspends until the query flow yields its result.
+        FlowExt.awaitResult(FlowExt.buildFlow(EmptyCoroutineContext, MemorialDayQueryLambda(2, null)))
+    } else {
+        FlowExt.awaitResult(FlowExt.buildFlow(EmptyCoroutineContext, MemorialDayTypeQueryLambda(type, null)))
+    }
+    // The updater runs on the main thread, and this function returns only after it finishes.
+    withContext(Dispatchers.Main, MemorialDayListUpdater(list as List<*>, this, null))
+}

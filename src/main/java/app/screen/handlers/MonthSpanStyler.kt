@@ -1,0 +1,24 @@
+package app.screen.handlers
+
+import span.SpanBuilder
+import span.SpanColor
+import com.bumptech.glide.c
+import functions.DateCallback
+
+class MonthSpanStyler(
+    month: Int,
+    private val kind: Int
+) : DateCallback {
+    private val month = month
+
+    override fun invoke(obj: Any?) {
+        if (kind == 0) {
+            // Appends the month number in the number style, then "月" in plain colour.
+            c.M(obj as SpanBuilder, this.month.toString(), ConfirmAction.numberStyle)
+            c.M(obj as SpanBuilder, "月", SpanColor.plain)
+        } else {
+            (obj as Number).toInt()
+            throw IndexOutOfBoundsException("Collection doesn't contain element at index " + month + ".")
+        }
+    }
+}

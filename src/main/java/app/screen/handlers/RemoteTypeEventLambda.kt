@@ -1,0 +1,33 @@
+package app.screen.handlers
+
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
+
+/**
+ * Posts an AddRemoteControlChooseTypeEvent for the chosen remote control type.
+ */
+class RemoteTypeEventLambda(val type: RemoteControlType, val kind: Int) : () -> Unit {
+
+    /**
+     * Every branch posts the same AddRemoteControlChooseTypeEvent carrying this type, so the kind
+     * value does not change what is sent.
+     */
+    override fun invoke() {
+        val type = type
+        when (kind) {
+            0 -> {
+                when (kind) {
+                    0 -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+                    else -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+                }
+            }
+            else -> {
+                when (kind) {
+                        0 -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+                        else -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+                    }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.screen.handlers
+
+import com.bumptech.glide.x
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.ui.fragment.SpaceFragment
+import app.di.SceneStore
+import app.di.UnitSupplier
+import com.jallenia.screen.event.AddSceneEvent
+import com.jallenia.screen.event.EditSceneEvent
+
+internal class SceneNameInputLambda(
+    private val bean: SceneBean,
+    private val fragment: SpaceFragment,
+    private val kind: Int
+) : (Any) -> Unit {
+    /**
+     * p0 must be the entered name. Kind 0 adds a scene; other kinds rename the bean's scene,
+     * refresh the list, then post the edit event.
+     */
+    override fun invoke(p0: Any) {
+        when (kind) {
+            0 -> {
+                val name = p0 as String
+                // With no stored id, the new scene gets id 1.
+                val lastSceneId = SceneStore.getLastSceneId() ?: 0
+                SceneStore.addScene(
+                    SceneBean(
+                        id = lastSceneId + 1,
+                        name = name,
+                        type = SceneStore.getSceneTypeId(name),
+                    )
+                ,UnitSupplier)
+                e4.e.b().f(AddSceneEvent(sceneBean = bean))
+                fragment.refreshAdapter()
+            }
+            else -> {
+                // A null bean id falls back to 0, so the rename then targets id 0.
+                val no = bean.id ?: 0
+                val name = p0 as String
+                SceneStore.renameSceneById(id = no, newName = name)
+                fragment.refreshAdapter()
+                e4.e.b().f(EditSceneEvent(sceneBean = bean))
+                fragment.x("房间名称已修改")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,239 @@
+package app.ui.listeners;
+
+import ads.overlay.AdEventListener;
+
+import adsdk.AdData;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.text.Editable;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jallenia.screen.bean.BrandItem;
+import com.jallenia.screen.databinding.ActivityFeedbackBinding;
+import com.jallenia.screen.databinding.ActivityFlashLightBinding;
+import com.jallenia.screen.event.ChooseBrandEvent;
+import com.jallenia.screen.ui.activity.FeedbackActivity;
+import com.jallenia.screen.ui.activity.FlashLightActivity;
+import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
+import com.jallenia.screen.ui.adapter.BrandAdapter;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.google.android.material.snackbar.Snackbar;
+import com.ralterix.android.ad.repository.model.FeedBean;
+import com.ralterix.android.ad.repository.model.InsertBean;
+import com.ralterix.android.extrainfo.ExtraInfoLayout;
+import com.youth.banner.adapter.BannerAdapter;
+
+import callbacks.DateCallback;
+import callbacks.FragmentHost;
+
+import dialogs.LoadingDialog;
+
+import nav.JumpHelper;
+
+import util.ResultUtils;
+
+/**
+ * Shared click handler whose type value selects one of twelve actions. Target and argument are
+ * cast per type, so a mismatched pair throws ClassCastException on click.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public MultiClickListener(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BaseProviderMultiAdapter providerAdapter;
+        BaseBinderAdapter binderAdapter;
+        int i = this.type;
+        // Starts empty and serves as the fallback text in type 2 and the fallback URL in types 8
+        // and 9.
+        String emptyString = "";
+        Object argument = this.argument;
+        Object target = this.target;
+        // Stays false unless the flag flipped below is now on.
+        boolean newTorchState = false;
+        switch (i) {
+            case 0:
+                RecyclerView.ViewHolder binderHolder = (BaseViewHolder) target;
+                binderAdapter = (BaseBinderAdapter) argument;
+                com.bumptech.glide.c.q(binderHolder, "$viewHolder");
+                com.bumptech.glide.c.q(binderAdapter, "this$0");
+                // A position of -1 means the holder is not bound to an adapter position, so the
+                // click is ignored.
+                if (binderHolder.getBindingAdapterPosition() != -1) {
+                    binderAdapter.q(binderHolder.getItemViewType());
+                    throw null;
+                }
+                return;
+            case 1:
+                RecyclerView.ViewHolder providerHolder = (BaseViewHolder) target;
+                providerAdapter = (BaseProviderMultiAdapter) argument;
+                com.bumptech.glide.c.q(providerHolder, "$viewHolder");
+                com.bumptech.glide.c.q(providerAdapter, "this$0");
+                int bindingAdapterPosition = providerHolder.getBindingAdapterPosition();
+                // The click is dropped while the holder has no adapter position.
+                if (bindingAdapterPosition == -1) {
+                    return;
+                }
+                int itemViewType = providerHolder.getItemViewType();
+                ResultUtils.check(((SparseArray) providerAdapter.p.getValue()).get(itemViewType));
+                com.bumptech.glide.c.p(v, "it");
+                providerAdapter.d_4.get(bindingAdapterPosition);
+                throw null;
+            case 2:
+                ActivityFeedbackBinding feedbackBinding = (ActivityFeedbackBinding) target;
+                BaseActivity feedbackActivity = (FeedbackActivity) argument;
+                int requestCode = FeedbackActivity.REQUEST_CODE;
+                com.bumptech.glide.c.q(feedbackBinding, "$this_apply");
+                com.bumptech.glide.c.q(feedbackActivity, "this$0");
+                // A null input counts as empty text.
+                Editable richText = feedbackBinding.feedbackInput.getText();
+                if (richText != null) {
+                    String string = String.valueOf(richText);
+                    if (string != null) {
+                        emptyString = string;
+                    }
+                }
+                // Only non-empty feedback posts the follow-up action, 1000 ms later. Empty input
+                // does nothing.
+                if (emptyString.length() != 0) {
+                    ((Handler) feedbackActivity.handler.getValue()).postDelayed(new androidx.constraintlayout.helper.widget.a_2(7, feedbackActivity), 1000L);
+                    return;
+                }
+                return;
+            case 3:
+                FlashLightActivity activity = (FlashLightActivity) target;
+                ActivityFlashLightBinding binding = (ActivityFlashLightBinding) argument;
+                int defaultValue = FlashLightActivity.defaultValue;
+                com.bumptech.glide.c.q(activity, "this$0");
+                com.bumptech.glide.c.q(binding, "$this_apply");
+                // The flag flips before setTorch, so the torch and the icon below both follow the
+                // new state.
+                activity.torchOn = !activity.torchOn;
+                FlashLightActivity flashLightActivity = activity;
+                if (activity.torchOn) {
+                    newTorchState = true;
+                }
+                flashLightActivity.setTorch(newTorchState);
+                boolean isTorchOn = activity.torchOn;
+                ImageView torchIcon = binding.switchIcon;
+                // The icon is picked from the updated flag, so it always matches the state just
+                // passed to setTorch.
+                if (isTorchOn) {
+                    torchIcon.setImageResource(2131886195);
+                    return;
+                } else {
+                    torchIcon.setImageResource(2131886194);
+                    return;
+                }
+            case 4:
+                BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
+                com.bumptech.glide.c.q(listAdapter, "this$0");
+                com.bumptech.glide.c.q(argument, "$bean");
+                FragmentHost fragmentHost = listAdapter.itemClickListener;
+                com.bumptech.glide.c.n(fragmentHost);
+                // The position sent is dataList.indexOf(bean). It is -1 if the bean is missing,
+                // and the first match if the bean appears twice.
+                fragmentHost.invoke(argument, listAdapter.dataList.indexOf(argument));
+                return;
+            case 5:
+                BrandItem item = (BrandItem) target;
+                BrandAdapter brandAdapter = (BrandAdapter) argument;
+                com.bumptech.glide.c.q(item, "$item");
+                com.bumptech.glide.c.q(brandAdapter, "this$0");
+                // Only the tapped item travels in the event; brandAdapter is checked but not
+                // otherwise used.
+                e4.e.b().f(new ChooseBrandEvent(item));
+                return;
+            case 6:
+                Snackbar.a((Snackbar) target, (View.OnClickListener) argument, v);
+                return;
+            case 7:
+                AdEventListener renderCallback = (AdEventListener) target;
+                AdData ad = (AdData) argument;
+                com.bumptech.glide.c.q(renderCallback, "$renderCallback");
+                com.bumptech.glide.c.q(ad, "$ad");
+                renderCallback.onAdClicked(ad);
+                return;
+            case 8:
+                FeedBean feedBean = (FeedBean) target;
+                Context context = (Context) argument;
+                com.bumptech.glide.c.q(feedBean, "$data");
+                com.bumptech.glide.c.q(context, "$context");
+                String jumpUrl = feedBean.getJumpUrl();
+                // A null or empty URL means no jump at all. A null jump type becomes empty before
+                // jumping.
+                if (jumpUrl != null && jumpUrl.length() != 0) {
+                    String jumpType = feedBean.getJumpType();
+                    if (jumpType == null) {
+                        jumpType = "";
+                    }
+                    String targetUrl = feedBean.getJumpUrl();
+                    if (targetUrl != null) {
+                        emptyString = targetUrl;
+                    }
+                    JumpHelper.jump(context, jumpType, emptyString);
+                    return;
+                }
+                return;
+            case 9:
+                InsertBean insertBean = (InsertBean) target;
+                Context insertContext = (Context) argument;
+                com.bumptech.glide.c.q(insertBean, "$data");
+                com.bumptech.glide.c.q(insertContext, "$context");
+                // Same rules as type 8, applied to an InsertBean: no jump without a URL, and a
+                // null type becomes empty.
+                String insertJumpUrl = insertBean.getJumpUrl();
+                if (insertJumpUrl != null && insertJumpUrl.length() != 0) {
+                    String insertJumpType = insertBean.getJumpType();
+                    if (insertJumpType == null) {
+                        insertJumpType = "";
+                    }
+                    String insertTargetUrl = insertBean.getJumpUrl();
+                    if (insertTargetUrl != null) {
+                        emptyString = insertTargetUrl;
+                    }
+                    JumpHelper.jump(insertContext, insertJumpType, emptyString);
+                    return;
+                }
+                return;
+            case 10:
+                DateCallback callback = (DateCallback) target;
+                ExtraInfoLayout.ExtraInfo extraInfo = (ExtraInfoLayout.ExtraInfo) argument;
+                int layoutValue = ExtraInfoLayout.defaultValue;
+                com.bumptech.glide.c.q(callback, "$onItemClicked");
+                com.bumptech.glide.c.q(extraInfo, "$extraInfo");
+                callback.invoke(extraInfo);
+                return;
+            case 11:
+                Dialog dialog = (LoadingDialog) target;
+                U2.a_2 chainTask = (U2.a_2) argument;
+                com.bumptech.glide.c.q(dialog, "$dialog");
+                com.bumptech.glide.c.q(chainTask, "$chainTask");
+                // The dialog is dismissed before the chained task runs.
+                dialog.dismiss();
+                chainTask.a();
+                return;
+            // Any type outside 0 to 11 goes to the banner adapter's handler.
+            default:
+                BannerAdapter.b((BannerAdapter) target, (RecyclerView.ViewHolder) argument, v);
+                return;
+        }
+    }
+}

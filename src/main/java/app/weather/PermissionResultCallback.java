@@ -1,0 +1,51 @@
+package app.weather;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import animation.AppDialog;
+import functions.ActionCallback;
+import permission.PermissionListener;
+
+/**
+ * Closes the permission tips dialog whatever the result, then runs exactly one of the two
+ * callbacks.
+ */
+public final class PermissionResultCallback implements PermissionListener {
+    public final AppDialog topPermissionTipsDialog;
+
+    public final ActionCallback onSuccess;
+
+    public final FragmentActivity fragmentActivity;
+
+    public final ActionCallback onError;
+
+    public PermissionResultCallback(AppDialog appDialog, ActionCallback actionCallback, FragmentActivity fragmentActivity, ActionCallback actionCallback2) {
+        this.topPermissionTipsDialog = appDialog;
+        this.onSuccess = actionCallback;
+        this.fragmentActivity = fragmentActivity;
+        this.onError = actionCallback2;
+    }
+
+    @Override
+    public final void onPermissionResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+        AppDialog appDialog = this.topPermissionTipsDialog;
+        ActionCallback actionCallback = this.onSuccess;
+        FragmentActivity fragmentActivity = this.fragmentActivity;
+        ActionCallback actionCallback2 = this.onError;
+        com.bumptech.glide.c.q(appDialog, "$topPermissionTipsDialog");
+        com.bumptech.glide.c.q(actionCallback, "$onSuccess");
+        com.bumptech.glide.c.q(fragmentActivity, "$fragmentActivity");
+        com.bumptech.glide.c.q(actionCallback2, "$onError");
+        appDialog.dismiss();
+        if (z) {
+            // On a grant, onSuccess runs before the last-location request starts.
+            actionCallback.invoke();
+            LocationHelper.requestLastLocation(fragmentActivity);
+            return;
+        }
+        // On a denial, no location is requested.
+        actionCallback2.invoke();
+    }
+}

@@ -1,0 +1,52 @@
+package cache;
+
+import com.bumptech.glide.c;
+
+import function.ActionCallback;
+import function.DateCallback;
+
+import logging.LogSink;
+import logging.Logger;
+
+import reflect.PropertyRef;
+
+/**
+ * String property delegate backed by whatever ValueStore storeProvider returns. The store is
+ * fetched again on every read and write.
+ */
+public final class StringCacheProperty extends CacheProperty {
+    public final String defaultValue;
+    public final DateCallback onChange;
+    public final ActionCallback storeProvider;
+
+    public StringCacheProperty(String defaultValue, DateCallback dateCallback, ActionCallback actionCallback) {
+        this.defaultValue = defaultValue;
+        this.onChange = dateCallback;
+        this.storeProvider = actionCallback;
+    }
+
+    @Override // property.PropertyDelegate
+    public final void setValue(Object thisRef, PropertyRef propertyRef, Object newValue) {
+        String value = (String) newValue;
+        c.q(propertyRef, "property");
+        c.q(value, "value");
+        ActionCallback actionCallback = this.storeProvider;
+        String stringOrDefault = ((ValueStore) actionCallback.invoke()).getStringOrDefault(propertyRef.getName(), this.defaultValue);
+        // Writes, logs and notifies only on a real change. If the key is absent and value equals
+        // defaultValue, nothing is stored and onChange is not called.
+        if (!c.h(stringOrDefault, value)) {
+            ((ValueStore) actionCallback.invoke()).putString(propertyRef.getName(), value);
+            String name = propertyRef.getName();
+            LogSink logSink = Logger.sink;
+            Logger.log("DemoAdSdk", "StringObservableCacheProperty [" + name + "] after change : " + stringOrDefault + " ==> " + value);
+            // Runs after the write, so the callback sees the new value through getValue.
+            this.onChange.invoke(value);
+        }
+    }
+
+    @Override // property.PropertyDelegate
+    public final Object getValue(Object thisRef, PropertyRef propertyRef) {
+        c.q(propertyRef, "property");
+        return ((ValueStore) this.storeProvider.invoke()).getStringOrDefault(propertyRef.getName(), this.defaultValue);
+    }
+}

@@ -1,0 +1,75 @@
+package com.jallenia.screen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentLifeCommonSenseDetailInfraredSignalBindingImpl extends FragmentLifeCommonSenseDetailInfraredSignalBinding {
+
+    /**
+     * Keys are view ids from the layout and values are each view's slot in the bindings array that
+     * mapBindings fills.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131232676, 1);
+        sViewsWithIds.put(2131232748, 2);
+        sViewsWithIds.put(2131231402, 3);
+    }
+
+    public FragmentLifeCommonSenseDetailInfraredSignalBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // The count 4 covers slot 0 for the root plus slots 1 to 3 from sViewsWithIds, so it must
+        // stay above the highest slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private FragmentLifeCommonSenseDetailInfraredSignalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[3]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // This replaces the all-ones initial flags with 1 and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

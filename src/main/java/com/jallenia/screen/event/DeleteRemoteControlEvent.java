@@ -1,0 +1,18 @@
+package com.jallenia.screen.event;
+
+import com.jallenia.screen.bean.SceneBean;
+
+/**
+ * Holds the given scene bean reference as is; the field is final.
+ */
+public final class DeleteRemoteControlEvent {
+    private final SceneBean bean;
+
+    public DeleteRemoteControlEvent(SceneBean bean) {
+        this.bean = bean;
+    }
+
+    public final SceneBean getBean() {
+        return bean;
+    }
+}

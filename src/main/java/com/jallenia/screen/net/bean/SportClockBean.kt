@@ -1,0 +1,10 @@
+package com.jallenia.screen.net.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class SportClockBean(
+    val status: Int,
+    val content:String,
+    val num:Int
+)

@@ -1,0 +1,219 @@
+package com.jallenia.screen.ui.activity;
+
+import app.text.ConvertUtils;
+
+import util.ClickBinder;
+import util.MoneyFormat;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.jallenia.screen.bean.BrandItem;
+import com.jallenia.screen.bean.RemoteControlType;
+import com.jallenia.screen.databinding.ActivityAddRemoteControlBinding;
+import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent;
+import com.jallenia.screen.event.ChooseBrandEvent;
+import com.jallenia.screen.event.ChooseSceneEvent;
+import com.jallenia.screen.ui.adapter.FragmentAdapter;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
+import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
+import com.jallenia.screen.ui.fragment.RemoteControlSettingFragment;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+
+import eventbus.EventSubscriber;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.guide.RemoteControlClickHandler2;
+
+import agreement.dialog.MultiLambda;
+
+/**
+ * Multi-step add flow in one pager. currentStep is 101 for the type list, 102 for the brand list
+ * and 104 for settings.
+ */
+public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemoteControlBinding> {
+    public static final int INIT_FLAG;
+
+    /**
+     * Set by the type event. Later steps call getTypeName on it without a null check, so a type
+     * must be chosen first.
+     */
+    public RemoteControlType selectedType;
+
+    public FragmentAdapter adapter;
+    public int sceneId;
+
+    public View backView;
+
+    public BrandItem selectedBrand;
+
+    /**
+     * One settings fragment is reused across visits; type and brand are pushed into it each time
+     * it is shown.
+     */
+    public RemoteControlSettingFragment settingFragment;
+    // Page currently shown in the pager; drives the back navigation
+    public int currentStep = 101;
+
+    static {
+        INIT_FLAG = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427433;
+    }
+
+    @Override
+    public final void loadData() {}
+
+    @Override
+    public final void initData() {
+        g immersionBar = m_2.a.a(this);
+        immersionBar.h(true);
+        immersionBar.d();
+        this.backView = ((ActivityAddRemoteControlBinding) getDataBinding()).getRoot().findViewById(2131232381);
+        this.settingFragment = new RemoteControlSettingFragment();
+        this.settingFragment.onBrandSetListener = new MultiLambda(1, this);
+        // Defaults to 0 when the intent has no sceneId; it is passed on to the brand list.
+        this.sceneId = getIntent().getIntExtra("sceneId", 0);
+        this.adapter = new FragmentAdapter(this);
+        // Swiping is turned off below, so pages change only through replaceFragment. The keys are
+        // 0 for the type list, 1 for brands and 2 for settings.
+        this.adapter.addFragment(new AddRemoteControlFragment(), 0, 0L);
+        ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setUserInputEnabled(false);
+        ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setAdapter(this.adapter);
+        ImageView imageView = ((ActivityAddRemoteControlBinding) getDataBinding()).imageView;
+        ClickBinder.bindClick(imageView, new RemoteControlClickHandler2(this, 0));
+        View helpView = ((ActivityAddRemoteControlBinding) getDataBinding()).backgroundView;
+        ClickBinder.bindClick(helpView, new RemoteControlClickHandler2(this, 1));
+        View view = this.backView;
+        if (view != null) {
+            ClickBinder.bindClick(view, new RemoteControlClickHandler2(this, 2));
+        }
+    }
+
+    /**
+     * MAIN delivery keeps these handlers on the UI thread, since they touch views.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void onAddRemoteControlChooseTypeEvent(AddRemoteControlChooseTypeEvent event) {
+        this.selectedType = event.getType();
+        // A new type clears any brand picked for the previous type.
+        this.selectedBrand = null;
+        ActivityAddRemoteControlBinding binding = (ActivityAddRemoteControlBinding) getDataBinding();
+        RemoteControlType type = this.selectedType;
+        String title = ConvertUtils.concat2Strings(type.getTypeName(), "品牌选择");
+        binding.titleTextView.setText(title);
+        ((ActivityAddRemoteControlBinding) getDataBinding()).backgroundView.setVisibility(8);
+        FragmentAdapter fragmentAdapter = this.adapter;
+        if (fragmentAdapter != null) {
+            int initFlag = ChooseBrandFragment.INIT_FLAG;
+            RemoteControlType chosenType = this.selectedType;
+            // A new brand list is built for each chosen type and scene.
+            fragmentAdapter.replaceFragment(MoneyFormat.newChooseBrandFragment(chosenType.getTypeId(), this.sceneId), 1L);
+        }
+        this.currentStep = 102;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        switch (this.currentStep) {
+            case 101:
+                super.onBackPressed();
+                break;
+            // From the brand list, back opens settings with the stored brand. This is null if none
+            // was picked, because the type event cleared it.
+            case 102: {
+                RemoteControlSettingFragment remoteControlSettingFragment = this.settingFragment;
+                if (remoteControlSettingFragment != null) {
+                    ActivityAddRemoteControlBinding binding = (ActivityAddRemoteControlBinding) getDataBinding();
+                    RemoteControlType type = this.selectedType;
+                    String title = ConvertUtils.concat3Builder("添加", type.getTypeName(), "遥控器");
+                    binding.titleTextView.setText(title);
+                    View view = this.backView;
+                    if (view != null) {
+                        view.setVisibility(0);
+                    }
+                    FragmentAdapter fragmentAdapter = this.adapter;
+                    if (fragmentAdapter != null) {
+                        fragmentAdapter.replaceFragment(remoteControlSettingFragment, 2L);
+                    }
+                    this.currentStep = 104;
+                    remoteControlSettingFragment.controlType = this.selectedType;
+                    remoteControlSettingFragment.brandItem = this.selectedBrand;
+                }
+                break;
+            }
+            // Unlike 102, this keeps the type and brand the fragment already holds.
+            case 103: {
+                RemoteControlSettingFragment remoteControlSettingFragment = this.settingFragment;
+                if (remoteControlSettingFragment != null) {
+                    ActivityAddRemoteControlBinding binding = (ActivityAddRemoteControlBinding) getDataBinding();
+                    RemoteControlType type = this.selectedType;
+                    String title = ConvertUtils.concat3Builder("添加", type.getTypeName(), "遥控器");
+                    binding.titleTextView.setText(title);
+                    View view = this.backView;
+                    if (view != null) {
+                        view.setVisibility(0);
+                    }
+                    FragmentAdapter fragmentAdapter = this.adapter;
+                    if (fragmentAdapter != null) {
+                        fragmentAdapter.replaceFragment(remoteControlSettingFragment, 2L);
+                    }
+                    this.currentStep = 104;
+                }
+                break;
+            }
+            // From settings, back returns to a fresh type list and hides the back view again.
+            case 104: {
+                ((ActivityAddRemoteControlBinding) getDataBinding()).titleTextView.setText("添加遥控器");
+                View view = this.backView;
+                if (view != null) {
+                    view.setVisibility(8);
+                }
+                FragmentAdapter fragmentAdapter = this.adapter;
+                if (fragmentAdapter != null) {
+                    fragmentAdapter.replaceFragment(new AddRemoteControlFragment(), 0L);
+                }
+                this.currentStep = 101;
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void onChooseBrandEvent(ChooseBrandEvent event) {
+        this.selectedBrand = event.getBean();
+        // The brand is taken from the event, the same value just stored in selectedBrand.
+        RemoteControlSettingFragment remoteControlSettingFragment = this.settingFragment;
+        if (remoteControlSettingFragment != null) {
+            ActivityAddRemoteControlBinding binding = (ActivityAddRemoteControlBinding) getDataBinding();
+            RemoteControlType type = this.selectedType;
+            String title = ConvertUtils.concat3Builder("添加", type.getTypeName(), "遥控器");
+            binding.titleTextView.setText(title);
+            View view = this.backView;
+            if (view != null) {
+                view.setVisibility(0);
+            }
+            FragmentAdapter fragmentAdapter = this.adapter;
+            if (fragmentAdapter != null) {
+                fragmentAdapter.replaceFragment(remoteControlSettingFragment, 2L);
+            }
+            this.currentStep = 104;
+            remoteControlSettingFragment.controlType = this.selectedType;
+            remoteControlSettingFragment.brandItem = event.getBean();
+        }
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void onChooseSceneEvent(ChooseSceneEvent event) {
+        // Choosing a scene ends the whole add flow.
+        finish();
+    }
+}

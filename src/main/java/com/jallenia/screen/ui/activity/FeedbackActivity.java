@@ -1,0 +1,52 @@
+package com.jallenia.screen.ui.activity;
+
+import app.ui.listeners.MultiClickListener;
+
+import adapter.ActionClickListener;
+
+import android.widget.TextView;
+
+import com.bumptech.glide.c;
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.ActivityFeedbackBinding;
+import com.jallenia.screen.ui.base.BaseActivity;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+
+import app.guide.FeedbackTextWatcher;
+import app.guide.GuideFactories;
+
+public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
+
+    public static final int REQUEST_CODE = 0;
+
+    public FeedbackActivity() {
+        c.B(GuideFactories.FEEDBACK_LAZY);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    public final void initListener() {
+    }
+
+    @Override
+    public final void initData() {
+        g immersionBar = m_2.a.a(this);
+        immersionBar.h(true);
+        immersionBar.d();
+        TextView etContent = getDataBinding().etContent;
+        // Content edits are watched from the start, before the submit listener is attached.
+        etContent.addTextChangedListener(new FeedbackTextWatcher(this));
+        ActivityFeedbackBinding binding = getDataBinding();
+        ActionClickListener v = new ActionClickListener(7, this);
+        binding.addImageView.setOnClickListener(v);
+
+        // The submit listener gets both the binding and this activity.
+        MultiClickListener listener = new MultiClickListener(2, binding, this);
+        binding.submitButton.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,59 @@
+package com.jallenia.screen.ui.activity;
+
+import app.guide.ClockInCoroutine;
+
+import ads.overlay.AdLoader;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.ActivitySportClockBinding;
+import com.jallenia.screen.ui.base.BaseActivity;
+
+import app.convert.util.ConvertCore;
+
+import app.di.ActionDispatcher;
+
+import extension.ClickBinder;
+import extension.CoroutineLauncher;
+
+/**
+ * The clock-in result screen: it shows an optional success toast, an ad, and starts the clock-in
+ * work.
+ */
+public final class SportClockActivity extends BaseActivity<ActivitySportClockBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_sport_clock;
+    }
+
+    @Override
+    public final void initListener() {
+    }
+
+    @Override
+    public final void initData() {
+        // The toast appears only when the caller sets IsShowToast to true. A missing extra counts
+        // as false.
+        if (getIntent().getBooleanExtra("IsShowToast", false)) {
+            ConvertCore.showToast("打卡成功");
+        }
+        
+        ActivitySportClockBinding binding = getDataBinding();
+        
+        FrameLayout adContainer = binding.flAd;
+        AdLoader.loadAdInto(this, adContainer, null, null, null, 28);
+        
+        ImageView backButton = binding.ivBack;
+        ClickBinder.setOnClick(backButton, new ActionDispatcher(16, this));
+
+        // The coroutine runs in the lifecycle scope, so it is cancelled when the activity is
+        // destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ClockInCoroutine(this, null), 3);
+    }
+}

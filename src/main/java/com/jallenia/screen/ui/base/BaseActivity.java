@@ -1,0 +1,175 @@
+package com.jallenia.screen.ui.base;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.c;
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
+import com.jallenia.screen.ui.activity.MemorialAddActivity;
+import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.m_2;
+
+import app.functions.ToastRunnable;
+
+import contexts.IndexClickListener;
+
+import events.EventDispatcher;
+
+import agreement.dialog.MultiLambda;
+
+import lazy.LazyHolder;
+
+import scopeapi.ScopeOwner;
+
+import scopeimpl.ScopeHolder;
+
+import scopes.JumpHelper;
+
+/**
+ * Base for data-bound screens. onCreate inflates the layout, then runs initView, initData and
+ * initListener in that order, and the screen owns a scope that is cancelled in onDestroy.
+ */
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements ScopeOwner {
+    public long lastStartTime;
+    public String lastClassName;
+    public final ScopeHolder scope = JumpHelper.createMainScope();
+    /**
+     * The handler is created on first use. Its pending toasts are cleared in onDestroy.
+     */
+    public final LazyHolder handler = c.B(new MultiLambda(6, this));
+    public ViewDataBinding dataBinding;
+    public static final int DEFAULT_VALUE = 0;
+
+
+    @Override
+    public final IndexClickListener getCoroutineContext() {
+        return scope.context;
+    }
+
+    @Override
+    public final Resources getResources() {
+        Resources res = super.getResources();
+        Configuration config = res.getConfiguration();
+        c.p(config, "getConfiguration(...)");
+        // Enlarged system font scales are reset to the default.
+        if (config.fontScale - 1.0f > 1e-05) {
+            // Scales at or below 1 pass through unchanged, and the 1e-05 margin ignores float
+            // noise around 1.0. The change is written back into these Resources, so later lookups
+            // see the reset scale.
+            config.fontScale = 1.0f;
+            res.updateConfiguration(config, res.getDisplayMetrics());
+        }
+        return res;
+    }
+
+    public final void init() {
+
+        initView();
+        initData();
+    }
+
+    /**
+     * Fails with an exception if called before onCreate has set the binding.
+     */
+    public final ViewDataBinding getDataBinding() {
+        if (null == dataBinding) {
+            c.O("mDataBinding");
+            throw null;
+        }
+        return this.dataBinding;
+    }
+
+    public abstract int getLayoutId();
+
+    public void initView() {
+    }
+
+    public abstract void initData();
+
+    public abstract void initListener();
+
+    public boolean isRemoteControlScreen() {
+        return (this instanceof AddRemoteControlActivity);
+    }
+
+    public final void showToastOnMainThread(String text) {
+        ((Handler) (this.handler.getValue())).post(new ToastRunnable(text, 0));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // init and initListener run after this, so both can rely on getDataBinding.
+        this.dataBinding = DataBindingUtil.setContentView(this, this.getLayoutId());
+        ViewDataBinding viewDataBinding = this.dataBinding;
+        c.p(viewDataBinding, "setContentView(...)");
+        viewDataBinding.setLifecycleOwner(this);
+        g immersionBar = m_2.a.a(this);
+        immersionBar.j.a = 0;
+        // MemorialAddActivity is the only screen that passes false here.
+        immersionBar.h(!(this instanceof MemorialAddActivity));
+        immersionBar.d();
+
+        this.init();
+        this.initListener();
+        // Only AddRemoteControlActivity subscribes to events, and the isRegistered check keeps the
+        // same instance from being registered twice.
+        if (this.isRemoteControlScreen() && !EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.isRemoteControlScreen() && EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this);
+        }
+        // Cancels the scope and drops queued toasts, so neither runs against a destroyed activity.
+        JumpHelper.cancelScope(this);
+        ((Handler) (this.handler.getValue())).removeCallbacksAndMessages((Object) null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+        c.q(intent, "intent");
+        String targetClassName;
+        if  (intent.getComponent() != null) {
+            ComponentName component = intent.getComponent();
+            c.n(component);
+            targetClassName = component.getClassName();
+            c.p(targetClassName, "getClassName(...)");
+        } else {
+            // An intent with neither a component nor an action is started without any debounce.
+            if (intent.getAction() == null) {
+                super.startActivityForResult(intent, requestCode, options);
+                return;
+            }
+
+            targetClassName = intent.getAction();
+            c.n(targetClassName);
+        }
+
+        // The same target started again within 500 ms is ignored.
+        boolean isClick = !c.h(targetClassName, this.lastClassName) || this.lastStartTime < SystemClock.uptimeMillis() - 500L;
+        // The name and time are updated even when a start is dropped, so rapid repeated taps keep
+        // pushing the window forward.
+        this.lastClassName = targetClassName;
+        this.lastStartTime = SystemClock.uptimeMillis();
+        // Example: a start of X at 1000 ms means another X at 1400 or 1500 is dropped, while one
+        // at 1501 goes through. A different target always starts.
+        if (isClick) {
+            super.startActivityForResult(intent, requestCode, options);
+        }
+
+    }
+}

@@ -1,0 +1,154 @@
+package com.jallenia.screen.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.c;
+import com.bumptech.glide.d_2;
+import com.jallenia.screen.R;
+import com.jallenia.screen.databinding.FragmentAddScheduleBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+import ads.overlay.AdLoader;
+
+import calendar.ConfigBuilder;
+
+import clicks.ClickBinder;
+
+import entities.MemorialDayDao;
+
+import events.EventSubscriber;
+
+import app.screen.handlers.AddScheduleHandler;
+import app.screen.handlers.MemorialDayViewModelLazy;
+import app.screen.handlers.ScheduleSaveLambda;
+
+import java.util.Date;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import pickers.DateSelector;
+
+/**
+ * Form for adding a schedule entry. An incoming entity of type "schedule" switches it to editing
+ * that entry.
+ */
+public final class AddScheduleFragment extends BaseFragment<FragmentAddScheduleBinding> {
+    public DateSelector viewModel;
+    public Date selectedDate = new Date();
+    /**
+     * -1 marks a new entry, and it takes the entity id once an existing one arrives by event.
+     */
+    public long memorialId = -1L;
+    public boolean isLunar = false;
+    public boolean isSaved = false;
+    public final LazyValue lazyHelper;
+    public static final int DEFAULT_VALUE7 = 0;
+
+    public AddScheduleFragment() {
+        super();
+        // The view model holder is initialised on first access.
+        this.lazyHelper = c.A(LazyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 2));
+    }
+
+    /**
+     * The chosen calendar type is selected and drawn at 18 sp, and the other at 16 sp.
+     */
+    public static final void updateTypeSelection(TextView solarView, TextView lunarView, View solarIndicator, View lunarIndicator, boolean isSolar) {
+        solarView.setSelected(isSolar);
+        solarView.setTextSize(isSolar ? 18.0F : 16.0F);
+        lunarView.setSelected(!isSolar);
+        lunarView.setTextSize(!isSolar ? 18.0F : 16.0F);
+        solarIndicator.setVisibility(isSolar ? View.GONE : View.VISIBLE);
+        lunarIndicator.setVisibility(!isSolar ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_add_schedule;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initListener() {
+        FragmentAddScheduleBinding binding = (FragmentAddScheduleBinding)this.getDataBinding();
+        RelativeLayout rlCalendar = binding.rlCalendar;
+        c.p(rlCalendar, "rlCalendar");
+        ClickBinder.bind(rlCalendar, new AddScheduleHandler(this,binding,1));
+        ShapeTextView tvSave = binding.tvSave;
+        c.p(tvSave, "tvSave");
+        ClickBinder.bind(tvSave, new AddScheduleHandler(binding,this));
+        ShapeTextView tvDelete = binding.tvDelete;
+        c.p(tvDelete, "tvDelete");
+        ClickBinder.bind(tvDelete, new ScheduleSaveLambda(this,1));
+    }
+
+    /**
+     * Makes BaseFragment register this fragment in onViewCreated and unregister it in onDestroy.
+     */
+    @Override
+    public final boolean needsEventBus() {
+        return true;
+    }
+
+    @Override
+    public final void lazyLoad() {
+        // Called from the first visible onResume only, so the ad loads once per fragment instance.
+        FragmentActivity activity = requireActivity();
+        c.p(activity, "requireActivity(...)");
+        CardView cvAd = ((FragmentAddScheduleBinding) getDataBinding()).cvAd;
+        c.p(cvAd, "cvAd");
+        AdLoader.loadAd(activity, cvAd, null, null, null, 28);
+    }
+
+
+    /**
+     * Runs on the main thread because it writes to views, and only while the fragment is
+     * registered.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @SuppressLint({"SetTextI18n"})
+    public final void onMemorialDayEvent(MemorialDayDao entity) {
+        c.q(entity, "entity");
+        // The birthday and memorial forms get the same event, so this form keeps only "schedule"
+        // entities.
+        if (c.h(entity.type, "schedule")) {
+            this.memorialId = entity.id;
+            this.selectedDate = c.P(entity.date);
+            this.isLunar = entity.isLunar;
+
+            FragmentAddScheduleBinding binding = (FragmentAddScheduleBinding) this.getDataBinding();
+            binding.tvName.setText(entity.name);
+            if (this.isLunar) {
+                binding.tvCalendarType.setText("农历");
+                // The lunar date is joined as year年month月day with no unit after the day, e.g.
+                // parts 2024, 3 and 5 give "2024年3月5".
+                ConfigBuilder lunarDate = new ConfigBuilder(selectedDate);
+                binding.tvDate.setText(lunarDate.getYear() + "年" + lunarDate.getMonth() + "月" + lunarDate.getDay());
+            } else {
+                binding.tvCalendarType.setText("公历");
+                binding.tvDate.setText(c.S(selectedDate));
+            }
+
+            TextView tvCalendarType = binding.tvCalendarType;
+            c.p(tvCalendarType, "tvCalendarType");
+            d_2.u(tvCalendarType);
+            ShapeTextView tvDelete = binding.tvDelete;
+            c.p(tvDelete, "tvDelete");
+            d_2.u(tvDelete);
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.jallenia.screen.ui.fragment;
+
+import app.di.ActionDispatcher;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.c;
+import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailControlAndTvBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+import ext.ClickBinder;
+
+import app.screen.handlers.FragmentActivitySupplier;
+import app.screen.handlers.ViewModelInitializer;
+
+import lazy.LazyInit;
+import lazy.LazyMode;
+
+/**
+ * Detail page whose content comes entirely from the layout. The back button is its only wiring,
+ * and viewModel stays uncreated unless something reads it.
+ */
+public final class LifeCommonSenseDetailControlAndTvFragment extends BaseFragment<FragmentLifeCommonSenseDetailControlAndTvBinding> {
+    public final LazyInit viewModel;
+
+    public LifeCommonSenseDetailControlAndTvFragment() {
+        FragmentActivitySupplier ownerSupplier = new FragmentActivitySupplier(this, 2);
+        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 2));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427575;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initListener() {
+        ImageView imageView = getDataBinding().ivBack;
+        ClickBinder.clickNoRepeat(imageView, new ActionDispatcher(26, this));
+    }
+
+    /**
+     * Left empty because there is nothing to load.
+     */
+    @Override
+    public final void lazyLoad() {
+    }
+}

@@ -1,0 +1,63 @@
+package com.jallenia.screen.ui.fragment;
+
+import ads.overlay.AdLoader;
+
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import app.screen.handlers.LifeCommonSenseClickListener;
+
+import com.bumptech.glide.c;
+import com.jallenia.screen.databinding.FragmentLifeCommonSenseBinding;
+import com.jallenia.screen.ui.base.BaseFragment;
+
+/**
+ * Hub screen with five buttons. They all use LifeCommonSenseClickListener and differ only by the
+ * index passed.
+ */
+public final class LifeCommonSenseFragment extends BaseFragment<FragmentLifeCommonSenseBinding> {
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427574;
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void initListener() {
+        FragmentLifeCommonSenseBinding binding = (FragmentLifeCommonSenseBinding) getDataBinding();
+        ImageView btnLightControl = binding.btnLightControl;
+        c.p(btnLightControl, "btnLightControl");
+        // The index picks the action, so indices 0 to 4 must stay unique and match the cases
+        // inside LifeCommonSenseClickListener.
+        common.ClickBinder.bindClick(btnLightControl, new LifeCommonSenseClickListener(this, 0));
+        ImageView btnControlBreakdown = binding.btnControlBreakdown;
+        c.p(btnControlBreakdown, "btnControlBreakdown");
+        common.ClickBinder.bindClick(btnControlBreakdown, new LifeCommonSenseClickListener(this, 1));
+        ImageView btnControlUnlock = binding.btnControlUnlock;
+        c.p(btnControlUnlock, "btnControlUnlock");
+        common.ClickBinder.bindClick(btnControlUnlock, new LifeCommonSenseClickListener(this, 2));
+        ImageView btnControlAndTv = binding.btnControlAndTv;
+        c.p(btnControlAndTv, "btnControlAndTv");
+        common.ClickBinder.bindClick(btnControlAndTv, new LifeCommonSenseClickListener(this, 3));
+        ImageView btnInfraredSignal = binding.btnInfraredSignal;
+        c.p(btnInfraredSignal, "btnInfraredSignal");
+        common.ClickBinder.bindClick(btnInfraredSignal, new LifeCommonSenseClickListener(this, 4));
+    }
+
+    @Override
+    public final void lazyLoad() {
+        FragmentActivity activity = requireActivity();
+        c.p(activity, "requireActivity(...)");
+        CardView adContainer = ((FragmentLifeCommonSenseBinding) getDataBinding()).adContainer;
+        c.p(adContainer, "adContainer");
+        // The ad goes into adContainer. The three nulls and 28 are the same arguments every
+        // feed-ad screen in this package passes.
+        AdLoader.loadFeedAd(activity, adContainer, null, null, null, 28);
+    }
+}

@@ -1,0 +1,45 @@
+package com.jallenia.screen.ui.fragment
+
+import ad.loadNativeBannerAd
+import click.onClickView
+import com.jallenia.screen.bean.BannerModel
+import com.jallenia.screen.databinding.FragmentTutorialBinding
+import com.jallenia.screen.ui.adapter.MyBannerImageAdapter
+import com.jallenia.screen.ui.base.BaseFragment
+import com.jallenia.screen.ui.main.MainActivity
+import com.youth.banner.indicator.RectangleIndicator
+
+class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
+
+    override fun getLayoutId(): Int {
+        return 2131427604
+    }
+
+    override fun initListener() {
+        val banner = dataBinding.banner
+        val imageList :MutableList<BannerModel> = ArrayList()
+        imageList.add(BannerModel("","","", 2131165773))
+        imageList.add(BannerModel("","","", 2131165774))
+        val bannerAdapter = MyBannerImageAdapter(imageList)
+        banner.setAdapter(bannerAdapter)
+        // The banner context is cast to MainActivity, so this throws in any other host. The banner
+        // follows that activity's lifecycle.
+        banner.addBannerLifecycleObserver((banner.context as MainActivity)).setIndicator(RectangleIndicator(banner.context))
+        bannerAdapter.setOnBannerListener { _, _ ->
+        }
+        dataBinding.btnTutorial1.onClickView { }
+        dataBinding.btnTutorial2.onClickView { }
+        dataBinding.btnTutorial3.onClickView { }
+
+    }
+
+    override fun initData() {
+    }
+
+    override fun lazyLoad() {
+        // The ad loads only in lazyLoad, not while the listeners are set up, and it is placed into
+        // adContainer.
+        requireActivity().loadNativeBannerAd(dataBinding.adContainer)
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.jallenia.screen.weather
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jallenia.screen.R
+import com.jallenia.screen.databinding.ActivityAddCity2Binding
+import com.jallenia.screen.ui.base.BaseActivity
+import com.gyf.immersionbar.m_2
+import ext.clickWithTrigger
+
+class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
+
+    private val adapter = AddCityAdapter()
+
+    override fun getLayoutId() = R.layout.activity_add_city2
+
+    override fun initData() {
+        // A missing "province" extra, or one that is not a Province, makes this cast throw before
+        // anything is shown.
+        val province = intent.getSerializableExtra("province") as (Province)
+
+        val immersionBar = m_2.a.a(this)
+        immersionBar.h(true)
+        immersionBar.d()
+        with(getDataBinding<ActivityAddCity2Binding>()) {
+            recyclerView.run {
+                layoutManager = GridLayoutManager(this@AddCity2Activity, 3)
+                adapter = this@AddCity2Activity.adapter
+
+
+                // Picking a city saves it and closes the screen at once, so no selection state
+                // stays on the page.
+                this@AddCity2Activity.adapter.h = { item, _ ->
+                    SelectCityUtils.saveCity(item)
+                    finish()
+                }
+            }
+
+            mustBackAny.clickWithTrigger {
+                finish()
+            }
+
+            tvTitle.text = province.name
+
+            // The province's cities fill the three-column grid set up above.
+            adapter.p(province!!.children)
+        }
+    }
+
+    override fun initListener() {
+
+    }
+}

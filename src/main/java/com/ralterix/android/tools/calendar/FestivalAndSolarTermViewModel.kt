@@ -1,0 +1,61 @@
+package com.ralterix.android.tools.calendar
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.calendar.CurrentYearLoader
+import app.calendar.ErrorToastCoroutine
+import com.google.gson.Gson
+import com.ralterix.android.tools.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.NetError
+import net.NetResult
+import app.storage.MmkvHelper
+import toast.ToastTask
+import toast.UiThread
+import weather.IndexedList
+import java.util.Calendar
+
+class FestivalAndSolarTermViewModel : BaseViewModel<Any>() {
+
+    private val holidayLiveMutable = MutableLiveData<Any>()
+    val holidayLive: MutableLiveData<Any> = holidayLiveMutable
+    private val solarTermLiveMutable = MutableLiveData<Any>()
+    val solarTermLive: MutableLiveData<Any> = solarTermLiveMutable
+    private val errorLiveMutable = MutableLiveData<Any>()
+    val errorLive: MutableLiveData<Any> = errorLiveMutable
+    private val cacheKey = "holiday"
+
+    /**
+     * A cached list always wins. On a cache miss, the network load only decides which toast
+     * appears, and the returned fallback list is built here.
+     */
+    private suspend fun loadHolidays(): IndexedList? {
+        // The stored value must be a String. A null or other type makes this cast throw.
+        val cacheJson = MmkvHelper.decodeValue("", cacheKey) as String
+        val cachedHolidays = Gson().fromJson(cacheJson, IndexedList::class.java)
+        // A null parse result counts as no cache, so the network path runs.
+        if (cachedHolidays != null) {
+            return cachedHolidays
+        }
+        // The load runs on IO. The error toast is switched back to Main.
+        val result: NetResult = withContext(Dispatchers.IO) {
+            CurrentYearLoader().invoke()
+        }
+        if (result is NetError) {
+            Log.println(Log.DEBUG, "Error", result.exception.message ?: "")
+            withContext(Dispatchers.Main) {
+                ErrorToastCoroutine().invoke()
+            }
+        } else {
+            val toastMessage = "数据加载出现未知问题"
+            val toastText = if (toastMessage.length == 0) "toast nothing" else toastMessage
+            UiThread.runOnUiThread(ToastTask(0, toastText))
+        }
+        // Without cached data an entry for the current year is returned
+        return IndexedList().apply {
+            this.count = Calendar.getInstance().get(Calendar.YEAR)
+        }
+    }
+
+}

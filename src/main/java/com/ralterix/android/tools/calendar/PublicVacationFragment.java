@@ -1,0 +1,53 @@
+package com.ralterix.android.tools.calendar;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.screen.handlers.ActionHandler;
+import app.screen.handlers.CallbackObserver;
+import app.calendar.AdapterFactory;
+import app.calendar.SolarTermLoader;
+
+import com.bumptech.glide.c;
+import com.ralterix.android.tools.base.BaseFragment;
+
+import coroutine.CoroutineLauncher;
+
+import util.Lazy;
+
+public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
+    public final Lazy adapter$delegate = c.B(AdapterFactory.PUBLIC_VACATION);
+
+    public static final int $stable = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131427592;
+    }
+
+    @Override
+    public final void initView() {
+        View findViewById = requireView().findViewById(2131232376);
+        c.p(findViewById, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) findViewById;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter((PublicVacationAdapter) this.adapter$delegate.getValue());
+    }
+
+    @Override
+    public final void observeData() {
+        LiveData mPublicVacationLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).mPublicVacationLiveData;
+        ActionHandler actionHandler = new ActionHandler(24, this);
+        mPublicVacationLiveData.observe(this, new CallbackObserver(5, actionHandler));
+    }
+
+    @Override
+    public final void loadData() {
+        FestivalAndSolarTermViewModel festivalAndSolarTermViewModel = (FestivalAndSolarTermViewModel) getViewModel();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), null, 0, new SolarTermLoader(festivalAndSolarTermViewModel, null), 3);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterix.android.tools.network.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class RedPacketRainTimes(val leftCount: Int, val videoAddLeftCountNum: Int)

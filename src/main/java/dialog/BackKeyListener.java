@@ -1,0 +1,28 @@
+package dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.github.gzuliyujiang.dialog.BottomDialog;
+
+public final class BackKeyListener implements View.OnKeyListener {
+    public final BottomDialog dialog;
+
+    public BackKeyListener(BottomDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        int unused = BottomDialog.e;
+        boolean handled;
+        // 4 is KeyEvent.KEYCODE_BACK
+        if (keyCode == 4) {
+            this.dialog.dismiss();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,10 @@
+package resource;
+
+import openid.OpenIdManager;
+
+/**
+ * Exposes an OpenIdManager through getPool.
+ */
+public interface ResourceProvider {
+    OpenIdManager getPool();
+}
