@@ -22,6 +22,7 @@ public abstract class CityRepository {
     public static final ArrayList provinces = new ArrayList<>();
     public static final ArrayList hotCities = new ArrayList<>();
     public static final ArrayList localCities = new ArrayList<>();
+    public static final ArrayList allCities = new ArrayList<>();
 
     /**
      * Moves the city to the front. Only the first entry with the same id is removed, so an earlier

@@ -1,0 +1,3 @@
+package com.jallenia.screen.bean
+
+class NotebookBean : ArrayList<Notebook>()

@@ -1,0 +1,6 @@
+package com.jallenia.screen.weather
+
+import androidx.annotation.Keep
+
+@Keep
+class HotCityBean : ArrayList<City>()

@@ -1,0 +1,9 @@
+package storage
+
+import com.jallenia.screen.database.RemoteDataBase
+
+/** The one RemoteDataBase of the process, built in App.onCreate. */
+object DatabaseHolder {
+    @JvmField
+    var instance: RemoteDataBase? = null
+}
