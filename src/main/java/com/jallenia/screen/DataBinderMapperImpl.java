@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               impl.mDirtyFlags = -1L;
               // The layout tag has already been matched above and read by mapBindings, so clearing
               // it has to wait until after both.
-              impl.itemText.setTag(null);
+              impl.shapeText.setTag(null);
               // setRootTag links this binding to its root view so the binding can be found from
               // that view later. It needs the fully constructed impl, which is why it follows the
               // constructor.

@@ -1,6 +1,12 @@
 package com.jallenia.screen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jallenia.screen.R;
 
 public abstract class ActivitySplashBinding extends androidx.databinding.ViewDataBinding {
 
@@ -26,4 +32,13 @@ public abstract class ActivitySplashBinding extends androidx.databinding.ViewDat
      * Declared after the constructor but, being final, still assigned exactly once in it.
      */
     public final android.widget.TextView textView;
+
+    public static ActivitySplashBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,0 +1,15 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentLifeCommonSenseDetailInfraredSignalBinding extends ViewDataBinding {
+    public final ImageView ivBack;
+
+    public FragmentLifeCommonSenseDetailInfraredSignalBinding(Object obj, View view, ImageView ivBack) {
+        super(obj, view, 0);
+        this.ivBack = ivBack;
+    }
+}
