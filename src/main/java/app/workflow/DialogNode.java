@@ -14,7 +14,7 @@ import com.jallenia.screen.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import M.ClickBinder;
-import M.WorkFlowRunner;
+import app.flow.FlowRunner;
 
 import agreement.dialog.MultiLambda;
 
@@ -22,7 +22,7 @@ import k2.Logger;
 
 import app.guide.ActionLambda;
 import app.guide.DialogButtonClick;
-import app.guide.ForwardingLambda;
+import app.guide.ThrowingAction;
 import app.guide.UiActionLambda;
 
 import app.screen.handlers.ActionHandler;
@@ -74,9 +74,9 @@ public final class DialogNode implements WorkFlowNode {
             FragmentActivity fragmentActivity = (MainActivity) this.callback;
             AgreementDialog agreementDialog = new AgreementDialog();
             UiActionLambda onAgree = new UiActionLambda(12, fragmentActivity, acceptCallback);
-            ForwardingLambda onDisagree = new ForwardingLambda(acceptCallback, 1);
-            agreementDialog.onAgree = onAgree;
-            agreementDialog.onDisagree = onDisagree;
+            ThrowingAction onDisagree = new ThrowingAction(acceptCallback, 1);
+            agreementDialog.onAgreeListener = onAgree;
+            agreementDialog.onDisagreeListener = onDisagree;
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             com.bumptech.glide.c.p(supportFragmentManager, "getSupportFragmentManager(...)");
             // The workflow advances only when the dialog reports agreement through acceptCallback,
@@ -152,6 +152,6 @@ public final class DialogNode implements WorkFlowNode {
     }
 
     public final void proceedToNext(WorkFlow workFlow) {
-        WorkFlowRunner.next(workFlow);
+        FlowRunner.start(workFlow);
     }
 }

@@ -15,7 +15,7 @@ import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.databinding.FragmentNewMainBinding;
 import com.jallenia.screen.databinding.LayoutRemoteControlAdEmptyBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
-import com.jallenia.screen.event.RemoteControlDeleteEvent;
+import com.jallenia.screen.event.DeleteRemoteControlEvent;
 import com.jallenia.screen.event.RemoteControlRenameEvent;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.RemoteControlAdAdapter;
@@ -161,7 +161,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
-    public final void onRemoteControlDeleteEvent(RemoteControlDeleteEvent remoteControlDeleteEvent) {
+    public final void onRemoteControlDeleteEvent(DeleteRemoteControlEvent remoteControlDeleteEvent) {
         c.q(remoteControlDeleteEvent, "event");
         refreshList();
     }

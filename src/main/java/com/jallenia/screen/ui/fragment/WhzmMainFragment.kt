@@ -14,7 +14,7 @@ import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.FragmentWhzmMainBinding
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.EditSceneEvent
-import com.jallenia.screen.event.RemoteControlDeleteEvent
+import com.jallenia.screen.event.DeleteRemoteControlEvent
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.DeviceCheckActivity
@@ -164,7 +164,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         listAdapter.notifyDataSetChanged()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoteControlDeleteEvent(event: RemoteControlDeleteEvent){
+    fun onRemoteControlDeleteEvent(event: DeleteRemoteControlEvent){
     }
     companion object {
         /**

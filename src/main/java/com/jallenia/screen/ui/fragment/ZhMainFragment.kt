@@ -16,7 +16,7 @@ import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.FragmentZhMainBinding
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.EditSceneEvent
-import com.jallenia.screen.event.RemoteControlDeleteEvent
+import com.jallenia.screen.event.DeleteRemoteControlEvent
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.DeviceCheckActivity
@@ -178,7 +178,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoteControlDeleteEvent(event: RemoteControlDeleteEvent) {
+    fun onRemoteControlDeleteEvent(event: DeleteRemoteControlEvent) {
         //如果在当前场景就删除
         SceneStore.forEachSceneById(sceneId){  scene->
             updateScene(scene)

@@ -31,12 +31,12 @@ import app.di.SceneStore
 import toast.Toaster
 import workflow.FinishCallback
 import app.workflow.InterstitialNode
-import workflow.OptionListener
-import workflow.PolicyNode
+import app.workflow.WorkFlowHost
+import app.workflow.DialogNode
 import app.workflow.WorkFlow
 import app.workflow.WorkFlowNode
 
-class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
+class MainActivity : BaseActivity<ActivityMainBinding>(), WorkFlowHost {
 
     private var fragmentAdapter: FragmentAdapter? = null
     private var lastBackPressTime: Long = 0
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
             add(InterstitialNode(this@MainActivity))
             add(InterstitialNode(this@MainActivity))
             if (!AdLocalCache.isPrivacyAgree) {
-                add(PolicyNode(this@MainActivity, this@MainActivity, 0))
+                add(DialogNode(this@MainActivity, this@MainActivity, 0))
                 add(InterstitialNode(this@MainActivity))
             }
         }
