@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 BmiActivity bmiActivity = (BmiActivity) this.target;
-                NavigationHelper navigationHelper = BmiActivity.Companion;
+                BmiActivity.Companion navigationHelper = BmiActivity.Companion;
                 c.q(bmiActivity, "this$0");
                 bmiActivity.finish();
                 return;

@@ -41,11 +41,11 @@ class MineClickListener(
                 activity.finish()
             }
             1 -> {
-                val ia = HelpActivity.companion
+                val ia = HelpActivity.company
                 NavigationHelper.startHelp(activity, 0)
             }
             2 -> {
-                val ia = HelpActivity.companion
+                val ia = HelpActivity.company
                 NavigationHelper.startHelp(activity, 1)
             }
             3 -> {

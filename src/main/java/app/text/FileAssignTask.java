@@ -23,7 +23,7 @@ public final class FileAssignTask implements Runnable {
         // stored as the holder activity's recordedFile.
         if (holder != null) {
             File file = session.outputFile;
-            NavigationHelper navigationHelper = NoiseCheckActivity.navigationHelper;
+            NavigationHelper navigationHelper = NoiseCheckActivity.NAVIGATION_HELPER;
             NoiseCheckActivity activity = holder.activity;
             com.bumptech.glide.c.q(activity, "this$0");
             com.bumptech.glide.c.n(file);

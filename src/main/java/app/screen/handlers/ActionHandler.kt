@@ -171,7 +171,7 @@ class ActionHandler(
                         )
                     )
                 ) {
-                    val navigator = NoiseCheckActivity.navigator
+                    val navigator = NoiseCheckActivity.NAVIGATION_HELPER
                     val context = fragment.requireContext()
                     // The destination depends on navigator.kind and is checked only once the
                     // permissions are already granted.

@@ -19,7 +19,7 @@ class RemoteMainClickLambda(val fragment: RemoteMainFragment, val kind: Int) : (
             0 -> {
                 // Open the common problems page
                 (p1 as Number).toInt()
-                CommonProblemActivity.start(fragment.requireContext())
+                CommonProblemActivity.SIZE_SPEC.start(fragment.requireContext())
             }
             1 -> showDeviceModel(p1 as View)
             else -> loadAd(p1 as View)

@@ -21,7 +21,7 @@ internal class TelecontrolHelpLambda(
             1 -> {
                 (p0 as Number).toInt()
                 // The context must still be attached, because requireContext throws otherwise.
-                HelpActivity.start(
+                HelpActivity.company.start(
                     fragment.requireContext(),
                     10006,
                     ""

@@ -33,10 +33,10 @@ class ToolsClickHandler(val fragment: ToolsFragment, val kind: Int) : Lambda<Any
             )
         }
             2 -> {
-            NewHelpActivity.launch(0, toolsFragment.requireContext())
+            NewHelpActivity.NAVIGATION_HELPER.launch(0, toolsFragment.requireContext())
         }
             else -> {
-            NewHelpActivity.launch(1, toolsFragment.requireContext())
+            NewHelpActivity.NAVIGATION_HELPER.launch(1, toolsFragment.requireContext())
         }
         }
     }

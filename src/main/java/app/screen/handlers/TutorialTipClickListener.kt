@@ -15,21 +15,21 @@ class TutorialTipClickListener(
             0 -> {
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when clicked.
-                KnowledgeActivity.launch(
+                KnowledgeActivity.SPACING_CONFIG.start(
                     fragment.requireActivity(),
                     10007,
                     "\u7a7a\u8c03\u4fdd\u517b\u6280\u5de7"
                 )
             }
             1 -> {
-                KnowledgeActivity.launch(
+                KnowledgeActivity.SPACING_CONFIG.start(
                     fragment.requireActivity(),
                     10008,
                     "\u7535\u89c6\u4fdd\u517b\u6280\u5de7"
                 )
             }
             else -> {
-                KnowledgeActivity.launch(
+                KnowledgeActivity.SPACING_CONFIG.start(
                     fragment.requireActivity(),
                     10009,
                     "\u667a\u80fd\u98ce\u6247\u4fdd\u517b\u6280\u5de7"

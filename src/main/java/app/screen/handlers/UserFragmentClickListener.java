@@ -81,12 +81,12 @@ public final class UserFragmentClickListener implements View.OnClickListener {
                 int initialIndex = UserFragment.initialIndex;
                 Fragment fragment5 = this.fragment;
                 com.bumptech.glide.c.q(fragment5, "this$0");
-                NavigationHelper navigationHelper = HelpActivity.companion;
+                NavigationHelper navigationHelper = HelpActivity.company;
                 Context requireContext = fragment5.requireContext();
                 com.bumptech.glide.c.p(requireContext, "requireContext(...)");
                 // Opens help through the shared start call with fixed arguments 1 and an empty
                 // string.
-                HelpActivity.companion.start(requireContext, 1, "");
+                HelpActivity.company.start(requireContext, 1, "");
                 break;
             }
         }

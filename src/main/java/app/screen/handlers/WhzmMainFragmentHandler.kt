@@ -63,7 +63,7 @@ class WhzmMainFragmentHandler(
 
     private fun handleSelection(i: Int) {
         if (kind == 2) {
-            KnowledgeActivity.start(this.fragment.requireActivity(), 10006, "常见问题")
+            KnowledgeActivity.SPACING_CONFIG.start(this.fragment.requireActivity(), 10006, "常见问题")
             return
         }
         // Only a result of 0 calls AdLoader. The cast requires the host activity to be

@@ -100,11 +100,11 @@ class ZhMainFragmentHandler(
 
     private fun handleResult(i: Int) {
          if (kind == 2) {
-             HelpActivity.start(this.fragment.requireContext(), 1, "")
+             HelpActivity.company.start(this.fragment.requireContext(), 1, "")
              return
          }
          if (kind == 4) {
-             HelpActivity.start(this.fragment.requireContext(), 2, "")
+             HelpActivity.company.start(this.fragment.requireContext(), 2, "")
              return
          }
          // Only kind 7 reaches this check. A result of 0 calls AdLoader, and the cast requires the

@@ -322,7 +322,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 HelpEntry helpEntry = (HelpEntry) this$0.adapter.d_4.get(i);
-                NavigationHelper navigationHelper = HelpActivity.Companion;
+                NavigationHelper navigationHelper = HelpActivity.company;
                 FragmentActivity requireActivity = this$0.requireActivity();
                 com.bumptech.glide.c.p(requireActivity, "requireActivity(...)");
                 // Opens HelpActivity with the tapped entry's own id and title.

@@ -5,6 +5,7 @@ import app.text.ConvertUtils;
 import util.ClickBinder;
 import util.MoneyFormat;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.guide.RemoteControlClickHandler2;
 
 import agreement.dialog.MultiLambda;
+import agreement.dialog.NavigationHelper;
 
 /**
  * Multi-step add flow in one pager. currentStep is 101 for the type list, 102 for the brand list
@@ -60,6 +62,10 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
 
     static {
         INIT_FLAG = 0;
+    }
+
+    public static void start(int sceneId, Context context) {
+        NavigationHelper.startAddRemoteControl(sceneId, context);
     }
 
     @Override

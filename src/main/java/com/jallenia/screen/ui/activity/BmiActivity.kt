@@ -1,6 +1,7 @@
 package com.jallenia.screen.ui.activity
 
 import android.content.Context
+import android.content.Intent
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import com.jallenia.screen.R
@@ -12,6 +13,10 @@ import ext.click
 class BmiActivity : BaseActivity<ActivityBmiBinding>() {
     private val targetHeight by lazy { getStatusBarHeight() }
     companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, BmiActivity::class.java))
+        }
+
         fun hideKeyboard(activity: BmiActivity, mEditText: AppCompatEditText) {
             try {
                 val imm = mEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

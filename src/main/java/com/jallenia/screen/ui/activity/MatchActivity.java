@@ -4,6 +4,8 @@ import adapter.ActionClickListener;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,6 +55,11 @@ public final class MatchActivity extends BaseActivity<ActivityMatchBinding> {
      */
     public final int totalSteps = 3;
     public final int animationDuration = 2000;
+
+    public static void start(Context context, int sceneId, int typeId, int brandId, String cName, String remoteControlName) {
+        context.startActivity(new Intent(context, MatchActivity.class).putExtra("sceneId", sceneId).putExtra("typeId", typeId)
+                .putExtra("brandId", brandId).putExtra("cName", cName).putExtra("remoteControlName", remoteControlName));
+    }
 
     @Override
     public final int getLayoutId() {
