@@ -2,8 +2,8 @@ package cache;
 
 import com.bumptech.glide.c;
 
-import function.ActionCallback;
-import function.DateCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogSink;
 import logging.Logger;
@@ -16,10 +16,10 @@ import reflect.PropertyRef;
  */
 public final class StringCacheProperty extends CacheProperty {
     public final String defaultValue;
-    public final DateCallback onChange;
-    public final ActionCallback storeProvider;
+    public final Function1 onChange;
+    public final Function0 storeProvider;
 
-    public StringCacheProperty(String defaultValue, DateCallback dateCallback, ActionCallback actionCallback) {
+    public StringCacheProperty(String defaultValue, Function1 dateCallback, Function0 actionCallback) {
         this.defaultValue = defaultValue;
         this.onChange = dateCallback;
         this.storeProvider = actionCallback;
@@ -30,7 +30,7 @@ public final class StringCacheProperty extends CacheProperty {
         String value = (String) newValue;
         c.q(propertyRef, "property");
         c.q(value, "value");
-        ActionCallback actionCallback = this.storeProvider;
+        Function0 actionCallback = this.storeProvider;
         String stringOrDefault = ((ValueStore) actionCallback.invoke()).getStringOrDefault(propertyRef.getName(), this.defaultValue);
         // Writes, logs and notifies only on a real change. If the key is absent and value equals
         // defaultValue, nothing is stored and onChange is not called.

@@ -5,11 +5,10 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import parameter.ParameterHolder
 import util.CollectionUtils
-import functions.ActionCallback
 import kotlin.reflect.KClass
 
 class ViewModelSavedStateFactory(
-    supplier: ActionCallback?,
+    supplier: (() -> Any?)?,
     val creationExtras: CreationExtras
 ) : ParameterHolder(initialList(supplier)) {
 
@@ -28,7 +27,7 @@ class ViewModelSavedStateFactory(
 
     companion object {
         // Starts from a copy of the values held by the supplied holder, if any.
-        private fun initialList(supplier: ActionCallback?): java.util.ArrayList<Any?> {
+        private fun initialList(supplier: (() -> Any?)?): java.util.ArrayList<Any?> {
             // A null supplier or a null result gives an empty list. A result that is not a
             // ParameterHolder fails the cast.
             val values = (supplier?.invoke() as ParameterHolder?)?.values

@@ -10,11 +10,11 @@ import com.bumptech.glide.c;
  */
 public final class AdActivityRouter implements AdEventListener {
     public final Activity activity;
-    public final w3.a_2 onFinish;
-    public final w3.a_2 onShow;
+    public final kotlin.jvm.functions.Function0 onFinish;
+    public final kotlin.jvm.functions.Function0 onShow;
     public final int variant;
 
-    public AdActivityRouter(Activity activity, w3.a_2 onShow, w3.a_2 onFinish, int variant) {
+    public AdActivityRouter(Activity activity, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onFinish, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.onShow = onShow;
@@ -25,7 +25,7 @@ public final class AdActivityRouter implements AdEventListener {
     public void onError(int errorCode, String errorMessage) {
         int variant = this.variant;
         Activity activity = this.activity;
-        w3.a_2 onFinish = this.onFinish;
+        kotlin.jvm.functions.Function0 onFinish = this.onFinish;
         // Variant 0 only reports the error. Variant 1 and every other value also post onFinish, so
         // onFinish runs even after a failed load.
         switch (variant) {
@@ -62,7 +62,7 @@ public final class AdActivityRouter implements AdEventListener {
     public void onAdShown(AdInstance ad, int width, int height) {
         int variant = this.variant;
         Activity activity = this.activity;
-        w3.a_2 onShow = this.onShow;
+        kotlin.jvm.functions.Function0 onShow = this.onShow;
         // Variants 0 and 1 report a 0 by 0 size; other values pass the real width and height.
         switch (variant) {
             case 0:
@@ -87,7 +87,7 @@ public final class AdActivityRouter implements AdEventListener {
     public void onAdDismissed(AdInstance ad) {
         int variant = this.variant;
         Activity activity = this.activity;
-        w3.a_2 onFinish = this.onFinish;
+        kotlin.jvm.functions.Function0 onFinish = this.onFinish;
         // Every variant posts onFinish on dismissal. Only the task kind differs, and that does not
         // change what runs.
         switch (variant) {

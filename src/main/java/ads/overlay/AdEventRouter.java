@@ -7,16 +7,16 @@ import com.bumptech.glide.c;
  * then are removed.
  */
 public final class AdEventRouter implements AdEventListener {
-    public final w3.q_2 onAdEvent;
+    public final kotlin.jvm.functions.Function3 onAdEvent;
     public final AdAutoReleaseManager manager;
-    public final w3.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     /**
      * Selects a switch branch, but every branch here runs the same code, so any value behaves
      * alike.
      */
     public final int variant;
 
-    public AdEventRouter(w3.q_2 onAdEvent, AdAutoReleaseManager manager, w3.a_2 onClose, int variant) {
+    public AdEventRouter(kotlin.jvm.functions.Function3 onAdEvent, AdAutoReleaseManager manager, kotlin.jvm.functions.Function0 onClose, int variant) {
         this.variant = variant;
         this.onAdEvent = onAdEvent;
         this.manager = manager;
@@ -59,7 +59,7 @@ public final class AdEventRouter implements AdEventListener {
     public void onAdShown(AdInstance ad, int width, int height) {
         int variant = this.variant;
         AdAutoReleaseManager manager = this.manager;
-        w3.q_2 onAdEvent = this.onAdEvent;
+        kotlin.jvm.functions.Function3 onAdEvent = this.onAdEvent;
         switch (variant) {
             case 0:
                 c.q(ad, "ad");
@@ -85,7 +85,7 @@ public final class AdEventRouter implements AdEventListener {
     public void onAdDismissed(AdInstance ad) {
         int variant = this.variant;
         AdAutoReleaseManager manager = this.manager;
-        w3.a_2 onClose = this.onClose;
+        kotlin.jvm.functions.Function0 onClose = this.onClose;
         switch (variant) {
             case 0:
                 c.q(ad, "ad");

@@ -6,5 +6,5 @@ package ads.overlay;
 public interface AdRequestCallback {
     void dismiss();
 
-    void setCloseAction(w3.a_2 callback);
+    void setCloseAction(kotlin.jvm.functions.Function0 callback);
 }

@@ -9,11 +9,11 @@ import com.bumptech.glide.c;
  */
 public final class DelayedAdRouter implements AdLoadListener {
     public final Activity activity;
-    public final w3.a_2 onShow;
-    public final w3.a_2 onFinish;
-    public final w3.l_2 onResult;
+    public final kotlin.jvm.functions.Function0 onShow;
+    public final kotlin.jvm.functions.Function0 onFinish;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public DelayedAdRouter(Activity activity, w3.a_2 onShow, w3.a_2 onFinish, w3.l_2 onResult) {
+    public DelayedAdRouter(Activity activity, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function1 onResult) {
         this.activity = activity;
         this.onShow = onShow;
         this.onFinish = onFinish;

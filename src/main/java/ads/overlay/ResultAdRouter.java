@@ -7,10 +7,10 @@ import com.bumptech.glide.c;
  * twice.
  */
 public final class ResultAdRouter implements AdLoadListener {
-    public final w3.a_2 onSuccess;
-    public final w3.l_2 onResult;
+    public final kotlin.jvm.functions.Function0 onSuccess;
+    public final kotlin.jvm.functions.Function1 onResult;
 
-    public ResultAdRouter(w3.a_2 onSuccess, w3.l_2 onResult) {
+    public ResultAdRouter(kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onResult) {
         this.onSuccess = onSuccess;
         this.onResult = onResult;
     }

@@ -7,10 +7,10 @@ import com.bumptech.glide.c;
  * them to the UI thread.
  */
 public final class SimpleAdRouter implements AdEventListener {
-    public final w3.a_2 onShow;
-    public final w3.a_2 onFinish;
+    public final kotlin.jvm.functions.Function0 onShow;
+    public final kotlin.jvm.functions.Function0 onFinish;
 
-    public SimpleAdRouter(w3.a_2 onShow, w3.a_2 onFinish) {
+    public SimpleAdRouter(kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onFinish) {
         this.onShow = onShow;
         this.onFinish = onFinish;
     }

@@ -6,10 +6,10 @@ import com.bumptech.glide.c;
  * Runs one no-argument callback when posted to the UI thread.
  */
 public final class UiAdCallbackTask implements Runnable {
-    public final w3.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int kind;
 
-    public UiAdCallbackTask(int kind, w3.a_2 actionCallback) {
+    public UiAdCallbackTask(int kind, kotlin.jvm.functions.Function0 actionCallback) {
         this.kind = kind;
         this.callback = actionCallback;
     }
@@ -17,7 +17,7 @@ public final class UiAdCallbackTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        w3.a_2 actionCallback = this.callback;
+        kotlin.jvm.functions.Function0 actionCallback = this.callback;
         // kind only changes the name string passed alongside the callback; every case then invokes
         // it the same way. Show callbacks use kinds 0, 2, 5 and 8, finish callbacks use 1, 3, 4, 7
         // and 9, and the reward callback uses 6.

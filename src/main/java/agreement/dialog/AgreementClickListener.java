@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallenia.screen.dialog.AgreementDialog;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for AgreementDialog. Every id runs the agree callback and then dismisses the
@@ -24,7 +24,7 @@ public final class AgreementClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 com.bumptech.glide.c.q(this.dialog, "this$0");
-                ActionCallback callback = this.dialog.agreeCallback;
+                Function0 callback = this.dialog.agreeCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -36,7 +36,7 @@ public final class AgreementClickListener implements View.OnClickListener {
             }
             default: {
                 com.bumptech.glide.c.q(this.dialog, "this$0");
-                ActionCallback callback = this.dialog.agreeCallback;
+                Function0 callback = this.dialog.agreeCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

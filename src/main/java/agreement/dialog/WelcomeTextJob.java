@@ -9,7 +9,7 @@ import com.jallenia.screen.dialog.AgreementDialog;
 import runtime.UnitValue;
 import continuation.Continuation;
 import suspendlambda.SuspendLambdaBase;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 
 import app.text.ConvertUtils;
 
@@ -17,7 +17,7 @@ import app.text.ConvertUtils;
  * Coroutine body that sets the welcome text on textView. It has no suspension point, so it
  * finishes in one invokeSuspend call.
  */
-public final class WelcomeTextJob extends SuspendLambdaBase implements FragmentHost {
+public final class WelcomeTextJob extends SuspendLambdaBase implements Function2 {
     public final AgreementDialog dialog;
     public final String name;
     public final TextView textView;

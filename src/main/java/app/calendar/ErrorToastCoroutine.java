@@ -6,7 +6,7 @@ import basics.UnitValue;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambdaBase;
-import lambdas.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import toast.ToastDispatcher;
 import toast.ToastHelper;
 import toast.ToastMessage;
@@ -14,7 +14,7 @@ import toast.ToastMessage;
 /**
  * Shows a fixed data-error toast once; the body never suspends.
  */
-public final class ErrorToastCoroutine extends SuspendLambdaBase implements FragmentHost {
+public final class ErrorToastCoroutine extends SuspendLambdaBase implements Function2 {
     public ErrorToastCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -24,7 +24,7 @@ public final class ErrorToastCoroutine extends SuspendLambdaBase implements Frag
         return new ErrorToastCoroutine(2, continuation);
     }
 
-    @Override // lambdas.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         ErrorToastCoroutine errorToastCoroutine = (ErrorToastCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -18,7 +18,7 @@ import lunar.ConfigBuilder;
 import lunar.LunarDate;
 import festival.FestivalData;
 import festival.FestivalMap;
-import lambdas.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import app.text.ConvertUtils;
 import lists.ListUtils;
 
@@ -35,7 +35,7 @@ import java.util.Map;
  * Builds this year's list of upcoming festivals in date order, wrapped in a single
  * PublicVacationModel.
  */
-public final class FestivalListCoroutine extends SuspendLambdaBase implements FragmentHost {
+public final class FestivalListCoroutine extends SuspendLambdaBase implements Function2 {
     public FestivalListCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -45,7 +45,7 @@ public final class FestivalListCoroutine extends SuspendLambdaBase implements Fr
         return new FestivalListCoroutine(2, continuation);
     }
 
-    @Override // lambdas.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((FestivalListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }

@@ -6,14 +6,14 @@ import basics.UnitValue;
 import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambdaBase;
-import lambdas.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import retry.RetryScope;
 
 /**
  * Coroutine body that sets the view model's loading flag to true. It never suspends and finishes
  * on the first call.
  */
-public final class LoadingStateCollector extends SuspendLambdaBase implements FragmentHost {
+public final class LoadingStateCollector extends SuspendLambdaBase implements Function2 {
     public Object value;
     public final CalendarFragmentViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class LoadingStateCollector extends SuspendLambdaBase implements Fr
         return loadingStateCollector;
     }
 
-    @Override // lambdas.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((RetryScope) scope, (Continuation) completion);
         UnitValue unitValue = UnitValue.INSTANCE;

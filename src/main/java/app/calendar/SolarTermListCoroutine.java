@@ -12,7 +12,7 @@ import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambdaBase;
 import lunar.ConfigBuilder;
 import lunar.LunarDate;
-import lambdas.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import app.text.ConvertUtils;
 import lists.ListUtils;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists the solar terms from jieQiTable in the table's order and marks the one ConfigBuilder
  * reports as current.
  */
-public final class SolarTermListCoroutine extends SuspendLambdaBase implements FragmentHost {
+public final class SolarTermListCoroutine extends SuspendLambdaBase implements Function2 {
     public SolarTermListCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -34,7 +34,7 @@ public final class SolarTermListCoroutine extends SuspendLambdaBase implements F
         return new SolarTermListCoroutine(2, continuation);
     }
 
-    @Override // lambdas.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return ((SolarTermListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }

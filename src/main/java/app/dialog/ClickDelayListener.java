@@ -7,7 +7,7 @@ import com.bumptech.glide.e;
 
 import launcher.CoroutineLauncher;
 
-import functions.DateCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Debounces clicks. A click on a different view always runs. Repeat clicks on the same view run
@@ -16,10 +16,10 @@ import functions.DateCallback;
 public final class ClickDelayListener implements View.OnClickListener {
     public final int mode;
     public final long delayMillis;
-    public final DateCallback clickAction;
+    public final Function1 clickAction;
     public final View clickView;
 
-    public ClickDelayListener(View clickView, DateCallback clickAction, long delayMillis, int mode) {
+    public ClickDelayListener(View clickView, Function1 clickAction, long delayMillis, int mode) {
         this.mode = mode;
         this.clickView = clickView;
         this.clickAction = clickAction;
@@ -30,7 +30,7 @@ public final class ClickDelayListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         long times = this.delayMillis;
-        DateCallback currentAction = this.clickAction;
+        Function1 currentAction = this.clickAction;
         View cv = this.clickView;
 
         // Mode 0 and the other modes keep separate last-click records, so they never debounce each

@@ -46,8 +46,8 @@ import text.StringUtils;
 import toast.ToastUtils;
 import util.ListUtils;
 import ads.overlay.AdLoader;
-import callback.ActionCallback;
-import callback.DateCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builders for the app's popup and bottom sheet dialogs.
@@ -58,7 +58,7 @@ public final class CommonDialogs {
      * The input dialog caps entry at maxLength characters through a length filter. The confirm
      * handler receives the binding, so it reads the field at click time.
      */
-    public static void showInputDialog(Context context, String title, int maxLength, final DateCallback callback) {
+    public static void showInputDialog(Context context, String title, int maxLength, final Function1 callback) {
         final AppDialog dlg = new AppDialog(context, 1);
         DialogAddSceneBinding binding = DialogAddSceneBinding.inflate(LayoutInflater.from(context));
         // LengthFilter caps both typed and pasted text at maxLength characters.
@@ -74,7 +74,7 @@ public final class CommonDialogs {
         dlg.show();
     }
 
-    public static void showTimerDialog(Activity activity, final DateCallback callback) {
+    public static void showTimerDialog(Activity activity, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427503, null);
 
@@ -111,7 +111,7 @@ public final class CommonDialogs {
             int confirmColor,
             int cancelBackgroundColor,
             int confirmBackgroundColor,
-            final ActionCallback callback,
+            final Function0 callback,
             int mask
     ) {
         // Each set bit of mask swaps one argument for a fixed default: 4 empties content, 8 drops
@@ -172,7 +172,7 @@ public final class CommonDialogs {
      * Confirm and cancel are the only buttons on this bottom sheet. The sheet's cancel handling is
      * left to its constructor flag.
      */
-    public static void showConfirmSheet(Context context, String title, String desc, final ActionCallback callback) {
+    public static void showConfirmSheet(Context context, String title, String desc, final Function0 callback) {
         final MyBottomSheetDialog dlg = new MyBottomSheetDialog(context, true);
         DialogConfirmBinding binding = DialogConfirmBinding.inflate(LayoutInflater.from(context));
         binding.tvTitle.setText(title);
@@ -195,7 +195,7 @@ public final class CommonDialogs {
      * The type argument is handed unchanged to the confirm handler, together with the binding, so
      * the callback gets the field as it is at click time.
      */
-    public static void showEditSheet(Context context, String title, String content, int type, String subtitle, final DateCallback callback) {
+    public static void showEditSheet(Context context, String title, String content, int type, String subtitle, final Function1 callback) {
         final MyBottomSheetDialog dlg = new MyBottomSheetDialog(context, true);
         final DialogEditBinding binding = DialogEditBinding.inflate(LayoutInflater.from(context));
         binding.tvTitle.setText(title);
@@ -214,14 +214,14 @@ public final class CommonDialogs {
         dlg.show();
     }
 
-    public static void showDefaultEditSheet(Context context, String title, String subTitle, int type, final DateCallback callback, int mask) {
+    public static void showDefaultEditSheet(Context context, String title, String subTitle, int type, final Function1 callback, int mask) {
         // Bit 2 of mask replaces title with a fixed default. subTitle is passed on in the content
         // position, so it shows as the hint, and the subtitle argument is empty.
         String title2 = (mask & 2) != 0 ? "编辑" : title;
         showEditSheet(context, title2, subTitle, type, "", callback);
     }
 
-    public static void showDeleteRemoteDialog(Context context, String content, final ActionCallback callback) {
+    public static void showDeleteRemoteDialog(Context context, String content, final Function0 callback) {
         final AppDialog dlg = new AppDialog(context, 1);
         DialogDelRemoteBinding binding = DialogDelRemoteBinding.inflate(LayoutInflater.from(context));
         binding.tvContent.setText(content);
@@ -234,7 +234,7 @@ public final class CommonDialogs {
         dlg.show();
     }
 
-    public static void showDeleteMemorialDialog(Context context, String text, final ActionCallback callback) {
+    public static void showDeleteMemorialDialog(Context context, String text, final Function0 callback) {
         final AppDialog dlg = new AppDialog(context, 1);
         DialogDeleteMemorialBinding binding = DialogDeleteMemorialBinding.inflate(LayoutInflater.from(context));
         // The text is placed inside a fixed question sentence. A null text appears as the word
@@ -248,7 +248,7 @@ public final class CommonDialogs {
         dlg.show();
     }
 
-    public static void showEditDialog(Context context, String title, String content, int maxLength, final DateCallback callback) {
+    public static void showEditDialog(Context context, String title, String content, int maxLength, final Function1 callback) {
         final MyBottomSheetDialog dlg = new MyBottomSheetDialog(context, false);
         final DialogEditBinding binding = DialogEditBinding.inflate(LayoutInflater.from(context));
         // The filter is installed before setText, so a prefilled content longer than maxLength is
@@ -274,7 +274,7 @@ public final class CommonDialogs {
      * Each screen option reports its own code through the callback. Both cancel and close only
      * dismiss.
      */
-    public static void showExtendKeypad(Activity activity, final DateCallback callback) {
+    public static void showExtendKeypad(Activity activity, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427518, null);
 
@@ -298,7 +298,7 @@ public final class CommonDialogs {
     /**
      * Each key reports its own code through the callback. The close icon and cancel only dismiss.
      */
-    public static void showExtendKeypadWide(Activity activity, final DateCallback callback) {
+    public static void showExtendKeypadWide(Activity activity, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427526, null);
 
@@ -336,7 +336,7 @@ public final class CommonDialogs {
      * The close icon is optional in the layout, so it is null-checked before use. The two options
      * always exist.
      */
-    public static void showOptionsDialog(androidx.fragment.app.FragmentActivity activity, String title, final DateCallback callback) {
+    public static void showOptionsDialog(androidx.fragment.app.FragmentActivity activity, String title, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427527, null);
 
@@ -361,7 +361,7 @@ public final class CommonDialogs {
         dlg.show();
     }
 
-    public static AppDialog showAdDialog(Activity activity, final DateCallback callback) {
+    public static AppDialog showAdDialog(Activity activity, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427528, null);
 
@@ -382,7 +382,7 @@ public final class CommonDialogs {
         return dlg;
     }
 
-    public static AppDialog showMemoDialog(androidx.fragment.app.FragmentActivity activity, int type, MemoBean memo, final DateCallback callback) {
+    public static AppDialog showMemoDialog(androidx.fragment.app.FragmentActivity activity, int type, MemoBean memo, final Function1 callback) {
         AppDialog dialog = new AppDialog(activity, 1);
         View rootView = android.view.LayoutInflater.from(activity).inflate(2131427529, null);
 
@@ -457,7 +457,7 @@ public final class CommonDialogs {
     /**
      * The info text is set as given. Only v1 reports back, and cancel just dismisses.
      */
-    public static void showInfoDialog(final androidx.fragment.app.FragmentActivity activity, String info, final DateCallback callback) {
+    public static void showInfoDialog(final androidx.fragment.app.FragmentActivity activity, String info, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427532, null);
 
@@ -478,7 +478,7 @@ public final class CommonDialogs {
      * This dialog has two options and two dismiss buttons. Each option reports a distinct code
      * through the callback.
      */
-    public static void showChoiceDialog(final Activity activity, final DateCallback callback) {
+    public static void showChoiceDialog(final Activity activity, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427540, null);
 
@@ -521,7 +521,7 @@ public final class CommonDialogs {
     /**
      * All ten number keys share one callback and differ only in their index.
      */
-    public static void showNumberKeypad(final Activity activity, final DateCallback callback) {
+    public static void showNumberKeypad(final Activity activity, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427548, null);
 
@@ -559,7 +559,7 @@ public final class CommonDialogs {
         dlg.show();
     }
 
-    public static void showKeypadGrid(final Activity activity, final DateCallback callback) {
+    public static void showKeypadGrid(final Activity activity, final Function1 callback) {
         final AppDialog dlg = new AppDialog(activity, 0);
         View root = LayoutInflater.from(activity).inflate(2131427549, null);
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.bumptech.glide.c;
 
-import functions.DateCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each option sends one fixed value to the callback, and several options share a value.
  */
 public final class DelayOptionClickListener implements View.OnClickListener {
     public final int option;
-    public final DateCallback onCompleted;
+    public final Function1 onCompleted;
 
-    public DelayOptionClickListener(int option, DateCallback onCompleted) {
+    public DelayOptionClickListener(int option, Function1 onCompleted) {
         this.option = option;
         this.onCompleted = onCompleted;
     }
@@ -21,7 +21,7 @@ public final class DelayOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int option = this.option;
-        DateCallback dateCallback = this.onCompleted;
+        Function1 dateCallback = this.onCompleted;
         // Options 0 to 6 send 10, 0, 11, 15, 30, 5 and 60. Options 7 to 10 send 1 to 4, and 11
         // repeats 4. Options 12 to 15 send 1 to 4. Options 16 and 17, and also 18 and 19, send 1
         // and 2.

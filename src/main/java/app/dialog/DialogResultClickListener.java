@@ -12,9 +12,9 @@ public final class DialogResultClickListener implements View.OnClickListener {
 
     public final int mode;
     public final AppDialog dialog;
-    public final functions.DateCallback onCompleted;
+    public final kotlin.jvm.functions.Function1 onCompleted;
 
-    public DialogResultClickListener(int mode, AppDialog dialog, functions.DateCallback onCompleted) {
+    public DialogResultClickListener(int mode, AppDialog dialog, kotlin.jvm.functions.Function1 onCompleted) {
         this.mode = mode;
         this.dialog = dialog;
         this.onCompleted = onCompleted;
@@ -23,7 +23,7 @@ public final class DialogResultClickListener implements View.OnClickListener {
     /**
      * Uses mode 9, which has no case of its own, so clicks take the default branch.
      */
-    public DialogResultClickListener(functions.DateCallback onCompleted, AppDialog dialog) {
+    public DialogResultClickListener(kotlin.jvm.functions.Function1 onCompleted, AppDialog dialog) {
         this.mode = 9;
         this.onCompleted = onCompleted;
         this.dialog = dialog;

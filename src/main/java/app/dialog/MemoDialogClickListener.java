@@ -33,11 +33,11 @@ public final class MemoDialogClickListener implements View.OnClickListener {
     public final int $mode;
     public final EditText $titleInput;
     public final EditText $contentInput;
-    public final functions.DateCallback $onCompleted;
+    public final kotlin.jvm.functions.Function1 $onCompleted;
     public final AppDialog $dialog;
     public final MemoBean $memo;
 
-    public MemoDialogClickListener(int mode, EditText titleInput, EditText contentInput, functions.DateCallback onCompleted, AppDialog dialog, MemoBean memo) {
+    public MemoDialogClickListener(int mode, EditText titleInput, EditText contentInput, kotlin.jvm.functions.Function1 onCompleted, AppDialog dialog, MemoBean memo) {
         this.$mode = mode;
         this.$titleInput = titleInput;
         this.$contentInput = contentInput;
@@ -48,7 +48,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        functions.DateCallback onCompleted = this.$onCompleted;
+        kotlin.jvm.functions.Function1 onCompleted = this.$onCompleted;
         Dialog dialog = this.$dialog;
         int mode = this.$mode;
         EditText titleInput = this.$titleInput;

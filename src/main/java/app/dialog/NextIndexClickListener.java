@@ -8,16 +8,16 @@ import android.view.View;
  */
 public final class NextIndexClickListener implements View.OnClickListener {
     public final int $index;
-    public final functions.DateCallback $onCompleted;
+    public final kotlin.jvm.functions.Function1 $onCompleted;
 
-    public NextIndexClickListener(int index, functions.DateCallback onCompleted) {
+    public NextIndexClickListener(int index, kotlin.jvm.functions.Function1 onCompleted) {
         this.$onCompleted = onCompleted;
         this.$index = index;
     }
 
     @Override
     public final void onClick(View view) {
-        functions.DateCallback onCompleted = this.$onCompleted;
+        kotlin.jvm.functions.Function1 onCompleted = this.$onCompleted;
         onCompleted.invoke(Integer.valueOf(this.$index + 1));
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import core.Lazy;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public abstract class NotebookSync {
      * Serializes the whole notes list to JSON and stores it under "NOTEBOOK", then calls the
      * callback.
      */
-    public static final void saveNotebook(ActionCallback actionCallback) {
+    public static final void saveNotebook(Function0 actionCallback) {
         String json = new Gson().toJson(notes);
         Lazy store = KeyValueStore.store;
         c.n(json);

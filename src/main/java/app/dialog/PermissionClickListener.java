@@ -11,10 +11,10 @@ import animation.AppDialog;
  */
 public final class PermissionClickListener implements View.OnClickListener {
     public final int mode;
-    public final functions.ActionCallback callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final AppDialog dialog;
 
-    public PermissionClickListener(functions.ActionCallback callback, AppDialog dialog, int mode) {
+    public PermissionClickListener(kotlin.jvm.functions.Function0 callback, AppDialog dialog, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.dialog = dialog;
@@ -24,13 +24,13 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                functions.ActionCallback onGranted = this.callback;
+                kotlin.jvm.functions.Function0 onGranted = this.callback;
                 Dialog grantedDialog = this.dialog;
                 onGranted.invoke();
                 grantedDialog.dismiss();
                 return;
             default:
-                functions.ActionCallback onDenied = this.callback;
+                kotlin.jvm.functions.Function0 onDenied = this.callback;
                 Dialog deniedDialog = this.dialog;
                 onDenied.invoke();
                 deniedDialog.dismiss();

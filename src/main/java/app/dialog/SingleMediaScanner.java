@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.bumptech.glide.c;
 
-import functions.DateCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ import java.io.File;
  */
 public final class SingleMediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
     public final File file;
-    public final DateCallback onComplete;
+    public final Function1 onComplete;
     public final MediaScannerConnection connection;
 
     public SingleMediaScanner(Context context, File file) {

@@ -3,7 +3,7 @@ package app.guide;
 import com.jallenia.screen.ui.activity.ExpenditureAddRecordActivity;
 
 import app.continuation.Continuation;
-import app.function.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.lambda.SuspendLambdaBase;
 import app.lang.UnitValue;
@@ -11,7 +11,7 @@ import app.lang.UnitValue;
 /**
  * Coroutine body that closes the add-record screen only when the Boolean it receives is true.
  */
-public final class ExpenditureFinishHandler extends SuspendLambdaBase implements FragmentHost {
+public final class ExpenditureFinishHandler extends SuspendLambdaBase implements Function2 {
     public boolean shouldFinish;
     public final ExpenditureAddRecordActivity activity;
 
@@ -29,7 +29,7 @@ public final class ExpenditureFinishHandler extends SuspendLambdaBase implements
         return expenditureFinishHandler;
     }
 
-    @Override // app.function.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         ExpenditureFinishHandler expenditureFinishHandler = (ExpenditureFinishHandler) create(value, (Continuation) obj2);

@@ -6,7 +6,7 @@ import com.jallenia.screen.ui.activity.SportClockActivity;
 import com.jallenia.screen.ui.base.BaseActivity;
 
 import app.continuation.Continuation;
-import app.function.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.lambda.SuspendLambdaBase;
 import app.lang.UnitValue;
@@ -21,7 +21,7 @@ import app.util.CoroutineScope;
  * Coroutine body that shows the result of a check-in. It runs once on the ApiResult given at
  * construction and never suspends.
  */
-public final class SportClockResultHandler extends SuspendLambdaBase implements FragmentHost {
+public final class SportClockResultHandler extends SuspendLambdaBase implements Function2 {
     public final ApiResult result;
     public final SportClockActivity activity;
 
@@ -36,7 +36,7 @@ public final class SportClockResultHandler extends SuspendLambdaBase implements 
         return new SportClockResultHandler(this.result, this.activity, continuation);
     }
 
-    @Override // app.function.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once, and invoke always returns unit.
         SportClockResultHandler sportClockResultHandler = (SportClockResultHandler) create((CoroutineScope) obj, (Continuation) obj2);

@@ -3,7 +3,7 @@ package app.guide;
 import com.jallenia.screen.ui.activity.StubActivity;
 
 import app.continuation.Continuation;
-import app.function.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.lambda.SuspendLambdaBase;
 import app.lang.UnitValue;
@@ -11,7 +11,7 @@ import app.lang.UnitValue;
 /**
  * Coroutine body that closes the stub screen. The String it receives is never read.
  */
-public final class StubFinishHandler extends SuspendLambdaBase implements FragmentHost {
+public final class StubFinishHandler extends SuspendLambdaBase implements Function2 {
     public final StubActivity activity;
 
     public StubFinishHandler(StubActivity stubActivity, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class StubFinishHandler extends SuspendLambdaBase implements Fragme
         return new StubFinishHandler(this.activity, continuation);
     }
 
-    @Override // app.function.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A first argument that is not a String throws ClassCastException before the screen is
         // closed.

@@ -12,7 +12,7 @@ import core.UnitValue;
 
 import coroutines.SuspendLambdaBase;
 
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -20,7 +20,7 @@ import intrinsics.CoroutineSingletons;
  * Lambda over a lifecycle state. At RESUMED or above, it resets the tab ad record so only the
  * current switchCount is tracked, and marks it not shown.
  */
-public final class TabSwitchAdCoroutine extends SuspendLambdaBase implements FragmentHost {
+public final class TabSwitchAdCoroutine extends SuspendLambdaBase implements Function2 {
     public Object state;
     public final TabSwitchInsertAdViewModel viewModel;
 

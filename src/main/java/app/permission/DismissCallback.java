@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import U2.OptionHolder;
 
-import w3.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 public final /* synthetic */ class DismissCallback implements DialogInterface.OnDismissListener {
     public final /* synthetic */ int kind;
@@ -21,7 +21,7 @@ public final /* synthetic */ class DismissCallback implements DialogInterface.On
         Object obj = this.target;
         switch (i) {
             case 0:
-                ActionCallback actionCallback = (ActionCallback) obj;
+                Function0 actionCallback = (Function0) obj;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.bumptech.glide.c;
 import com.jallenia.screen.extension.DefaultDecoration;
 
-import w3.l_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RecyclerViewKt {
-    public static final void addDefaultDecoration(RecyclerView recyclerView, l_2 block) {
+    public static final void addDefaultDecoration(RecyclerView recyclerView, Function1 block) {
         Context context = recyclerView.getContext();
         c.p(context, "getContext(...)");
         DefaultDecoration defaultDecoration = new DefaultDecoration(context);

@@ -60,8 +60,8 @@ import W0.BaseCallback;
 import W0.ItemCallback;
 import W0.ItemLongClickListener;
 
-import w3.ActionCallback;
-import w3.DateCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import animation.AppDialog;
 
@@ -92,7 +92,7 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
         com.bumptech.glide.c.q(this$0, "this$0");
         com.bumptech.glide.c.q(item, "$item");
         com.bumptech.glide.c.q(view, "<anonymous parameter 1>");
-        DateCallback dateCallback = this$0.recordListener;
+        Function1 dateCallback = this$0.recordListener;
         // With no listener set, the click does nothing.
         if (dateCallback != null) {
             dateCallback.invoke(item.getList().get(i));
@@ -109,7 +109,7 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
         Dialog dialog = (AppDialog) this.target;
         switch (i) {
             case 0:
-                ActionCallback onPermissionGranted = (ActionCallback) obj;
+                Function0 onPermissionGranted = (Function0) obj;
                 com.bumptech.glide.c.q(dialog, "$topPermissionTipsDialog");
                 com.bumptech.glide.c.q(onPermissionGranted, "$onPermissionGranted");
                 // The tips dialog closes before the outcome is checked, so it closes on both grant
@@ -232,7 +232,7 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
         switch (i) {
             case 5:
                 AddBirthDayFragment this$0 = (AddBirthDayFragment) obj2;
-                DateCallback onConfirm = (DateCallback) obj;
+                Function1 onConfirm = (Function1) obj;
                 int i2 = AddBirthDayFragment.DEFAULT_VALUE4;
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(onConfirm, "$onConfirm");
@@ -245,7 +245,7 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
                 return;
             case 6:
                 AddMemorialFragment this$02 = (AddMemorialFragment) obj2;
-                DateCallback onConfirm2 = (DateCallback) obj;
+                Function1 onConfirm2 = (Function1) obj;
                 int i3 = AddMemorialFragment.DEFAULT_VALUE5;
                 com.bumptech.glide.c.q(this$02, "this$0");
                 com.bumptech.glide.c.q(onConfirm2, "$onConfirm");
@@ -256,7 +256,7 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
                 return;
             default:
                 AddScheduleFragment this$03 = (AddScheduleFragment) obj2;
-                DateCallback onConfirm3 = (DateCallback) obj;
+                Function1 onConfirm3 = (Function1) obj;
                 int i4 = AddScheduleFragment.DEFAULT_VALUE7;
                 com.bumptech.glide.c.q(this$03, "this$0");
                 com.bumptech.glide.c.q(onConfirm3, "$onConfirm");

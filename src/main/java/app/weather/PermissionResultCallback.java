@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 
 import animation.AppDialog;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import permission.PermissionListener;
 
 /**
@@ -15,13 +15,13 @@ import permission.PermissionListener;
 public final class PermissionResultCallback implements PermissionListener {
     public final AppDialog topPermissionTipsDialog;
 
-    public final ActionCallback onSuccess;
+    public final Function0 onSuccess;
 
     public final FragmentActivity fragmentActivity;
 
-    public final ActionCallback onError;
+    public final Function0 onError;
 
-    public PermissionResultCallback(AppDialog appDialog, ActionCallback actionCallback, FragmentActivity fragmentActivity, ActionCallback actionCallback2) {
+    public PermissionResultCallback(AppDialog appDialog, Function0 actionCallback, FragmentActivity fragmentActivity, Function0 actionCallback2) {
         this.topPermissionTipsDialog = appDialog;
         this.onSuccess = actionCallback;
         this.fragmentActivity = fragmentActivity;
@@ -31,9 +31,9 @@ public final class PermissionResultCallback implements PermissionListener {
     @Override
     public final void onPermissionResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
         AppDialog appDialog = this.topPermissionTipsDialog;
-        ActionCallback actionCallback = this.onSuccess;
+        Function0 actionCallback = this.onSuccess;
         FragmentActivity fragmentActivity = this.fragmentActivity;
-        ActionCallback actionCallback2 = this.onError;
+        Function0 actionCallback2 = this.onError;
         com.bumptech.glide.c.q(appDialog, "$topPermissionTipsDialog");
         com.bumptech.glide.c.q(actionCallback, "$onSuccess");
         com.bumptech.glide.c.q(fragmentActivity, "$fragmentActivity");

@@ -5,14 +5,14 @@ import F3.z_2;
 import com.jallenia.screen.weather.WeatherFragment2;
 
 import coroutine.SuspendLambdaBase;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import runtime.UnitValue;
 
 /**
  * Used when loading the weather fails outside the result itself. It shows only the fixed failure
  * text.
  */
-public final class WeatherFragment2ErrorUpdate extends SuspendLambdaBase implements FragmentHost {
+public final class WeatherFragment2ErrorUpdate extends SuspendLambdaBase implements Function2 {
     public final WeatherFragment2 fragment;
 
     public WeatherFragment2ErrorUpdate(WeatherFragment2 weatherFragment2, n3.e continuation) {

@@ -12,13 +12,13 @@ import app.network2.ErrorResult;
 import app.network2.FailureResult;
 import app.network2.SuccessResult;
 import coroutine.SuspendLambdaBase;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import runtime.UnitValue;
 
 /**
  * Single-page variant: every reading goes straight into one binding instead of child fragments.
  */
-public final class WeatherFragment2Update extends SuspendLambdaBase implements FragmentHost {
+public final class WeatherFragment2Update extends SuspendLambdaBase implements Function2 {
     public final FragmentWeather2Binding binding;
 
     public final String cityName;

@@ -5,14 +5,14 @@ import F3.z_2;
 import com.jallenia.screen.weather.WeatherFragment;
 
 import coroutine.SuspendLambdaBase;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import runtime.UnitValue;
 
 /**
  * Used when loading the weather fails outside the result itself. It shows only the fixed failure
  * text.
  */
-public final class WeatherFragmentErrorUpdate extends SuspendLambdaBase implements FragmentHost {
+public final class WeatherFragmentErrorUpdate extends SuspendLambdaBase implements Function2 {
     public final WeatherFragment fragment;
 
     public WeatherFragmentErrorUpdate(WeatherFragment weatherFragment, n3.e continuation) {

@@ -18,14 +18,14 @@ import app.network2.ErrorResult;
 import app.network2.FailureResult;
 import app.network2.SuccessResult;
 import coroutine.SuspendLambdaBase;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import runtime.UnitValue;
 import util.DensityUtil;
 
 /**
  * Fills the city name and the three child pages of WeatherFragment from one weather result.
  */
-public final class WeatherFragmentUpdate extends SuspendLambdaBase implements FragmentHost {
+public final class WeatherFragmentUpdate extends SuspendLambdaBase implements Function2 {
     public final FragmentWeatherBinding binding;
 
     public final String cityName;

@@ -6,7 +6,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import k2.Logger;
 
-import w3.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Used by DialogNode for accept and decline. Accepting records agreement and advances the
@@ -22,7 +22,7 @@ public final class PrivacyAcceptCallback implements AdRequestCallback {
     }
 
     @Override
-    public void setCloseAction(ActionCallback action) {
+    public void setCloseAction(Function0 action) {
         // Saved first, so the privacy dialog's shouldShow returns false on every later run.
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
         Logger.log("CJAdSdk.WorkFlow", "PrivacyDialog onAccept.");

@@ -4,14 +4,14 @@ import java.util.List;
 
 import l3.BuiltList;
 
-import w3.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the nodes in order, with an action for when they are finished.
  */
 public final class WorkFlow {
     public final List<WorkFlowNode> nodes;
-    public final ActionCallback onFinished;
+    public final Function0 onFinished;
     public WorkFlowNode currentNode;
 
     public WorkFlow(BuiltList nodes, WorkFlowFinishCallback onFinished) {

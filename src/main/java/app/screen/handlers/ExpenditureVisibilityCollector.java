@@ -3,7 +3,7 @@ package app.screen.handlers;
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
 
 import coroutines.Continuation;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambdaBase;
 import runtime.UnitValue;
@@ -12,7 +12,7 @@ import runtime.UnitValue;
  * Receives a boolean and refreshes the expenditure list only when it is true; false values are
  * ignored.
  */
-public final class ExpenditureVisibilityCollector extends SuspendLambdaBase implements FragmentHost {
+public final class ExpenditureVisibilityCollector extends SuspendLambdaBase implements Function2 {
     public boolean value;
 
     public final ExpenditureRecordFragment fragment;
@@ -31,7 +31,7 @@ public final class ExpenditureVisibilityCollector extends SuspendLambdaBase impl
         return collector;
     }
 
-    @Override // functions.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ExpenditureVisibilityCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }

@@ -2,12 +2,11 @@ package app.screen.handlers
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import functions.ActionCallback
 
 class FragmentActivitySupplier(
     private val fragment: Fragment,
     private val kind: Int
-) : ActionCallback {
+) : () -> Any? {
     override fun invoke(): Any? {
         if (kind != 0) {
             if (kind != 1) {

@@ -9,14 +9,13 @@ import com.jallenia.screen.ui.fragment.LampFragment
 import app.dialog.IrRemote
 import app.dialog.VibrationHelper
 import kotlin.jvm.internal.Lambda
-import callback.DateCallback
 
 /**
  * One listener class serves several lamp controls, chosen by index. invoke receives a View for
  * index 0 and a Number click id for every other index.
  */
 class LampClickListener(val fragment: LampFragment,
-    val index: Int): Lambda<Unit>(1), DateCallback {
+    val index: Int): Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when (index) {
             0 -> {

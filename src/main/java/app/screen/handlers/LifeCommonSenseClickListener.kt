@@ -9,7 +9,6 @@ import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailLightControlFragment
 import com.jallenia.screen.ui.fragment.LifeCommonSenseFragment
 import agreement.dialog.NavigationHelper
 import kotlin.jvm.internal.Lambda
-import callback.DateCallback
 
 /**
  * The index fixed at construction decides which detail page opens. invoke must receive a View, or
@@ -18,7 +17,7 @@ import callback.DateCallback
 class LifeCommonSenseClickListener(
     val fragment: LifeCommonSenseFragment,
     val index: Int,
-) : Lambda<Unit>(1), DateCallback {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
 
     override fun invoke(it: Any?) {

@@ -17,7 +17,6 @@ import agreement.dialog.NavigationHelper
 import display.DensityUtil
 import click.bindClick
 import kotlin.jvm.internal.Lambda
-import callback.DateCallback
 
 /**
  * index selects the behaviour, and it also fixes the argument type invoke expects. It is a Number
@@ -27,7 +26,7 @@ import callback.DateCallback
 class MainFragmentClickListener(
     val fragment: MainFragment,
     val index: Int
-) : Lambda<Unit>(1), DateCallback {
+) : Lambda<Unit>(1), (Any?) -> Unit {
 
     /**
      * code is the value a dialog or sheet passes back. Index 3 ignores it, 12 acts only on 0, and

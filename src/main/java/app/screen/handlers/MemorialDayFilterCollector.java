@@ -12,7 +12,7 @@ import app.guide.SortComparator;
 import collections.CollectionUtils;
 import common.CoroutineScope;
 import coroutines.Continuation;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambdaBase;
 import memorialday.db.MemorialDayDao;
@@ -21,7 +21,7 @@ import runtime.UnitValue;
 /**
  * Orders memorial days for display and hands them to the list adapter.
  */
-public final class MemorialDayFilterCollector extends SuspendLambdaBase implements FragmentHost {
+public final class MemorialDayFilterCollector extends SuspendLambdaBase implements Function2 {
     public final List list;
     public final MemorialDayListFragment fragment;
 
@@ -36,7 +36,7 @@ public final class MemorialDayFilterCollector extends SuspendLambdaBase implemen
         return new MemorialDayFilterCollector(this.list, this.fragment, continuation);
     }
 
-    @Override // functions.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((MemorialDayFilterCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }

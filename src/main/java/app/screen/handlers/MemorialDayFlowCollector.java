@@ -7,7 +7,7 @@ import com.jallenia.screen.ui.fragment.MemorialDayListFragment;
 import async.CoroutineLauncher;
 import common.CoroutineScope;
 import coroutines.Continuation;
-import functions.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambdaBase;
 import runtime.UnitValue;
@@ -16,7 +16,7 @@ import runtime.UnitValue;
  * Reacts to each emission by starting a fresh memorial day load; the emitted value itself is
  * ignored.
  */
-public final class MemorialDayFlowCollector extends SuspendLambdaBase implements FragmentHost {
+public final class MemorialDayFlowCollector extends SuspendLambdaBase implements Function2 {
     public final MemorialDayListFragment fragment;
 
     public MemorialDayFlowCollector(MemorialDayListFragment memorialDayListFragment, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class MemorialDayFlowCollector extends SuspendLambdaBase implements
         return new MemorialDayFlowCollector(this.fragment, continuation);
     }
 
-    @Override // functions.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The argument is taken as the coroutine scope only to build a new instance.
         return ((MemorialDayFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);

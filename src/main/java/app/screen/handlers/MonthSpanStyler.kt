@@ -3,12 +3,11 @@ package app.screen.handlers
 import span.SpanBuilder
 import span.SpanColor
 import com.bumptech.glide.c
-import functions.DateCallback
 
 class MonthSpanStyler(
     month: Int,
     private val kind: Int
-) : DateCallback {
+) : (Any?) -> Unit {
     private val month = month
 
     override fun invoke(obj: Any?) {

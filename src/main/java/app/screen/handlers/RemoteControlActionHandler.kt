@@ -6,13 +6,12 @@ import app.di.SceneStore
 import app.text.SceneUidPrefs
 import app.dialog.CommonDialogs
 import app.guide.UiActionLambda
-import functions.DateCallback
 
 class RemoteControlActionHandler(
     private val kind: Int,
     private val bean: RemoteControlBean,
     private val fragment: WhzmMainFragment
-) : DateCallback {
+) : (Any?) -> Unit {
     /**
      * Kind 0 receives the new name from the edit sheet. Other kinds receive the menu choice.
      */

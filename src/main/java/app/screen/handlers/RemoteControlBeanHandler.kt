@@ -4,12 +4,11 @@ import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.ui.fragment.WhzmMainFragment
 import agreement.dialog.NavigationHelper
 import app.dialog.CommonDialogs
-import functions.FragmentHost
 
 class RemoteControlBeanHandler(
     private val fragment: WhzmMainFragment,
     private val kind: Int
-) : FragmentHost {
+) : (Any?, Any?) -> Unit {
     /**
      * Kind 0 opens the remote control. Other kinds show the choice dialog, handled by
      * RemoteControlActionHandler kind 1. The position is only cast.

@@ -3,7 +3,6 @@ package app.screen.handlers
 import android.view.View
 import com.jallenia.screen.ui.fragment.MainFragment
 import kotlin.jvm.internal.Lambda
-import callback.ActionCallback
 import app.di.SceneStore
 
 /**
@@ -13,7 +12,7 @@ import app.di.SceneStore
 class RemoteDeleteAction(
     val fragment: MainFragment,
     val index: Int
-) : Lambda<Unit>(0), ActionCallback {
+) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         when (index) {

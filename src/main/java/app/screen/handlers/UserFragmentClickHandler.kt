@@ -6,12 +6,11 @@ import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
 import jump.JumpHelper
 import app.dialog.CommonDialogs
-import functions.DateCallback
 
 class UserFragmentClickHandler(
     private val fragment: UserFragment,
     private val kind: Int
-) : DateCallback {
+) : (Any?) -> Unit {
     /**
      * Kinds 0 and 11 open the page URL and 12 shows the notice dialog. Kind 10 and every other
      * kind open the link URL in the web view.

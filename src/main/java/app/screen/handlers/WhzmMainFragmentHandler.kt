@@ -10,12 +10,11 @@ import com.jallenia.screen.ui.fragment.WhzmMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import agreement.dialog.NavigationHelper
 import ads.overlay.AdLoader
-import functions.DateCallback
 
 class WhzmMainFragmentHandler(
     private val fragment: WhzmMainFragment,
     private val kind: Int
-) : DateCallback {
+) : (Any?) -> Unit {
     /**
      * Kinds 0, 1 and 3 expect a View, and 2 and 4 expect a number. Any other argument type fails
      * its cast.

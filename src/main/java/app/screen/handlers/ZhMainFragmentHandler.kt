@@ -12,12 +12,11 @@ import ads.overlay.AdLoader
 import app.text.SceneUidPrefs
 import app.dialog.CommonDialogs
 import span.SpanBuilder
-import functions.DateCallback
 
 class ZhMainFragmentHandler(
     private val fragment: ZhMainFragment,
     private val kind: Int
-) : DateCallback {
+) : (Any?) -> Unit {
     /**
      * Kinds 0, 1 and 3 expect a View; kinds 2, 4 and 7 expect a number; kind 9 expects a
      * SpanBuilder. All others expect a SceneBean, and a mismatch fails the cast.

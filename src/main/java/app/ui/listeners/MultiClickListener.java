@@ -32,8 +32,8 @@ import com.ralterix.android.ad.repository.model.InsertBean;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.youth.banner.adapter.BannerAdapter;
 
-import callbacks.DateCallback;
-import callbacks.FragmentHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import dialogs.LoadingDialog;
 
@@ -146,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
                 com.bumptech.glide.c.q(listAdapter, "this$0");
                 com.bumptech.glide.c.q(argument, "$bean");
-                FragmentHost fragmentHost = listAdapter.itemClickListener;
+                Function2 fragmentHost = listAdapter.itemClickListener;
                 com.bumptech.glide.c.n(fragmentHost);
                 // The position sent is dataList.indexOf(bean). It is -1 if the bean is missing,
                 // and the first match if the bean appears twice.
@@ -214,7 +214,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                DateCallback callback = (DateCallback) target;
+                Function1 callback = (Function1) target;
                 ExtraInfoLayout.ExtraInfo extraInfo = (ExtraInfoLayout.ExtraInfo) argument;
                 int layoutValue = ExtraInfoLayout.defaultValue;
                 com.bumptech.glide.c.q(callback, "$onItemClicked");

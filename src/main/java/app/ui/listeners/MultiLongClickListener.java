@@ -12,7 +12,7 @@ import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.ZhMainAdapter;
 
-import callbacks.FragmentHost;
+import kotlin.jvm.functions.Function2;
 
 import util.ResultUtils;
 
@@ -70,7 +70,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
                 com.bumptech.glide.c.q(listAdapter, "this$0");
                 com.bumptech.glide.c.q(argument, "$bean");
-                FragmentHost fragmentHost = listAdapter.itemLongClickListener;
+                Function2 fragmentHost = listAdapter.itemLongClickListener;
                 com.bumptech.glide.c.n(fragmentHost);
                 // The index comes from dataList.indexOf: -1 for a missing bean, the first match
                 // for duplicates.

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-public abstract class o_2 extends r_2 implements w3.a_2 {
+public abstract class o_2 extends r_2 implements kotlin.jvm.functions.Function0 {
 
     public o_2(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);

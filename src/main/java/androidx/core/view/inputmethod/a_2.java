@@ -74,7 +74,7 @@ import duration.DurationFields;
 
 import events.EventHub;
 
-import host.FragmentHost;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
@@ -419,7 +419,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((FragmentHost) this.b, str, bundle);
+        FragmentKt.a((Function2) this.b, str, bundle);
     }
 
     @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter

@@ -36,7 +36,7 @@ import app.dialog.AppConfig;
 import com.bumptech.glide.c;
 import com.jallenia.screen.weight.SmoothCheckBox;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that cannot be cancelled. It shows agreement text with links and a check box from one of
@@ -44,8 +44,8 @@ import callbacks.ActionCallback;
  */
 public final class AgreementDialog extends BaseDialog {
     public static final int INITIAL_STATE = 0;
-    public ActionCallback onAgreeListener;
-    public ActionCallback onDisagreeListener;
+    public Function0 onAgreeListener;
+    public Function0 onDisagreeListener;
     public final CoroutineScope scope = JumpHelper.newScope();
     public final boolean showAd;
     public final boolean useNewLayout;

@@ -16,7 +16,7 @@ import com.jallenia.screen.ui.base.BaseDialogFragment;
 
 import ext.ClickBinder;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delete confirmation dialog with close, cancel and confirm buttons.
@@ -25,7 +25,7 @@ public final class ExpenditureRecordDeleteDialog extends BaseDialogFragment<Dial
     /**
      * Defaults to UnitLambda.INSTANCE, so a listener is present before any caller assigns one.
      */
-    public ActionCallback onDeleteConfirmListener = UnitLambda.INSTANCE;
+    public Function0 onDeleteConfirmListener = UnitLambda.INSTANCE;
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment
     public final ViewDataBinding createBinding(LayoutInflater inflater) {

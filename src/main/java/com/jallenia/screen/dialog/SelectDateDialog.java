@@ -22,14 +22,14 @@ import ext.ClickBinder;
 
 import java.util.Calendar;
 
-import callbacks.DateCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom-aligned date picker with cancel and confirm buttons.
  */
 public final class SelectDateDialog extends BaseDialogFragment<DialogSelectDateBinding> {
     public static final int INITIAL_STATE = 0;
-    public DateCallback onDateSelectedListener;
+    public Function1 onDateSelectedListener;
     public int selectedYear;
     public int selectedMonth;
     public int selectedDay;

@@ -24,14 +24,14 @@ import ext.ClickBinder;
 
 import java.util.Calendar;
 
-import callbacks.FragmentHost;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom-aligned picker for year and month, with cancel and confirm buttons.
  */
 public final class SelectYearMonthDialog extends BaseDialogFragment<DialogSelectYearMonthBinding> {
     public static final int INITIAL_STATE = 0;
-    public FragmentHost onDateSelectedListener;
+    public Function2 onDateSelectedListener;
     public int selectedYear;
     public int selectedMonth;
 

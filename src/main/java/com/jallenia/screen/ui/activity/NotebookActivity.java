@@ -28,7 +28,7 @@ import app.guide.DialogDismissClick;
 
 import app.dialog.NotebookSync;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import animation.AppDialog;
 
@@ -40,7 +40,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
     public NotebookAdapter adapter;
 
     // an empty subtitle turns the dialog into the "clear everything" confirmation
-    public static void showConfirmDialog(NotebookActivity notebookActivity, String subtitle, ActionCallback actionCallback) {
+    public static void showConfirmDialog(NotebookActivity notebookActivity, String subtitle, Function0 actionCallback) {
         AppDialog appDialog = new AppDialog(notebookActivity, 1);
         View inflate = LayoutInflater.from(notebookActivity).inflate(2131427507, null);
         TextView textView = (TextView) inflate.findViewById(2131232403);

@@ -8,8 +8,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChildClickListener
-import callback.ItemClickListener
 import clicks.ChildClickIds
 import com.jallenia.screen.R
 import config.AdSwitch
@@ -388,12 +386,12 @@ abstract class BaseListAdAdapter<T : Any>(
         }
     }
     // 列表项点击
-    var itemClickListener: ItemClickListener? = null
-    var itemLongClickListener: ItemClickListener? = null
+    var itemClickListener: ((Any?, Any?) -> Any?)? = null
+    var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
 
     // 子项点击
     var childClickIds: ChildClickIds? = null
-    var childClickListener: ChildClickListener? = null
+    var childClickListener: ((Any?, Any?, Any?) -> Any?)? = null
 
     /**
      * 设置子项id集合

@@ -2,7 +2,6 @@ package com.jallenia.screen.ui.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.DateCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.screen.R
@@ -14,7 +13,7 @@ import util.formatDate
 class ExpenditureRecordAdapter : BaseQuickAdapter<ExpenditureRecordEntity, BaseViewHolder>(
     R.layout.item_expenditure_record_layout
 ) {
-    var recordListener:DateCallback?=null
+    var recordListener:((Any?) -> Unit)?=null
     init {
         // Taps on tv_edit go to the adapter's child click listener, not to recordListener.
         addChildClickViewIds(R.id.tv_edit)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import s0.p_2;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import z0.n_2;
 import z0.u_2;
@@ -34,7 +34,7 @@ import z0.u_2;
 public final class ManualImgAdapter
         extends BaseQuickAdapter<String, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
     public final boolean showFooter;
-    public ActionCallback footerAdHolder;
+    public Function0 footerAdHolder;
 
     public ManualImgAdapter(ArrayList arrayList, boolean showFooter) {
         super(R.layout.item_manual_img, arrayList);

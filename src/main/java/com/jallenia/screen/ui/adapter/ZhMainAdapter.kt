@@ -24,8 +24,6 @@ import app.remote.ui.NoOpAdConsumer
 import mainlist.RemoteViewHolder
 import mainlist.TitleBean
 import mainlist.TitleViewHolder
-import callbacks.ChildClickListener
-import callbacks.FragmentHost
 
 /**
  * Keeps remoteControls and items side by side; items mixes RemoteControlBean, AdBean and TitleBean
@@ -34,9 +32,9 @@ import callbacks.FragmentHost
 class ZhMainAdapter(val activity: FragmentActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var adLoading = false
-    var itemClickListener: FragmentHost? = null
+    var itemClickListener: ((Any?, Any?) -> Unit)? = null
     var highlightedPositions: ChildClickIds? = null
-    var adListener: ChildClickListener? = null
+    var adListener: ((Any?, Any?, Any?) -> Unit)? = null
 
     val remoteControls = ArrayList<RemoteControlBean>()
     val items = ArrayList<Any>()

@@ -18,7 +18,7 @@ import clicks.ClickBinder;
 
 import app.screen.handlers.ActionHandler;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Brand selection screen for one remote control type. controlType, brandItem and brandHelper are
@@ -27,7 +27,7 @@ import callbacks.ActionCallback;
 public final class RemoteControlSettingFragment extends BaseFragment<FragmentRemoteControlSettingBinding> {
     public RemoteControlType controlType;
     public BrandItem brandItem;
-    public ActionCallback brandHelper;
+    public Function0 brandHelper;
 
     @Override
     public final int getLayoutId() {
