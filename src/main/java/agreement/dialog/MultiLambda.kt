@@ -78,6 +78,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.screen.handlers.FragmentClickHandler
 import sensor.SensorHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared callback that runs the action selected by [switch] against [this].
@@ -191,7 +192,7 @@ public class MultiLambda(
       7 -> {
         // Throws if the type adapter is empty.
         val type = (`this` as AddRemoteControlFragment).typeAdapter.data[0] as RemoteControlType
-        e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+        EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
       }
       8 -> {
         val fragment = `this` as AddTelecontrolFragment
@@ -296,8 +297,8 @@ public class MultiLambda(
       }
       21 -> {
         // Both events go to the same bus, the index event before the chosen scene.
-        e4.e.b().f(HomeIndexEvent(0))
-        e4.e.b().f(ChooseSceneEvent(`this` as SceneBean))
+        EventBus.getDefault().post(HomeIndexEvent(0))
+        EventBus.getDefault().post(ChooseSceneEvent(`this` as SceneBean))
       }
       22 -> {
         val fragment = `this` as SceneDeviceFragment

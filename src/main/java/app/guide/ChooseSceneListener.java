@@ -8,7 +8,7 @@ import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.activity.ChooseSceneActivity;
 
 import app.dialog.CommonDialogs;
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.listener.BaseCallback;
 import app.listener.ItemCallback;
 import app.listener.ItemLongClickListener;
@@ -37,7 +37,7 @@ public final class ChooseSceneListener implements BaseCallback, ItemLongClickLis
         ChooseSceneActivity chooseSceneActivity = this.activity;
         SceneBean bean = (SceneBean) chooseSceneActivity.adapter.d_4.get(i);
         // The event is posted before finish, carrying only the chosen bean.
-        EventDispatcher.getInstance().post(new ChooseSceneEvent(bean, null, 2, null));
+        EventBus.getDefault().post(new ChooseSceneEvent(bean, null, 2, null));
         chooseSceneActivity.finish();
     }
 

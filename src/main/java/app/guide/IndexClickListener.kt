@@ -8,7 +8,7 @@ import com.jallenia.screen.bean.SceneType
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.AddSceneActivity
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
-import e4.e
+import org.greenrobot.eventbus.EventBus
 
 /** 场景名称输入回调：重命名列表中的场景，或添加新场景。 */
 class IndexClickListener private constructor(
@@ -43,7 +43,7 @@ class IndexClickListener private constructor(
                 // item at index must be a SceneBean or the cast throws.
                 SceneStore.renameScene(index, data)
                 target.notifyDataSetChanged()
-                e.b().f(ChooseSceneEvent(target.data[index] as SceneBean))
+                EventBus.getDefault().post(ChooseSceneEvent(target.data[index] as SceneBean))
             }
             is AddSceneActivity -> {
                 Logger.log("场景名称=$data--${SceneStore.lastSceneId!! + 1}")

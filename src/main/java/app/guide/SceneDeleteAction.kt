@@ -8,6 +8,7 @@ import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.HomeManualActivity
 import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.main.MainActivity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Action callback that removes the item at [position] and refreshes the owning screen.
@@ -36,7 +37,7 @@ class SceneDeleteAction(
                 SceneStore.removeScene(position)
                 chooseActivity.sceneAdapter.notifyDataSetChanged()
                 ConvertCore.showToast("删除成功")
-                e4.e.b().f(id?.let { DeleteSceneBean(it) })
+                EventBus.getDefault().post(id?.let { DeleteSceneBean(it) })
             }
             1 -> {
                 val homeActivity = activity as HomeManualActivity

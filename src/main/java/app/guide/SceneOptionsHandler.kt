@@ -6,6 +6,7 @@ import app.di.SceneStore
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles scene options: applies a new name (mode 0), or reacts to a chosen option
@@ -47,7 +48,7 @@ class SceneOptionsHandler private constructor(
         // back from the adapter data.
         SceneStore.renameScene(index, newName)
         activity.sceneAdapter.notifyDataSetChanged()
-        e4.e.b().f(ChooseSceneEvent(activity.sceneAdapter.data[index] as SceneBean))
+        EventBus.getDefault().post(ChooseSceneEvent(activity.sceneAdapter.data[index] as SceneBean))
     }
 
     private fun showRenameDialog() {

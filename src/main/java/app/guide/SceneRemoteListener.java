@@ -10,7 +10,7 @@ import com.jallenia.screen.event.SetSceneRemoteEvent;
 import com.jallenia.screen.ui.activity.SceneRemoteActivity;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.holder.ItemBinderHolder;
 import app.listener.BaseCallback;
 import app.listener.ItemCallback;
@@ -69,7 +69,7 @@ public final class SceneRemoteListener implements BaseCallback, ItemCallback, Sw
             bean = null;
         }
         // The post comes before finish, and the screen closes whether or not a remote was found.
-        EventDispatcher.getInstance().post(bean != null ? new SetSceneRemoteEvent(bean) : null);
+        EventBus.getDefault().post(bean != null ? new SetSceneRemoteEvent(bean) : null);
         sceneRemoteActivity.finish();
     }
 

@@ -56,6 +56,7 @@ import com.google.gson.Gson
 import com.permissionx.guolindev.request.InvisibleFragment
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Several small callbacks merged into one class; [opcode] selects which one runs.
@@ -149,7 +150,7 @@ class UiActionLambda(
                     val foundIndex = scenesCopy.indexOf(found)
                     SceneStore.removeScene(foundIndex)
                     ConvertCore.showToast("删除成功！")
-                    e4.e.b().f(DeleteSceneBean(activity.sceneId))
+                    EventBus.getDefault().post(DeleteSceneBean(activity.sceneId))
                     // The toast, the delete event and finish() happen only when a scene was
                     // removed. Otherwise the screen stays open.
                     activity.finish()

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Lambda
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Small callbacks merged into one class. The opcode picks the branch, and host, extra and payload
@@ -69,7 +70,7 @@ class UiCallbackLambda(
                 // see it gone.
                 SceneStore.removeRemote(bean)
                 val message = extra as SceneBean
-                e4.e.b().f(DeleteRemoteControlEvent(message))
+                EventBus.getDefault().post(DeleteRemoteControlEvent(message))
                 val activity = payload as ManageDevicesActivity
                 activity.refreshRemoteControls(activity.sceneId)
             }

@@ -64,6 +64,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import animation.AppDialog;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each instance serves one lambda site, chosen by kind; a method that branches on kind sends every
@@ -211,7 +212,7 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
                 com.bumptech.glide.c.n(id);
                 // sceneId is assigned before the event is posted and before refreshRemotes runs.
                 this$02.sceneId = id.intValue();
-                e4.e.b().f(new ChooseSceneEvent(t2, null, 2, null));
+                EventBus.getDefault().post(new ChooseSceneEvent(t2, null, 2, null));
                 this$02.refreshRemotes();
                 View llScene = ((ActivitySceneRemoteBinding) this$02.getDataBinding()).llScene;
                 com.bumptech.glide.c.p(llScene, "llScene");

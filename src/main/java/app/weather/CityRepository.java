@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.dialog.KeyValueStore;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the user's city list in memory and saves it as JSON under "ListLocalAddCity".
@@ -71,7 +72,7 @@ public abstract class CityRepository {
         String toJson = new Gson().toJson(arrayList);
         com.bumptech.glide.c.p(toJson, "toJson(...)");
         KeyValueStore.put(toJson, "ListLocalAddCity");
-        e4.e.b().f(new CityListChangedEvent());
+        EventBus.getDefault().post(new CityListChangedEvent());
     }
 
     /**

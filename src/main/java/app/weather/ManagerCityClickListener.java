@@ -13,6 +13,7 @@ import java.util.Iterator;
 import app.dialog.KeyValueStore;
 import listener.BaseCallback;
 import listener.ItemCallback;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Deletes a city through a child view and chooses a city through a row tap.
@@ -64,7 +65,7 @@ public final class ManagerCityClickListener implements BaseCallback, ItemCallbac
                 String toJson = new Gson().toJson(arrayList);
                 com.bumptech.glide.c.p(toJson, "toJson(...)");
                 KeyValueStore.put(toJson, "ListLocalAddCity");
-                e4.e.b().f(new CityListChangedEvent());
+                EventBus.getDefault().post(new CityListChangedEvent());
             } else {
                 managerCityAction.invoke();
             }

@@ -6,6 +6,7 @@ import app.dialog.PreferenceReader
 import com.jallenia.screen.weather.AddCity1Activity
 import com.jallenia.screen.weather.ManagerCityActivity
 import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
 
 /**
  * kind 0 closes, 1 opens AddCity1Activity, 2 clears city choices when permission is held, any
@@ -23,7 +24,7 @@ class ManagerCityClickListener2(private val activity: ManagerCityActivity, priva
                     // "ListLocalAddCity" before finishing.
                     cities.forEach { it.setChoose(false) }
                     PreferenceReader.put(Gson().toJson(cities), "ListLocalAddCity")
-                    e4.e.b().f(ChooseCityEvent())
+                    EventBus.getDefault().post(ChooseCityEvent())
                     activity.finish()
                 } else {
                     LocationHelper.checkLocationPermission(activity, ManagerCityAction(activity, 1))

@@ -2,6 +2,7 @@ package app.screen.handlers
 
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts an AddRemoteControlChooseTypeEvent for the chosen remote control type.
@@ -17,14 +18,14 @@ class RemoteTypeEventLambda(val type: RemoteControlType, val kind: Int) : () -> 
         when (kind) {
             0 -> {
                 when (kind) {
-                    0 -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
-                    else -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+                    0 -> EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
+                    else -> EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
                 }
             }
             else -> {
                 when (kind) {
-                        0 -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
-                        else -> e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+                        0 -> EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
+                        else -> EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
                     }
             }
         }

@@ -8,6 +8,7 @@ import app.di.ActionDispatcher
 import app.di.FunctionPredicate
 import app.di.SceneStore
 import app.dialog.showInputDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Constructor parameter order picks the kind: (bean, fragment) deletes, while (fragment, bean)
@@ -55,7 +56,7 @@ internal class SceneDeleteLambda private constructor(
                 // Without an id, nothing is removed and no event is posted, but the list still
                 // refreshes and the message still shows.
                 if (id != null) {
-                    e4.e.b().f(DeleteSceneBean(id = id))
+                    EventBus.getDefault().post(DeleteSceneBean(id = id))
                 }
                 fragment.x("房间已删除")
             }

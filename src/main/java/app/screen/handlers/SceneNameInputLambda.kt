@@ -7,6 +7,7 @@ import app.di.SceneStore
 import app.di.UnitSupplier
 import com.jallenia.screen.event.AddSceneEvent
 import com.jallenia.screen.event.EditSceneEvent
+import org.greenrobot.eventbus.EventBus
 
 internal class SceneNameInputLambda(
     private val bean: SceneBean,
@@ -30,7 +31,7 @@ internal class SceneNameInputLambda(
                         type = SceneStore.getSceneTypeId(name),
                     )
                 ,UnitSupplier)
-                e4.e.b().f(AddSceneEvent(sceneBean = bean))
+                EventBus.getDefault().post(AddSceneEvent(sceneBean = bean))
                 fragment.refreshAdapter()
             }
             else -> {
@@ -39,7 +40,7 @@ internal class SceneNameInputLambda(
                 val name = p0 as String
                 SceneStore.renameSceneById(id = no, newName = name)
                 fragment.refreshAdapter()
-                e4.e.b().f(EditSceneEvent(sceneBean = bean))
+                EventBus.getDefault().post(EditSceneEvent(sceneBean = bean))
                 fragment.x("房间名称已修改")
             }
         }

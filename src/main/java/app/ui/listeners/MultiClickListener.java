@@ -40,6 +40,7 @@ import dialogs.LoadingDialog;
 import nav.JumpHelper;
 
 import util.ResultUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared click handler whose type value selects one of twelve actions. Target and argument are
@@ -159,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 com.bumptech.glide.c.q(brandAdapter, "this$0");
                 // Only the tapped item travels in the event; brandAdapter is checked but not
                 // otherwise used.
-                e4.e.b().f(new ChooseBrandEvent(item));
+                EventBus.getDefault().post(new ChooseBrandEvent(item));
                 return;
             case 6:
                 Snackbar.a((Snackbar) target, (View.OnClickListener) argument, v);

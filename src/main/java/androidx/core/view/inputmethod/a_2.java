@@ -72,7 +72,7 @@ import dates.CivilDateResult;
 
 import duration.DurationFields;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.functions.Function2;
 
@@ -378,7 +378,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 titleAdapter2.notifyDataSetChanged();
                 // The scene event goes out only after the title list has been refreshed.
-                EventHub.instance().publish(new ChooseSceneEvent(sceneBean, null, 2, null));
+                EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));
                 return;
             }
             default: {

@@ -14,7 +14,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 
-import e4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.guide.ActivityTextWatcher;
 
@@ -90,7 +90,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         textView.addTextChangedListener(new ActivityTextWatcher(activityAddCity1Binding, this));
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(ChooseCityEvent chooseCityEvent) {
         c.q(chooseCityEvent, "event");
         finish();

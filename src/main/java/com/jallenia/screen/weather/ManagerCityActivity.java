@@ -16,7 +16,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 
-import e4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -78,7 +78,7 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         ClickBinder.bind(textView3, new ManagerCityClickListener2(this, 3));
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(ChooseCityEvent chooseCityEvent) {
         c.q(chooseCityEvent, "event");
         // Reload from the repository so the list matches it after a choice.

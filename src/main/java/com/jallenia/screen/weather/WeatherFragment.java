@@ -14,7 +14,7 @@ import com.jallenia.screen.databinding.FragmentWeatherBinding;
 import com.jallenia.screen.ui.adapter.FragmentAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import e4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import shape.c;
 
@@ -248,7 +248,7 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(ChooseCityEvent chooseCityEvent) {
         com.bumptech.glide.c.q(chooseCityEvent, "event");
         // With no city chosen, the located city is used. Otherwise the selected name is used, or

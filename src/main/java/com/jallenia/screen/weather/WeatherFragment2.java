@@ -16,7 +16,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentWeather2Binding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import e4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.ActionHandler;
 
@@ -131,7 +131,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(ChooseCityEvent event) {
         c.q(event, "event");
         // Falls back to the location. A chosen entry with no name becomes "", which loads nothing.

@@ -22,7 +22,7 @@ import com.jallenia.screen.ui.fragment.RemoteControlSettingFragment;
 import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,7 +99,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
     /**
      * MAIN delivery keeps these handlers on the UI thread, since they touch views.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlChooseTypeEvent(AddRemoteControlChooseTypeEvent event) {
         this.selectedType = event.getType();
         // A new type clears any brand picked for the previous type.
@@ -187,7 +187,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseBrandEvent(ChooseBrandEvent event) {
         this.selectedBrand = event.getBean();
         // The brand is taken from the event, the same value just stored in selectedBrand.
@@ -211,7 +211,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         // Choosing a scene ends the whole add flow.
         finish();

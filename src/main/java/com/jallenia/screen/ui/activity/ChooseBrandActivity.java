@@ -16,7 +16,7 @@ import app.di.ActionDispatcher;
 import util.ClickBinder;
 import util.MoneyFormat;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,7 +66,7 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
         return true;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
     }
 }

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.m_2;
 
 import app.di.SceneStore;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public final class ChooseSceneActivity extends BaseActivity<ActivityChooseSceneB
         sceneAdapter.notifyDataSetChanged();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
     }
 }

@@ -39,7 +39,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import lazyvalue.Lazy;
 
@@ -141,7 +141,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
      * All three subscribers run on the main thread because they change views or finish the
      * activity.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent chooseSceneEvent) {
         c.q(chooseSceneEvent, "event");
         // An event without a bean is ignored and the current scene stays shown.
@@ -150,7 +150,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean deleteSceneBean) {
         c.q(deleteSceneBean, "event");
         Integer id = deleteSceneBean.getId();
@@ -161,7 +161,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent editSceneEvent) {
         c.q(editSceneEvent, "event");
         if (editSceneEvent.getBean() != null) {

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.EventDispatcher;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import adapter.ActionClickListener;
 
@@ -167,9 +167,9 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     /**
      * Runs on the main thread because it posts an event and finishes the activity.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
-        EventDispatcher.getDefault().post(new HomeIndexEvent(0));
+        EventBus.getDefault().post(new HomeIndexEvent(0));
         finish();
     }
 

@@ -22,7 +22,7 @@ import app.functions.ToastRunnable;
 
 import contexts.IndexClickListener;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import agreement.dialog.MultiLambda;
 
@@ -123,15 +123,15 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         this.initListener();
         // Only AddRemoteControlActivity subscribes to events, and the isRegistered check keeps the
         // same instance from being registered twice.
-        if (this.isRemoteControlScreen() && !EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (this.isRemoteControlScreen() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
-        if (this.isRemoteControlScreen() && EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (this.isRemoteControlScreen() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Cancels the scope and drops queued toasts, so neither runs against a destroyed activity.
         JumpHelper.cancelScope(this);

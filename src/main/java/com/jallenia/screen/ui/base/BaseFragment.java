@@ -16,7 +16,7 @@ import app.functions.ToastRunnable;
 
 import contexts.IndexClickListener;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import scopeapi.ScopeOwner;
 
@@ -95,7 +95,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     @Override
     public void onDestroy() {
         if (this.needsEventBus()) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         JumpHelper.cancelScope(this);
         super.onDestroy();
@@ -120,8 +120,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         initView();
         this.initListener();
         this.initData();
-        if (this.needsEventBus() && !EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (this.needsEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }

@@ -25,7 +25,7 @@ import clicks.ClickBinder;
 
 import entities.MemorialDayDao;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.AddBirthDayPickerLambda;
 import app.screen.handlers.MemorialDayViewModelLazy;
@@ -110,7 +110,7 @@ public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayB
      * BaseFragment registers this fragment by its type. The handler runs on the main thread
      * because it writes to views.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint({"SetTextI18n"})
     public final void onMemorialDayEvent(MemorialDayDao entity) {
         c.q(entity, "entity");

@@ -23,7 +23,7 @@ import clicks.ClickBinder;
 
 import entities.MemorialDayDao;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.MemorialDayViewModelLazy;
 import app.screen.handlers.MemorialEditLambda;
@@ -117,7 +117,7 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
      * Runs on the main thread because it writes to views, and only while the fragment is
      * registered.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint({"SetTextI18n"})
     public final void onMemorialDayEvent(MemorialDayDao entity) {
         c.q(entity, "entity");

@@ -22,7 +22,7 @@ import app.screen.handlers.TelecontrolHelpLambda;
 
 import app.dialog.IrRemote;
 
-import e4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         return true;
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChooseSceneEvent(ChooseSceneEvent chooseSceneEvent) {
         Integer id = chooseSceneEvent.getBean().getId();
         c.n(id);
@@ -87,7 +87,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         selectedSceneId = id;
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteSceneEvent(DeleteSceneBean deleteSceneBean) {
         int i = selectedSceneId;
         Integer id = deleteSceneBean.getId();

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.guide.ItemActionHandler;
 
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.SceneActionHandler;
@@ -148,7 +148,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     /**
      * The choose, delete and rename handlers all just rebuild the whole list on the main thread.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent chooseSceneEvent) {
         c.q(chooseSceneEvent, "event");
         refreshList();
@@ -160,13 +160,13 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         ((Handler) this.handler.getValue()).removeCallbacksAndMessages(null);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRemoteControlDeleteEvent(RemoteControlDeleteEvent remoteControlDeleteEvent) {
         c.q(remoteControlDeleteEvent, "event");
         refreshList();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRemoteControlRenameEvent(RemoteControlRenameEvent remoteControlRenameEvent) {
         c.q(remoteControlRenameEvent, "event");
         refreshList();

@@ -19,7 +19,7 @@ import com.jallenia.screen.ui.base.BaseFragment;
 
 import app.di.SceneStore;
 
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlEvent(AddRemoteControlEvent event) {
         c.q(event, "event");
         // Reloads only when the bean id equals controlId. A null bean or null id is ignored.
@@ -131,7 +131,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         loadRemoteControls(this.controlId);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteRemoteControlEvent(DeleteRemoteControlEvent event) {
         c.q(event, "event");
         // Same filter as onAddRemoteControlEvent: a null bean, a null id or another id is ignored.

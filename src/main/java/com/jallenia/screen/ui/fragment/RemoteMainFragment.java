@@ -25,7 +25,7 @@ import com.gyf.immersionbar.m_2;
 
 import app.di.SceneStore;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         tabLayoutMediator3.attach();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlEvent(AddRemoteControlEvent addRemoteControlEvent) {
         // Refresh only when the event bean's id equals the selected scene id. A null bean, a null
         // id or another id leaves the page unchanged.
@@ -157,12 +157,12 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * Any scene change rebuilds the pager, because the set of pages comes from
      * getScenesWithRemotes().
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddSceneEvent(AddSceneEvent addSceneEvent) {
         setupViewPagerWithTabs();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteRemoteControlEvent(DeleteRemoteControlEvent deleteRemoteControlEvent) {
         if (deleteRemoteControlEvent.getBean() != null) {
             int i = this.selectedSceneId;
@@ -173,7 +173,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean deleteSceneBean) {
         setupViewPagerWithTabs();
     }
@@ -189,7 +189,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         super.onDestroyView();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent editSceneEvent) {
         setupViewPagerWithTabs();
     }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.guide.ItemActionHandler;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Scene list with edit, delete and choose actions on each item, plus a header that names the
@@ -89,12 +89,12 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent chooseSceneEvent) {
         showCurrentScene(chooseSceneEvent.getBean());
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean deleteSceneBean) {
         // The list is rebuilt first. If the deleted scene was the current one, the first stored
         // scene becomes current.
@@ -107,7 +107,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent editSceneEvent) {
         // An edit of the current scene also refreshes the header, so the new name appears.
         addNewSceneItem();

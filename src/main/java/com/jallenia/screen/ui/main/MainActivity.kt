@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import com.gyf.immersionbar.m_2
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import app.dialog.KeyValueStore
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import app.di.SceneStore
@@ -54,13 +54,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
 
     private var selectedSceneId: Int = 0
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChooseSceneEvent(event: ChooseSceneEvent) {
         // This throws if the chosen bean has a null id.
         selectedSceneId = event.bean.id!!
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteSceneEvent(event: DeleteSceneBean) {
         if (selectedSceneId == event.id) {
             // If the selected scene is deleted, the selection falls back to the store's first
@@ -222,12 +222,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: HomeIndexEvent) {
         dataBinding.viewPager.setCurrentItem(DEFAULT_PAGE_INDEX)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainPagerChangeEvent(event: MainPagerChangeEvent) {
     }
 
