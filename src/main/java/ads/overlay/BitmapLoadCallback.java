@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable;
  * never resumes with an image.
  */
 public final class BitmapLoadCallback extends H0.c {
-    public final n3.e continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public BitmapLoadCallback(n3.l_2 l) {
+    public BitmapLoadCallback(kotlin.coroutines.SafeContinuation l) {
         this.continuation = l;
     }
 

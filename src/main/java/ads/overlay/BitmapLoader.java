@@ -12,11 +12,11 @@ public final class BitmapLoader {
      * A null or empty URL returns null without starting a request. Otherwise the result comes from
      * the continuation that the callback resumes.
      */
-    public static Object loadBitmap(Activity activity, String imageUrl, n3.e continuation) {
+    public static Object loadBitmap(Activity activity, String imageUrl, kotlin.coroutines.Continuation continuation) {
         if (imageUrl == null || imageUrl.length() == 0) {
             return null;
         }
-        n3.l_2 cancellableContinuation = new n3.l_2(com.bumptech.glide.d_2.q(continuation));
+        kotlin.coroutines.SafeContinuation cancellableContinuation = new kotlin.coroutines.SafeContinuation(com.bumptech.glide.d_2.q(continuation));
         com.bumptech.glide.e.l(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         com.bumptech.glide.o_2 request = com.bumptech.glide.b.c(activity).e_3

@@ -6,5 +6,5 @@ import android.app.Activity;
  * Supplies an image for an activity through a suspending continuation.
  */
 public interface BitmapSource {
-    Object loadImage(Activity activity, n3.e continuation);
+    Object loadImage(Activity activity, kotlin.coroutines.Continuation continuation);
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.jallenia.screen.dialog.AgreementDialog;
 
-import runtime.UnitValue;
-import continuation.Continuation;
-import suspendlambda.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.text.ConvertUtils;
@@ -17,7 +17,7 @@ import app.text.ConvertUtils;
  * Coroutine body that sets the welcome text on textView. It has no suspension point, so it
  * finishes in one invokeSuspend call.
  */
-public final class WelcomeTextJob extends SuspendLambdaBase implements Function2 {
+public final class WelcomeTextJob extends SuspendLambda implements Function2 {
     public final AgreementDialog dialog;
     public final String name;
     public final TextView textView;
@@ -37,12 +37,12 @@ public final class WelcomeTextJob extends SuspendLambdaBase implements Function2
     }
 
     /**
-     * Starts a fresh copy bound to p2 and always returns UnitValue, whatever the body returns.
+     * Starts a fresh copy bound to p2 and always returns Unit, whatever the body returns.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ((WelcomeTextJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((WelcomeTextJob) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class WelcomeTextJob extends SuspendLambdaBase implements Function2
         String welcomeText = ConvertUtils.appendTwoStrings(
                 ConvertUtils.newBuilderThree("\u6b22\u8fce\u4f7f\u7528", string, "!\uff08"), this.name, "\uff09");
         this.textView.setText(welcomeText);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.calendar;
 
 import coroutines.CoroutineScope;
 
-import basics.UnitValue;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import toast.ToastDispatcher;
 import toast.ToastHelper;
@@ -14,7 +14,7 @@ import toast.ToastMessage;
 /**
  * Shows a fixed data-error toast once; the body never suspends.
  */
-public final class ErrorToastCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
     public ErrorToastCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -27,8 +27,8 @@ public final class ErrorToastCoroutine extends SuspendLambdaBase implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         ErrorToastCoroutine errorToastCoroutine = (ErrorToastCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // The body's result is dropped and UnitValue is returned.
+        Unit unitValue = Unit.INSTANCE;
+        // The body's result is dropped and Unit is returned.
         errorToastCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,6 +43,6 @@ public final class ErrorToastCoroutine extends SuspendLambdaBase implements Func
         String message = "数据出现点问题".length() == 0 ? "toast nothing"
                 : "数据出现点问题";
         ToastDispatcher.dispatch(new ToastMessage(0, message));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import com.ralterix.android.tools.network.model.PublicVacationChildModel;
 import com.ralterix.android.tools.network.model.PublicVacationModel;
 
 import basics.IndexedPair;
-import basics.UnitValue;
+import kotlin.Unit;
 import collections.AcTypeLabels;
 import collections.CollectionUtils;
 import collections.MapUtils;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide.SortComparator;
 import lunar.ConfigBuilder;
 import lunar.LunarDate;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Builds this year's list of upcoming festivals in date order, wrapped in a single
  * PublicVacationModel.
  */
-public final class FestivalListCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FestivalListCoroutine extends SuspendLambda implements Function2 {
     public FestivalListCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -47,7 +47,7 @@ public final class FestivalListCoroutine extends SuspendLambdaBase implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((FestivalListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FestivalListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.calendar;
 
 import com.ralterix.android.tools.calendar.CalendarFragmentViewModel;
 
-import basics.UnitValue;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import retry.RetryScope;
 
@@ -13,7 +13,7 @@ import retry.RetryScope;
  * Coroutine body that sets the view model's loading flag to true. It never suspends and finishes
  * on the first call.
  */
-public final class LoadingStateCollector extends SuspendLambdaBase implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final CalendarFragmentViewModel viewModel;
 
@@ -34,8 +34,8 @@ public final class LoadingStateCollector extends SuspendLambdaBase implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((RetryScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // The result of invokeSuspend is dropped; callers always get UnitValue.
+        Unit unitValue = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped; callers always get Unit.
         loadingStateCollector.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -46,6 +46,6 @@ public final class LoadingStateCollector extends SuspendLambdaBase implements Fu
         com.bumptech.glide.d_2.w(result);
         RetryScope retryScope = (RetryScope) this.value;
         this.viewModel.loadingState.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import coroutines.CoroutineScope;
 import com.ralterix.android.tools.network.model.SolarTermModel;
 
 import basics.IndexedPair;
-import basics.UnitValue;
+import kotlin.Unit;
 import collections.AcTypeLabels;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lunar.ConfigBuilder;
 import lunar.LunarDate;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists the solar terms from jieQiTable in the table's order and marks the one ConfigBuilder
  * reports as current.
  */
-public final class SolarTermListCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SolarTermListCoroutine extends SuspendLambda implements Function2 {
     public SolarTermListCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -36,7 +36,7 @@ public final class SolarTermListCoroutine extends SuspendLambdaBase implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((SolarTermListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SolarTermListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.calendar;
 
 import com.ralterix.android.tools.calendar.FestivalAndSolarTermViewModel;
 
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import weather.IndexedList;
 
 public final class ViewModelContinuation extends ContinuationImpl {

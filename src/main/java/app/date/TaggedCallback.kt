@@ -2,7 +2,7 @@ package app.date
 
 import bytes.ByteConstants
 import com.ralterix.android.tools.date.WorldTimeActivity
-import coroutine.ContinuationHolder
+import kotlin.coroutines.Continuation
 import java.io.IOException
 import lock.PermitHolder
 import response.ResponseBody2
@@ -34,7 +34,7 @@ class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> 
             3 -> {
                 val t = value as Throwable
                 when (kind) {
-                    3 -> (data as ContinuationHolder).resumeWith(Result.success(Unit))
+                    3 -> (data as Continuation<Unit>).resumeWith(Result.success(Unit))
                     else -> (data as PermitHolder).release()
                 }
                 return Unit
@@ -42,7 +42,7 @@ class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> 
             4 -> {
                 val t = value as Throwable
                 when (kind) {
-                    3 -> (data as ContinuationHolder).resumeWith(Result.success(Unit))
+                    3 -> (data as Continuation<Unit>).resumeWith(Result.success(Unit))
                     else -> (data as PermitHolder).release()
                 }
                 return Unit

@@ -2,16 +2,16 @@ package app.guide;
 
 import com.jallenia.screen.ui.activity.ExpenditureAddRecordActivity;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambdaBase;
-import app.lang.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that closes the add-record screen only when the Boolean it receives is true.
  */
-public final class ExpenditureFinishHandler extends SuspendLambdaBase implements Function2 {
+public final class ExpenditureFinishHandler extends SuspendLambda implements Function2 {
     public boolean shouldFinish;
     public final ExpenditureAddRecordActivity activity;
 
@@ -20,7 +20,7 @@ public final class ExpenditureFinishHandler extends SuspendLambdaBase implements
         this.activity = expenditureAddRecordActivity;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         ExpenditureFinishHandler expenditureFinishHandler = new ExpenditureFinishHandler(this.activity, continuation);
         // create stores the value on the new instance, so each run reads its own flag. A null
@@ -33,12 +33,12 @@ public final class ExpenditureFinishHandler extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         ExpenditureFinishHandler expenditureFinishHandler = (ExpenditureFinishHandler) create(value, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         expenditureFinishHandler.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(obj);
@@ -46,6 +46,6 @@ public final class ExpenditureFinishHandler extends SuspendLambdaBase implements
         if (this.shouldFinish) {
             this.activity.finish();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.jallenia.screen.net.bean.SportClockBean;
 import com.jallenia.screen.ui.activity.SportClockActivity;
 import com.jallenia.screen.ui.base.BaseActivity;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambdaBase;
-import app.lang.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.FailureResult;
@@ -21,7 +21,7 @@ import app.util.CoroutineScope;
  * Coroutine body that shows the result of a check-in. It runs once on the ApiResult given at
  * construction and never suspends.
  */
-public final class SportClockResultHandler extends SuspendLambdaBase implements Function2 {
+public final class SportClockResultHandler extends SuspendLambda implements Function2 {
     public final ApiResult result;
     public final SportClockActivity activity;
 
@@ -31,7 +31,7 @@ public final class SportClockResultHandler extends SuspendLambdaBase implements 
         this.activity = sportClockActivity;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new SportClockResultHandler(this.result, this.activity, continuation);
     }
@@ -40,12 +40,12 @@ public final class SportClockResultHandler extends SuspendLambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once, and invoke always returns unit.
         SportClockResultHandler sportClockResultHandler = (SportClockResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sportClockResultHandler.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(obj);
@@ -85,6 +85,6 @@ public final class SportClockResultHandler extends SuspendLambdaBase implements 
         } else {
             ToastUtils.showToast("打卡失败");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

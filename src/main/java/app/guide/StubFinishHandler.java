@@ -2,16 +2,16 @@ package app.guide;
 
 import com.jallenia.screen.ui.activity.StubActivity;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambdaBase;
-import app.lang.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that closes the stub screen. The String it receives is never read.
  */
-public final class StubFinishHandler extends SuspendLambdaBase implements Function2 {
+public final class StubFinishHandler extends SuspendLambda implements Function2 {
     public final StubActivity activity;
 
     public StubFinishHandler(StubActivity stubActivity, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class StubFinishHandler extends SuspendLambdaBase implements Functi
         this.activity = stubActivity;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new StubFinishHandler(this.activity, continuation);
     }
@@ -29,17 +29,17 @@ public final class StubFinishHandler extends SuspendLambdaBase implements Functi
         // A first argument that is not a String throws ClassCastException before the screen is
         // closed.
         StubFinishHandler stubFinishHandler = (StubFinishHandler) create((String) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         stubFinishHandler.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(obj);
         // Finishes on every call, whatever value arrived.
         this.activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,21 @@ import androidx.lifecycle.Lifecycle;
 
 import com.jallenia.screen.ui.main.TabSwitchInsertAdViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lambda over a lifecycle state. At RESUMED or above, it resets the tab ad record so only the
  * current switchCount is tracked, and marks it not shown.
  */
-public final class TabSwitchAdCoroutine extends SuspendLambdaBase implements Function2 {
+public final class TabSwitchAdCoroutine extends SuspendLambda implements Function2 {
     public Object state;
     public final TabSwitchInsertAdViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class TabSwitchAdCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object value, Object continuation) {
         TabSwitchAdCoroutine tabSwitchAdCoroutine = (TabSwitchAdCoroutine) create((Lifecycle.State) value, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         tabSwitchAdCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -65,6 +65,6 @@ public final class TabSwitchAdCoroutine extends SuspendLambdaBase implements Fun
                 sparseBooleanArray.put(switchCount, false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

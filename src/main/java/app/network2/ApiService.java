@@ -15,11 +15,11 @@ public interface ApiService {
     @o_2("/home/getHealthClock")
     Object fetchHealthClock(
             @P4.d_2 Map<String, String> hashMap,
-            n3.e<? super BaseResponse<SportClockBean>> continuation);
+            kotlin.coroutines.Continuation<? super BaseResponse<SportClockBean>> continuation);
 
     @P4.e
     @o_2("https://api.example/common/caiyun-weather")
     Object fetchWeather(
             @P4.d_2 HashMap<String, Object> hashMap,
-            n3.e<? super BaseResponse<WeatherResp>> continuation);
+            kotlin.coroutines.Continuation<? super BaseResponse<WeatherResp>> continuation);
 }

@@ -11,14 +11,14 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.FailureResult;
 import app.network2.SuccessResult;
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Single-page variant: every reading goes straight into one binding instead of child fragments.
  */
-public final class WeatherFragment2Update extends SuspendLambdaBase implements Function2 {
+public final class WeatherFragment2Update extends SuspendLambda implements Function2 {
     public final FragmentWeather2Binding binding;
 
     public final String cityName;
@@ -27,7 +27,7 @@ public final class WeatherFragment2Update extends SuspendLambdaBase implements F
 
     public final WeatherFragment2 fragment;
 
-    public WeatherFragment2Update(FragmentWeather2Binding fragmentWeather2Binding, String str, ApiResult apiResult, WeatherFragment2 weatherFragment2, n3.e continuation) {
+    public WeatherFragment2Update(FragmentWeather2Binding fragmentWeather2Binding, String str, ApiResult apiResult, WeatherFragment2 weatherFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentWeather2Binding;
         this.cityName = str;
@@ -36,13 +36,13 @@ public final class WeatherFragment2Update extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final n3.e create(Object obj, n3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WeatherFragment2Update(this.binding, this.cityName, this.weather, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeatherFragment2Update) create((z_2) obj, (n3.e) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WeatherFragment2Update) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class WeatherFragment2Update extends SuspendLambdaBase implements F
         } else {
             this.fragment.showToast("数据请求失败");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

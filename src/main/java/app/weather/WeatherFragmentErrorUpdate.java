@@ -4,30 +4,30 @@ import F3.z_2;
 
 import com.jallenia.screen.weather.WeatherFragment;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Used when loading the weather fails outside the result itself. It shows only the fixed failure
  * text.
  */
-public final class WeatherFragmentErrorUpdate extends SuspendLambdaBase implements Function2 {
+public final class WeatherFragmentErrorUpdate extends SuspendLambda implements Function2 {
     public final WeatherFragment fragment;
 
-    public WeatherFragmentErrorUpdate(WeatherFragment weatherFragment, n3.e continuation) {
+    public WeatherFragmentErrorUpdate(WeatherFragment weatherFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = weatherFragment;
     }
 
     @Override
-    public final n3.e create(Object obj, n3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WeatherFragmentErrorUpdate(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeatherFragmentErrorUpdate) create((z_2) obj, (n3.e) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WeatherFragmentErrorUpdate) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class WeatherFragmentErrorUpdate extends SuspendLambdaBase implemen
         com.bumptech.glide.d_2.w(obj);
         // The city name and all readings are left as they were.
         this.fragment.showToast("数据请求失败");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.FailureResult;
 import app.network2.SuccessResult;
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.UnitValue;
+import kotlin.Unit;
 import util.DensityUtil;
 
 /**
  * Fills the city name and the three child pages of WeatherFragment from one weather result.
  */
-public final class WeatherFragmentUpdate extends SuspendLambdaBase implements Function2 {
+public final class WeatherFragmentUpdate extends SuspendLambda implements Function2 {
     public final FragmentWeatherBinding binding;
 
     public final String cityName;
@@ -34,7 +34,7 @@ public final class WeatherFragmentUpdate extends SuspendLambdaBase implements Fu
 
     public final WeatherFragment fragment;
 
-    public WeatherFragmentUpdate(FragmentWeatherBinding fragmentWeatherBinding, String str, ApiResult apiResult, WeatherFragment weatherFragment, n3.e continuation) {
+    public WeatherFragmentUpdate(FragmentWeatherBinding fragmentWeatherBinding, String str, ApiResult apiResult, WeatherFragment weatherFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.binding = fragmentWeatherBinding;
         this.cityName = str;
@@ -43,13 +43,13 @@ public final class WeatherFragmentUpdate extends SuspendLambdaBase implements Fu
     }
 
     @Override
-    public final n3.e create(Object obj, n3.e continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WeatherFragmentUpdate(this.binding, this.cityName, this.weather, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeatherFragmentUpdate) create((z_2) obj, (n3.e) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((WeatherFragmentUpdate) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class WeatherFragmentUpdate extends SuspendLambdaBase implements Fu
                 this.fragment.showToast(str);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.screen.handlers;
 
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambdaBase;
-import runtime.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Receives a boolean and refreshes the expenditure list only when it is true; false values are
  * ignored.
  */
-public final class ExpenditureVisibilityCollector extends SuspendLambdaBase implements Function2 {
+public final class ExpenditureVisibilityCollector extends SuspendLambda implements Function2 {
     public boolean value;
 
     public final ExpenditureRecordFragment fragment;
@@ -33,7 +33,7 @@ public final class ExpenditureVisibilityCollector extends SuspendLambdaBase impl
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExpenditureVisibilityCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ExpenditureVisibilityCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ExpenditureVisibilityCollector extends SuspendLambdaBase impl
             int defaultIndex = ExpenditureRecordFragment.defaultIndex;
             this.fragment.refreshData();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

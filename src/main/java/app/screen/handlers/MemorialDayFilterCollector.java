@@ -11,17 +11,17 @@ import java.util.List;
 import app.guide.SortComparator;
 import collections.CollectionUtils;
 import common.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import memorialday.db.MemorialDayDao;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Orders memorial days for display and hands them to the list adapter.
  */
-public final class MemorialDayFilterCollector extends SuspendLambdaBase implements Function2 {
+public final class MemorialDayFilterCollector extends SuspendLambda implements Function2 {
     public final List list;
     public final MemorialDayListFragment fragment;
 
@@ -38,7 +38,7 @@ public final class MemorialDayFilterCollector extends SuspendLambdaBase implemen
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MemorialDayFilterCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MemorialDayFilterCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class MemorialDayFilterCollector extends SuspendLambdaBase implemen
             // The adapter must be set by now; without it the method throws instead of dropping the
             // data.
             BaseListAdAdapter.setData(memorialDayListAdapter, arrayList, false, true, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         com.bumptech.glide.c.O("mAdapter");
         throw null;

@@ -6,17 +6,17 @@ import com.jallenia.screen.ui.fragment.MemorialDayListFragment;
 
 import async.CoroutineLauncher;
 import common.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambdaBase;
-import runtime.UnitValue;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Reacts to each emission by starting a fresh memorial day load; the emitted value itself is
  * ignored.
  */
-public final class MemorialDayFlowCollector extends SuspendLambdaBase implements Function2 {
+public final class MemorialDayFlowCollector extends SuspendLambda implements Function2 {
     public final MemorialDayListFragment fragment;
 
     public MemorialDayFlowCollector(MemorialDayListFragment memorialDayListFragment, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class MemorialDayFlowCollector extends SuspendLambdaBase implements
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The argument is taken as the coroutine scope only to build a new instance.
-        return ((MemorialDayFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MemorialDayFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class MemorialDayFlowCollector extends SuspendLambdaBase implements
         // The load runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle
         // is destroyed.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(memorialDayListFragment), null, 0, new MemorialDayLoadCoroutine(memorialDayListFragment, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
