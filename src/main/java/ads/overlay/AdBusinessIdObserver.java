@@ -1,7 +1,6 @@
 package ads.overlay;
 
-import F3.k0_2;
-import F3.s0_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.app.Application;
@@ -26,7 +25,7 @@ public final class AdBusinessIdObserver implements Application.ActivityLifecycle
      * Set only when an activity is created while the business id is empty, so it stays null until
      * that happens. Each such creation replaces the previous job.
      */
-    public s0_2 loadJob;
+    public Job loadJob;
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -47,9 +46,9 @@ public final class AdBusinessIdObserver implements Application.ActivityLifecycle
         if (loadJob != null) {
             // 监听结束
             Logger.log("CJAdSdk", "cancel businessId collect.");
-            k0_2 job = loadJob;
+            Job job = loadJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
         }
     }

@@ -1,6 +1,6 @@
 package agreement.dialog;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 

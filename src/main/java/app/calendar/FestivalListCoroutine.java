@@ -1,6 +1,6 @@
 package app.calendar;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ralterix.android.tools.network.model.PublicVacationChildModel;
 import com.ralterix.android.tools.network.model.PublicVacationModel;

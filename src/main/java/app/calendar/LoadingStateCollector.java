@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import retry.RetryScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the view model's loading flag to true. It never suspends and finishes
@@ -33,7 +33,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((RetryScope) scope, (Continuation) completion);
+        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((CoroutineScope) scope, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; callers always get Unit.
         loadingStateCollector.invokeSuspend(unitValue);
@@ -44,7 +44,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(result);
-        RetryScope retryScope = (RetryScope) this.value;
+        CoroutineScope retryScope = (CoroutineScope) this.value;
         this.viewModel.loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import bytes.ByteConstants
 import com.ralterix.android.tools.date.WorldTimeActivity
 import kotlin.coroutines.Continuation
 import java.io.IOException
-import lock.PermitHolder
+import kotlinx.coroutines.sync.Semaphore
 import response.ResponseBody2
 
 // 按 kind 分派的多用途回调，data 的类型随 kind 而定
@@ -35,7 +35,7 @@ class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> 
                 val t = value as Throwable
                 when (kind) {
                     3 -> (data as Continuation<Unit>).resumeWith(Result.success(Unit))
-                    else -> (data as PermitHolder).release()
+                    else -> (data as Semaphore).release()
                 }
                 return Unit
             }
@@ -43,7 +43,7 @@ class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> 
                 val t = value as Throwable
                 when (kind) {
                     3 -> (data as Continuation<Unit>).resumeWith(Result.success(Unit))
-                    else -> (data as PermitHolder).release()
+                    else -> (data as Semaphore).release()
                 }
                 return Unit
             }

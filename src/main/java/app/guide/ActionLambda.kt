@@ -17,7 +17,7 @@ import app.handler.ResponseHandler
 import app.http.HttpClient
 import app.io.Stream
 import app.io.StreamOwner
-import app.lock.OwnedMutex
+import kotlinx.coroutines.sync.Mutex
 import app.log.Logger
 import app.lunar.ConfigBuilder
 import app.mainui.ToastRunnable
@@ -327,7 +327,7 @@ class ActionLambda(
                 // Branch 15 cancels the pending runnable. Branch 16 releases the mutex held under
                 // this token.
                 15 -> (target as HandlerDispatcher).handler.removeCallbacks(token as Runnable)
-                else -> (target as OwnedMutex).unlock(token)
+                else -> (target as Mutex).unlock(token)
             }
         }
             else -> {

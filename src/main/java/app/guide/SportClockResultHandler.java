@@ -15,7 +15,7 @@ import app.network2.ErrorResult;
 import app.network2.FailureResult;
 import app.network2.SuccessResult;
 import app.toast.ToastUtils;
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the result of a check-in. It runs once on the ApiResult given at

@@ -1,6 +1,6 @@
 package app.weather;
 
-import F3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jallenia.screen.weather.WeatherFragment2;
 
@@ -27,7 +27,7 @@ public final class WeatherFragment2ErrorUpdate extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeatherFragment2ErrorUpdate) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WeatherFragment2ErrorUpdate) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

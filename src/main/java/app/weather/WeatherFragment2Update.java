@@ -1,6 +1,6 @@
 package app.weather;
 
-import F3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jallenia.screen.databinding.FragmentWeather2Binding;
 import com.jallenia.screen.net.bean.AirQuality;
@@ -42,7 +42,7 @@ public final class WeatherFragment2Update extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeatherFragment2Update) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WeatherFragment2Update) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.weather;
 
-import F3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.jallenia.screen.weather.WeatherFragment;
 
@@ -27,7 +27,7 @@ public final class WeatherFragmentErrorUpdate extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WeatherFragmentErrorUpdate) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WeatherFragmentErrorUpdate) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.guide.SortComparator;
 import collections.CollectionUtils;
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -22,7 +22,7 @@ import com.ralterix.android.tools.calendar.GregorianToDataActivity
 import com.ralterix.android.tools.date.DateCountActivity
 import common.ListUtils
 import common.LoadRouteHandler
-import coroutines.RunContext
+import kotlin.coroutines.CoroutineContext
 import dates.DurationFields
 import animation.AppDialog
 import kotlin.jvm.internal.Lambda
@@ -231,9 +231,9 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
             }
             else -> {
                 val callback = owner as (Any?) -> Any?
-                val context = extra as RunContext
+                val context = extra as CoroutineContext
                 // Passes data to the callback through LoadRouteHandler.resolve. A non-null failure
-                // is reported against the RunContext instead of being thrown.
+                // is reported against the CoroutineContext instead of being thrown.
                 val failure = LoadRouteHandler.resolve(callback, data, null)
                 if (failure != null) {
                     ListUtils.reportException(context, failure)

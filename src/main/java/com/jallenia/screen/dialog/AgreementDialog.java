@@ -4,11 +4,11 @@ import helper.JumpHelper;
 
 import text.StringUtils;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ext.ClickBinder;
 import ext.CoroutineLauncher;
@@ -75,7 +75,7 @@ public final class AgreementDialog extends BaseDialog {
         }
         String aboutTitle = getString(2131493087);
         c.p(aboutTitle, "getString(...)");
-        CoroutineDispatcher dispatcher = DispatcherProvider.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Business business = new Business(this, tvTitle, aboutTitle, null);
         // The title is filled by a job on the background dispatcher. The scope is cancelled in
         // onDestroy, so the job does not outlive the fragment.

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.m_2;
 
 import app.functions.ToastRunnable;
 
-import contexts.IndexClickListener;
+import kotlin.coroutines.CoroutineContext;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,9 +28,8 @@ import agreement.dialog.MultiLambda;
 
 import lazy.LazyHolder;
 
-import scopeapi.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopeimpl.ScopeHolder;
 
 import scopes.JumpHelper;
 
@@ -38,10 +37,10 @@ import scopes.JumpHelper;
  * Base for data-bound screens. onCreate inflates the layout, then runs initView, initData and
  * initListener in that order, and the screen owns a scope that is cancelled in onDestroy.
  */
-public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements ScopeOwner {
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
     public long lastStartTime;
     public String lastClassName;
-    public final ScopeHolder scope = JumpHelper.createMainScope();
+    public final CoroutineScope scope = JumpHelper.createMainScope();
     /**
      * The handler is created on first use. Its pending toasts are cleared in onDestroy.
      */
@@ -51,8 +50,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
 
 
     @Override
-    public final IndexClickListener getCoroutineContext() {
-        return scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     @Override

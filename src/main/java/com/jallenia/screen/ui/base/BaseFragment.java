@@ -14,13 +14,12 @@ import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 
 import app.functions.ToastRunnable;
 
-import contexts.IndexClickListener;
+import kotlin.coroutines.CoroutineContext;
 
 import org.greenrobot.eventbus.EventBus;
 
-import scopeapi.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopeimpl.ScopeHolder;
 
 import scopes.JumpHelper;
 
@@ -28,9 +27,9 @@ import scopes.JumpHelper;
  * Base for data-bound fragments. The view is inflated in onCreateView, and onViewCreated then runs
  * initView, initListener and initData, with listeners set before data, unlike BaseActivity.
  */
-public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements ScopeOwner {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
     public ViewDataBinding dataBinding;
-    public final ScopeHolder scope = JumpHelper.createMainScope();
+    public final CoroutineScope scope = JumpHelper.createMainScope();
     /**
      * A fragment first resumed while hidden keeps this true and loads on a later visible resume.
      */
@@ -47,8 +46,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     }
 
     @Override
-    public final IndexClickListener getCoroutineContext() {
-        return scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     public void lazyLoad() {

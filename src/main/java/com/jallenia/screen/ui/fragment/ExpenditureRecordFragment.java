@@ -20,7 +20,7 @@ import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel;
 
-import common.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.expenditure.LoadMonthRecordsCoroutine;
 
@@ -123,7 +123,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         getDataBinding().tvMonth.setText(monthText);
         ExpenditureRecordViewModel model = getViewModel();
         // Load the records of the selected month off the main thread
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherProvider.background, 0,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0,
                 new LoadMonthRecordsCoroutine(model, this.year, this.month, null), 2);
     }
 
