@@ -14,6 +14,9 @@ import com.bumptech.glide.c;
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
 import logging.Logger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 广告业务ID观察者，本质是Activity生命周期回调
@@ -33,8 +36,8 @@ public final class AdBusinessIdObserver implements Application.ActivityLifecycle
         // 业务id为空时监听其变更
         if (AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
             Logger.log("CJAdSdk", "businessId is empty , start to observe flow.");
-            loadJob = M.f.I((LifecycleCoroutineScope) AdConfigHolder.lifecycleScope.getValue(), null, 0,
-                    new BusinessIdObserverTask(activity, null), 3);
+            loadJob = BuildersKt.launch((LifecycleCoroutineScope) AdConfigHolder.lifecycleScope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BusinessIdObserverTask(activity, null));
         }
     }
 

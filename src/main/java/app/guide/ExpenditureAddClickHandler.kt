@@ -8,6 +8,8 @@ import com.jallenia.screen.entity.ExpenditureRecordDetailEntity
 import com.jallenia.screen.ui.activity.ExpenditureAddRecordActivity
 import com.jallenia.screen.ui.base.BaseDialogFragment
 import app.expenditure.SaveRecordCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Callbacks for ExpenditureAddRecordActivity: finish() (0), date picker (1), save (2),
@@ -66,8 +68,7 @@ class ExpenditureAddClickHandler(private val activity: ExpenditureAddRecordActiv
                         list.add(ExpenditureRecordDetailEntity(timestamp, now, title, amount))
                         record.list = list
                         val vm = activity.viewModel.value
-                        M.f.I(vm.viewModelScope, F3.J_2.b, 0,
-                            SaveRecordCoroutine(vm, record), 2)
+                        vm.viewModelScope.launch(Dispatchers.IO, block = SaveRecordCoroutine(vm, record))
                     }
                 }
             }

@@ -57,6 +57,8 @@ import com.permissionx.guolindev.request.InvisibleFragment
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Several small callbacks merged into one class; [opcode] selects which one runs.
@@ -170,13 +172,13 @@ class UiActionLambda(
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordDetailEntity
-                M.f.I(model.viewModelScope, F3.J_2.b, 0, DeleteRecordDetailCoroutine(model, entity, null), 2)
+                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordDetailCoroutine(model, entity, null))
             }
             7 -> {
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordEntity
-                M.f.I(model.viewModelScope, F3.J_2.b, 0, DeleteRecordCoroutine(model, entity, null), 2)
+                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordCoroutine(model, entity, null))
             }
             8 -> {
                 val fragment = receiver as MemoFragment

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.helper.JumpHelper
+import kotlinx.coroutines.MainScope
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivitySplashBinding
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
@@ -32,7 +32,7 @@ class SplashController {
                 businessIdView.text = businessIdRef.element as String
             } else {
                 // An empty ID is polled in the background so view creation does not wait for it.
-                JumpHelper.scope().launch(block = BusinessIdPoller(businessIdView, this, businessIdRef))
+                MainScope().launch(block = BusinessIdPoller(businessIdView, this, businessIdRef))
             }
         }
         return mDataBinding.root

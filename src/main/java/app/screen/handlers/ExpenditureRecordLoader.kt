@@ -1,7 +1,7 @@
 package app.screen.handlers
 
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
-import flow.CoroutineLauncher
+import kotlinx.coroutines.flow.collectLatest
 
 class ExpenditureRecordLoader(
     private val fragment: ExpenditureRecordFragment
@@ -11,6 +11,6 @@ class ExpenditureRecordLoader(
      * ExpenditureRecordLoader2.
      */
     suspend fun load() {
-        CoroutineLauncher.collectFlow(fragment.viewModel.records, ExpenditureRecordLoader2(fragment, null))
+        fragment.viewModel.records.collectLatest(ExpenditureRecordLoader2(fragment, null) as suspend (Any?) -> Unit)
     }
 }

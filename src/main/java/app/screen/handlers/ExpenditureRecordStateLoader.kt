@@ -1,7 +1,7 @@
 package app.screen.handlers
 
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
-import flow.CoroutineLauncher
+import kotlinx.coroutines.flow.collectLatest
 
 class ExpenditureRecordStateLoader(
     private val fragment: ExpenditureRecordFragment
@@ -11,6 +11,6 @@ class ExpenditureRecordStateLoader(
      * ExpenditureVisibilityCollector.
      */
     suspend fun load() {
-        CoroutineLauncher.collectFlow(fragment.viewModel.totals, ExpenditureVisibilityCollector(fragment, null))
+        fragment.viewModel.totals.collectLatest(ExpenditureVisibilityCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -4,13 +4,15 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment;
 
-import async.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to each emission by starting a fresh memorial day load; the emitted value itself is
@@ -45,7 +47,7 @@ public final class MemorialDayFlowCollector extends SuspendLambda implements Fun
         memorialDayListFragment.getClass();
         // The load runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle
         // is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(memorialDayListFragment), null, 0, new MemorialDayLoadCoroutine(memorialDayListFragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(memorialDayListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorialDayLoadCoroutine(memorialDayListFragment, null));
         return Unit.INSTANCE;
     }
 }

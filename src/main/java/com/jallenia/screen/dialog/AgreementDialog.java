@@ -1,6 +1,6 @@
 package com.jallenia.screen.dialog;
 
-import helper.JumpHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import text.StringUtils;
 
@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import ext.ClickBinder;
-import ext.CoroutineLauncher;
 
 import ads.overlay.AdLoader;
 
@@ -37,6 +36,8 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.weight.SmoothCheckBox;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog that cannot be cancelled. It shows agreement text with links and a check box from one of
@@ -46,7 +47,7 @@ public final class AgreementDialog extends BaseDialog {
     public static final int INITIAL_STATE = 0;
     public Function0 onAgreeListener;
     public Function0 onDisagreeListener;
-    public final CoroutineScope scope = JumpHelper.newScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final boolean showAd;
     public final boolean useNewLayout;
 
@@ -79,7 +80,7 @@ public final class AgreementDialog extends BaseDialog {
         Business business = new Business(this, tvTitle, aboutTitle, null);
         // The title is filled by a job on the background dispatcher. The scope is cancelled in
         // onDestroy, so the job does not outlive the fragment.
-        CoroutineLauncher.launch(this.scope, dispatcher, 0, business, 2);
+        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, business);
         ViewStub vsSimpleAgreementStub = (ViewStub) rootView.findViewById(2131233155);
         ViewStub vsFullAgreementStub = (ViewStub) rootView.findViewById(2131233156);
         // Falls back to white if the hex colour cannot be parsed.
@@ -142,7 +143,7 @@ public final class AgreementDialog extends BaseDialog {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
-        JumpHelper.cancel(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 }

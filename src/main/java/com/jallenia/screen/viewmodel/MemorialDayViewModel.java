@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import common.CoroutineLauncher;
 
 import data.MemorialDayDao;
 
@@ -19,6 +18,9 @@ import openid.OpenIdManager;
 import resource.ResourceProvider;
 
 import util.ListUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MemorialDayViewModel extends ViewModel implements ResourceProvider {
     @Override
@@ -31,14 +33,14 @@ public final class MemorialDayViewModel extends ViewModel implements ResourcePro
      * caller only through the callback, and the work is tied to this ViewModel's lifetime.
      */
     public final void deleteMemorialDay(long id, Function0 callback) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshWeatherJob(id, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWeatherJob(id, callback, null));
     }
 
     public final void saveMemorialDay(MemorialDayDao dao, Function1 dateCallback) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SyncCityJob(dao, dateCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCityJob(dao, dateCallback, null));
     }
 
     public final void updateMemorialDay(MemorialDayDao dao, Function0 callback) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshLocationJob(dao, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLocationJob(dao, callback, null));
     }
 }

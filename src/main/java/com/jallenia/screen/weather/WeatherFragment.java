@@ -24,13 +24,15 @@ import java.util.Iterator;
 import org.greenrobot.eventbus.ThreadMode;
 
 import util.ClickBinder;
-import util.CoroutineLauncher;
 
 import app.weather.ChooseCityEvent;
 import app.weather.CityRepository;
 import app.weather.LocationHelper;
 import app.weather.WeatherClickListener;
 import app.weather.WeatherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Weather tab: a city title, three tabs over a non-swipeable pager, and a weather load keyed by
@@ -239,12 +241,9 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
         if (str.length() > 0) {
             this.weatherLoading = true;
             // The loader runs in this fragment's lifecycle scope.
-            CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                new WeatherLoader(str, this, fragmentWeatherBinding, null),
-                3);
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WeatherLoader(str, this, fragmentWeatherBinding, null));
         }
     }
 

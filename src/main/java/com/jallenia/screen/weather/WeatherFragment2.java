@@ -26,12 +26,14 @@ import java.util.Iterator;
 import org.greenrobot.eventbus.ThreadMode;
 
 import util.ClickBinder;
-import util.CoroutineLauncher;
 
 import app.weather.ChooseCityEvent;
 import app.weather.CityRepository;
 import app.weather.LocationHelper;
 import app.weather.WeatherFragment2Loader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-page weather view: an ad in recycle_ad_container plus a weather load for the chosen,
@@ -122,12 +124,9 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
         FragmentWeather2Binding db = (FragmentWeather2Binding) getDataBinding();
         if (cityName.length() > 0) {
             this.weatherLoading = true;
-            CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                new WeatherFragment2Loader(cityName, this, db, null),
-                3);
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WeatherFragment2Loader(cityName, this, db, null));
         }
     }
 

@@ -23,7 +23,9 @@ import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.android.extrainfo.LoadExtraInfoTask;
 
 import util.ClickBinder;
-import util.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     public static final int INIT_FLAG;
@@ -73,7 +75,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             String appClient = AppConfig.appClient;
             AboutLinkOpener linkOpener = new AboutLinkOpener(this);
             // Loads the extra info block within the activity's lifecycle scope
-            CoroutineLauncher.launch(lifecycleScope, null, 0, new LoadExtraInfoTask(controller, linkOpener, projectId, appClient, null), 3);
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExtraInfoTask(controller, linkOpener, projectId, appClient, null));
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.activity;
 
-import util.CoroutineLauncher;
 
 import android.text.InputFilter;
 import android.view.View;
@@ -27,6 +26,9 @@ import app.guide.ExpenditureAddClickHandler;
 import app.guide.ExpenditureRecordCollector;
 import app.guide.ViewModelProviderAction;
 import util.ClickBinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExpenditureAddRecordBinding> {
 
@@ -53,13 +55,9 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
     public final void initListener() {
         // Launched in lifecycleScope, so collection is cancelled when the activity is destroyed.
         // It starts from initListener, independently of the views bound in initData.
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                new ExpenditureRecordCollector(this, null),
-                3
-        );
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ExpenditureRecordCollector(this, null));
     }
 
     @Override

@@ -18,7 +18,9 @@ import app.convert.util.ConvertCore;
 import app.di.ActionDispatcher;
 
 import extension.ClickBinder;
-import extension.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The clock-in result screen: it shows an optional success toast, an ad, and starts the clock-in
@@ -54,6 +56,6 @@ public final class SportClockActivity extends BaseActivity<ActivitySportClockBin
 
         // The coroutine runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ClockInCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockInCoroutine(this, null));
     }
 }

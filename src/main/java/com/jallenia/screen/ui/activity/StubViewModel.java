@@ -5,13 +5,15 @@ import app.guide.StubEmitContinuation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import extension.CoroutineLauncher;
 
 import flow.Flows;
 import flow.MutableFlow;
 import flow.MutableState;
 import flow.ReadOnlyFlow;
 import flow.States;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * uiState exposes sourceFlow read-only. errorState starts as null.
@@ -23,6 +25,6 @@ public final class StubViewModel extends ViewModel {
 
     public final void loadData() {
         // This runs in viewModelScope, so the emission is cancelled when the ViewModel is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new StubEmitContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StubEmitContinuation(this, null));
     }
 }

@@ -31,7 +31,7 @@ import lazy.LazyHolder;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import scopes.JumpHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base for data-bound screens. onCreate inflates the layout, then runs initView, initData and
@@ -40,7 +40,7 @@ import scopes.JumpHelper;
 public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
     public long lastStartTime;
     public String lastClassName;
-    public final CoroutineScope scope = JumpHelper.createMainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * The handler is created on first use. Its pending toasts are cleared in onDestroy.
      */
@@ -133,7 +133,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
             EventBus.getDefault().unregister(this);
         }
         // Cancels the scope and drops queued toasts, so neither runs against a destroyed activity.
-        JumpHelper.cancelScope(this);
+        CoroutineScopeKt.cancel(this, null);
         ((Handler) (this.handler.getValue())).removeCallbacksAndMessages((Object) null);
         super.onDestroy();
     }

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import scopes.JumpHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base for data-bound fragments. The view is inflated in onCreateView, and onViewCreated then runs
@@ -29,7 +29,7 @@ import scopes.JumpHelper;
  */
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
     public ViewDataBinding dataBinding;
-    public final CoroutineScope scope = JumpHelper.createMainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * A fragment first resumed while hidden keeps this true and loads on a later visible resume.
      */
@@ -96,7 +96,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         if (this.needsEventBus()) {
             EventBus.getDefault().unregister(this);
         }
-        JumpHelper.cancelScope(this);
+        CoroutineScopeKt.cancel(this, null);
         super.onDestroy();
     }
 

@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers;
 import app.expenditure.LoadMonthRecordsCoroutine;
 
 import ext.ClickBinder;
-import ext.CoroutineLauncher;
 
 import app.screen.handlers.DividerConfigLambda;
 import app.screen.handlers.ExpenditureClickHandler;
@@ -44,6 +43,9 @@ import lazy.LazyMode;
 import app.permission.RecyclerViewKt;
 
 import span.SpanBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows expenditure records for one selected year and month. initView sets them to the current
@@ -74,8 +76,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         ClickBinder.clickNoRepeat(textView, new ExpenditureClickHandler(this, 1));
         // Both loaders run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureRecordLoader(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureRecordStateLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureRecordLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureRecordStateLoader(this, null));
     }
 
     @Override
@@ -123,8 +125,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         getDataBinding().tvMonth.setText(monthText);
         ExpenditureRecordViewModel model = getViewModel();
         // Load the records of the selected month off the main thread
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), 0,
-                new LoadMonthRecordsCoroutine(model, this.year, this.month, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LoadMonthRecordsCoroutine(model, this.year, this.month, null));
     }
 
     /**

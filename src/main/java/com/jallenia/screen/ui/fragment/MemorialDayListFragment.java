@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.fragment;
 
-import common.CoroutineLauncher;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -22,6 +21,9 @@ import lazy.LazyValue;
 import app.screen.handlers.MemorialDayItemLambda;
 import app.screen.handlers.MemorialDayStateCollector;
 import app.screen.handlers.MemorialDayViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MemorialDayListFragment extends BaseFragment<FragmentMemorialDayListBinding> {
 
@@ -92,6 +94,6 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
     @Override
     public final void lazyLoad() {
         // Runs in the lifecycle scope, so collection is cancelled when the fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MemorialDayStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorialDayStateCollector(this, null));
     }
 }

@@ -5,9 +5,11 @@ import android.util.SparseBooleanArray;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import common.CoroutineLauncher;
 
 import app.mainui.TabSwitchInsertAdCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tab 切换插屏广告 ViewModel
@@ -23,12 +25,8 @@ public final class TabSwitchInsertAdViewModel extends ViewModel {
      * cleared. It receives this instance so it can read and update the counters above.
      */
     public TabSwitchInsertAdViewModel() {
-        CoroutineLauncher.launch(
-            ViewModelKt.getViewModelScope(this),
-            null,
-            0,
-            new TabSwitchInsertAdCoroutine(this, null),
-            3
-        );
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new TabSwitchInsertAdCoroutine(this, null));
     }
 }

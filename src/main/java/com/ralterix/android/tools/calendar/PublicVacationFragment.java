@@ -15,9 +15,11 @@ import app.calendar.SolarTermLoader;
 import com.bumptech.glide.c;
 import com.ralterix.android.tools.base.BaseFragment;
 
-import coroutine.CoroutineLauncher;
 
 import util.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.PUBLIC_VACATION);
@@ -48,6 +50,6 @@ public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarT
     @Override
     public final void loadData() {
         FestivalAndSolarTermViewModel festivalAndSolarTermViewModel = (FestivalAndSolarTermViewModel) getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), null, 0, new SolarTermLoader(festivalAndSolarTermViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolarTermLoader(festivalAndSolarTermViewModel, null));
     }
 }

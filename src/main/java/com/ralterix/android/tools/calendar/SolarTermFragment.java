@@ -20,9 +20,11 @@ import com.bumptech.glide.c;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
-import coroutine.CoroutineLauncher;
 
 import util.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.SOLAR_TERM);
@@ -68,6 +70,6 @@ public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermVi
     @Override
     public final void loadData() {
         FestivalAndSolarTermViewModel festivalAndSolarTermViewModel = (FestivalAndSolarTermViewModel) getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), null, 0, new FestivalCountLoader(festivalAndSolarTermViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FestivalCountLoader(festivalAndSolarTermViewModel, null));
     }
 }
