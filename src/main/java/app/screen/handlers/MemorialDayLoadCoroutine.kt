@@ -2,7 +2,9 @@ package app.screen.handlers
 
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
-import ext.FlowExt
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import query.MemorialDayQueryLambda
@@ -15,9 +17,9 @@ suspend fun MemorialDayListFragment.loadMemorialDays() {
     // "all" queries every memorial day, any other value queries by that type
     val list = if (type == "all") {
         // Either branch suspends until the query flow yields its result.
-        FlowExt.awaitResult(FlowExt.buildFlow(EmptyCoroutineContext, MemorialDayQueryLambda(2, null)))
+        flow(MemorialDayQueryLambda(2, null)).flowOn(EmptyCoroutineContext).first()
     } else {
-        FlowExt.awaitResult(FlowExt.buildFlow(EmptyCoroutineContext, MemorialDayTypeQueryLambda(type, null)))
+        flow(MemorialDayTypeQueryLambda(type, null)).flowOn(EmptyCoroutineContext).first()
     }
     // The updater runs on the main thread, and this function returns only after it finishes.
     withContext(Dispatchers.Main, MemorialDayListUpdater(list as List<*>, this, null))

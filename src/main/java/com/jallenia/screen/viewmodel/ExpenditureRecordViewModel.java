@@ -6,9 +6,11 @@ import com.bumptech.glide.c;
 
 import app.di.DependencyGetter;
 
-import flow.FlowFactory;
-import flow.MutableFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -24,25 +26,25 @@ import util.ListUtils;
  */
 public final class ExpenditureRecordViewModel extends ViewModel implements ResourceProvider {
     public final LazyValue repositoryLazy;
-    public final MutableFlow _expenseFlow;
-    public final ReadOnlyFlow expenseFlow;
-    public final MutableFlow _incomeFlow;
-    public final ReadOnlyFlow incomeFlow;
-    public final MutableFlow _balanceFlow;
-    public final ReadOnlyFlow balanceFlow;
+    public final MutableSharedFlow _expenseFlow;
+    public final SharedFlow expenseFlow;
+    public final MutableSharedFlow _incomeFlow;
+    public final SharedFlow incomeFlow;
+    public final MutableSharedFlow _balanceFlow;
+    public final SharedFlow balanceFlow;
 
     public ExpenditureRecordViewModel() {
         // The repository is held as a LazyValue in SYNCHRONIZED mode rather than built directly in
         // the constructor.
         this.repositoryLazy = c.A(LazyMode.SYNCHRONIZED, new DependencyGetter(this, 8));
-        this._expenseFlow = FlowFactory.create();
-        // Each MutableFlow is exposed only through a ReadOnlyFlow wrapper. Writers use the
+        this._expenseFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        // Each MutableSharedFlow is exposed only through a read-only SharedFlow. Writers use the
         // underscore fields and observers use the public ones.
-        this.expenseFlow = new ReadOnlyFlow(_expenseFlow);
-        this._incomeFlow = FlowFactory.create();
-        this.incomeFlow = new ReadOnlyFlow(_incomeFlow);
-        this._balanceFlow = FlowFactory.create();
-        this.balanceFlow = new ReadOnlyFlow(_balanceFlow);
+        this.expenseFlow = FlowKt.asSharedFlow(_expenseFlow);
+        this._incomeFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.incomeFlow = FlowKt.asSharedFlow(_incomeFlow);
+        this._balanceFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.balanceFlow = FlowKt.asSharedFlow(_balanceFlow);
     }
 
     @Override

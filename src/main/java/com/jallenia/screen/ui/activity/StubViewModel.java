@@ -6,11 +6,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 
-import flow.Flows;
-import flow.MutableFlow;
-import flow.MutableState;
-import flow.ReadOnlyFlow;
-import flow.States;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,9 +21,9 @@ import kotlinx.coroutines.CoroutineStart;
  * uiState exposes sourceFlow read-only. errorState starts as null.
  */
 public final class StubViewModel extends ViewModel {
-    public final MutableFlow sourceFlow = Flows.mutableFlow();
-    public final ReadOnlyFlow uiState = new ReadOnlyFlow(sourceFlow);
-    public final MutableState errorState = States.mutableState(null);
+    public final MutableSharedFlow sourceFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow uiState = FlowKt.asSharedFlow(sourceFlow);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 
     public final void loadData() {
         // This runs in viewModelScope, so the emission is cancelled when the ViewModel is cleared.
