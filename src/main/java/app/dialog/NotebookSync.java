@@ -3,7 +3,7 @@ package app.dialog;
 import com.bumptech.glide.c;
 import com.google.gson.Gson;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 

@@ -17,8 +17,7 @@ import app.dialog.KeyValueStore;
 import collections.CollectionUtils;
 import common.DensityUtil;
 import holder.ItemBinderHolder;
-import runtime.Lazy;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import swipe.SwipeMenuItemBuilder;
 import swipe.SwipeMenuItemListener;
 import swipe.SwipeMenuListener;
@@ -81,7 +80,7 @@ public final class HomeManualAdapterActions implements SwipeMenuListener, SwipeM
         Object item = baseListAdAdapter.items.get(position);
         com.bumptech.glide.c.p(item, "get(...)");
         HomeManualBean homeManualBean = (HomeManualBean) item;
-        LazyValue viewModelLazy = homeManualFragment.viewModelLazy;
+        Lazy viewModelLazy = homeManualFragment.viewModelLazy;
         ((HomeManualViewModel) viewModelLazy.getValue()).getClass();
         // The stored list is reloaded and copied into a mutable list so an element can be removed.
         List manuals = HomeManualViewModel.loadManuals();

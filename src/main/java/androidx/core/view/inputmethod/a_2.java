@@ -64,7 +64,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
 import com.youth.banner.listener.OnBannerListener;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import dates.CivilDateConverter;
 import dates.CivilDateInput;
@@ -309,7 +309,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 RemoteControlType remoteControlType = (RemoteControlType) this$0.adapter.d_4.get(i);
-                LazyValue lazyValue = AdLoader.lazyValue;
+                Lazy lazyValue = AdLoader.lazyValue;
                 FragmentActivity requireActivity = this$0.requireActivity();
                 com.bumptech.glide.c.p(requireActivity, "requireActivity(...)");
                 // The chosen type is handed on only after AdLoader.loadThen runs its action.

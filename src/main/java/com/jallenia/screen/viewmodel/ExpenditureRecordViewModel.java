@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import openid.OpenIdManager;
 
@@ -25,7 +25,7 @@ import util.ListUtils;
  * 消费记录 ViewModel
  */
 public final class ExpenditureRecordViewModel extends ViewModel implements ResourceProvider {
-    public final LazyValue repositoryLazy;
+    public final Lazy repositoryLazy;
     public final MutableSharedFlow _expenseFlow;
     public final SharedFlow expenseFlow;
     public final MutableSharedFlow _incomeFlow;
@@ -34,9 +34,9 @@ public final class ExpenditureRecordViewModel extends ViewModel implements Resou
     public final SharedFlow balanceFlow;
 
     public ExpenditureRecordViewModel() {
-        // The repository is held as a LazyValue in SYNCHRONIZED mode rather than built directly in
+        // The repository is held as a Lazy in SYNCHRONIZED mode rather than built directly in
         // the constructor.
-        this.repositoryLazy = c.A(LazyMode.SYNCHRONIZED, new DependencyGetter(this, 8));
+        this.repositoryLazy = c.A(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyGetter(this, 8));
         this._expenseFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Each MutableSharedFlow is exposed only through a read-only SharedFlow. Writers use the
         // underscore fields and observers use the public ones.

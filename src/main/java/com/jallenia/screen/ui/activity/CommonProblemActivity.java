@@ -18,7 +18,7 @@ import com.gyf.immersionbar.m_2;
 
 import agreement.dialog.NavigationHelper;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.guide.CommonProblemSpanHandler;
 import app.guide.GuideFactories;

@@ -11,7 +11,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityContactServiceBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.guide.ContactSaveHandler;
 import app.guide.GuideFactories;

@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import com.bumptech.glide.c;
 import app.guide.GuideFactories;

@@ -15,8 +15,8 @@ import com.jallenia.screen.databinding.ActivityExpenditureAddRecordBinding;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
 import com.jallenia.screen.ui.base.BaseActivity;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import record.RecordDefaults;
 
@@ -37,7 +37,7 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
     /**
      * The view model is created on first use, not when the activity is constructed.
      */
-    public final LazyValue viewModel = c.A(LazyMode.NONE,
+    public final Lazy viewModel = c.A(LazyThreadSafetyMode.NONE,
             new ViewModelProviderAction(this, 0));
 
     /**

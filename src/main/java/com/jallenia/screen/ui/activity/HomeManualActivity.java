@@ -23,8 +23,8 @@ import com.jallenia.screen.weight.decoration.GridDividerItemDecoration;
 
 import agreement.dialog.MultiLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import app.di.ActionDispatcher;
 
 import agreement.dialog.NavigationHelper;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
 
 import collections.ListUtils;
 
@@ -44,7 +44,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
     /**
      * Computed on first getValue and then cached. Both reads below return the same number.
      */
-    public final SynchronizedLazy lazyStatusBarHeight = c.B(StatusBarHeightLambda.INSTANCE);
+    public final Lazy lazyStatusBarHeight = c.B(StatusBarHeightLambda.INSTANCE);
 
     @Override
     public final int getLayoutId() {

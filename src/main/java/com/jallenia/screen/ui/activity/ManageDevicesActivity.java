@@ -41,7 +41,7 @@ import com.gyf.immersionbar.m_2;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 

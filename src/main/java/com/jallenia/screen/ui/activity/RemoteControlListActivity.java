@@ -31,7 +31,7 @@ import extension.ClickBinder;
 
 import item.RemoteControlHolder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.permission.RecyclerViewKt;
 

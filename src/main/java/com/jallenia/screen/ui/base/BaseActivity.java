@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import agreement.dialog.MultiLambda;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     /**
      * The handler is created on first use. Its pending toasts are cleared in onDestroy.
      */
-    public final LazyHolder handler = c.B(new MultiLambda(6, this));
+    public final Lazy handler = c.B(new MultiLambda(6, this));
     public ViewDataBinding dataBinding;
     public static final int DEFAULT_VALUE = 0;
 

@@ -32,8 +32,8 @@ import app.screen.handlers.MemorialDayViewModelLazy;
 
 import java.util.Date;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,13 +52,13 @@ public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayB
     public long memorialId = -1L;
     public boolean isLunar = false;
     public boolean isSaved = false;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
     public static final int DEFAULT_VALUE4 = 0;
 
     public AddBirthDayFragment() {
         super();
         // The view model holder is initialised on first access.
-        this.lazyHelper = c.A(LazyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 0));
+        this.lazyHelper = c.A(LazyThreadSafetyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 0));
     }
 
     /**

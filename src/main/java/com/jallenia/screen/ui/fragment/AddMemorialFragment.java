@@ -31,8 +31,8 @@ import app.screen.handlers.MemorialSaveLambda;
 
 import java.util.Date;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,13 +51,13 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
     public long memorialId = -1L;
     public boolean isLunar = false;
     public boolean isSaved = false;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
     public static final int DEFAULT_VALUE5 = 0;
 
     public AddMemorialFragment() {
         super();
         // The view model holder is initialised on first access.
-        this.lazyHelper = c.A(LazyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 1));
+        this.lazyHelper = c.A(LazyThreadSafetyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 1));
     }
 
     /**

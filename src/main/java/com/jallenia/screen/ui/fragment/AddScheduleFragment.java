@@ -31,8 +31,8 @@ import app.screen.handlers.ScheduleSaveLambda;
 
 import java.util.Date;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,13 +51,13 @@ public final class AddScheduleFragment extends BaseFragment<FragmentAddScheduleB
     public long memorialId = -1L;
     public boolean isLunar = false;
     public boolean isSaved = false;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
     public static final int DEFAULT_VALUE7 = 0;
 
     public AddScheduleFragment() {
         super();
         // The view model holder is initialised on first access.
-        this.lazyHelper = c.A(LazyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 2));
+        this.lazyHelper = c.A(LazyThreadSafetyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 2));
     }
 
     /**

@@ -20,7 +20,7 @@ import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.weight.LetterIndexBar;
 import com.google.gson.Gson;
 
-import j3.i_2;
+import kotlin.Lazy;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -79,7 +79,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
     public final ChooseBrandFlowAdapter brandAdapter;
 
 
-    public final i_2 letters;
+    public final Lazy letters;
 
 
 

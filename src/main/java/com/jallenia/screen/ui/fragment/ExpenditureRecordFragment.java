@@ -36,9 +36,8 @@ import app.screen.handlers.ViewModelInitializer;
 
 import java.util.Calendar;
 
-import lazy.Lazy;
-import lazy.LazyInit;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.permission.RecyclerViewKt;
 
@@ -54,12 +53,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpenditureRecordBinding> {
     public int year;
     public int month;
-    public final LazyInit viewModel;
+    public final Lazy viewModel;
     public final Lazy adapter;
 
     public ExpenditureRecordFragment() {
         FragmentActivitySupplier ownerSupplier = new FragmentActivitySupplier(this, 0);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 0));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 0));
         adapter = c.B(new MultiLambda(10, this));
     }
 

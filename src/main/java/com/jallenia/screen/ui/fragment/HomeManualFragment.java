@@ -33,8 +33,8 @@ import app.screen.handlers.HomeManualAdapterActions;
 import app.screen.handlers.HomeManualUiHandler;
 import app.screen.handlers.ViewModelInitializer;
 
-import lazy.LazyInit;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.guide.ItemActionHandler;
 
@@ -49,11 +49,11 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
      */
     public boolean mIsDataLoaded;
     public HomeManualAdapter mAdapter;
-    public final LazyInit viewModel;
+    public final Lazy viewModel;
 
     public HomeManualFragment() {
         FragmentActivitySupplier ownerSupplier = new FragmentActivitySupplier(this, 1);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 1));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 1));
     }
 
     @Override

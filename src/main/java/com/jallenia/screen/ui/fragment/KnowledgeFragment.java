@@ -18,7 +18,7 @@ import ext.ClickBinder;
 import app.screen.handlers.KnowledgeCategoryClickListener;
 import app.screen.handlers.SystemValueProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Knowledge screen with four category cards and a feed ad.

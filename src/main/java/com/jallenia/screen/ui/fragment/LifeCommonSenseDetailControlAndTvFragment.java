@@ -13,19 +13,19 @@ import ext.ClickBinder;
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.ViewModelInitializer;
 
-import lazy.LazyInit;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Detail page whose content comes entirely from the layout. The back button is its only wiring,
  * and viewModel stays uncreated unless something reads it.
  */
 public final class LifeCommonSenseDetailControlAndTvFragment extends BaseFragment<FragmentLifeCommonSenseDetailControlAndTvBinding> {
-    public final LazyInit viewModel;
+    public final Lazy viewModel;
 
     public LifeCommonSenseDetailControlAndTvFragment() {
         FragmentActivitySupplier ownerSupplier = new FragmentActivitySupplier(this, 2);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 2));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 2));
     }
 
     @Override

@@ -13,19 +13,19 @@ import ext.ClickBinder;
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.ViewModelInitializer;
 
-import lazy.LazyInit;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Detail page whose content comes entirely from the layout. The back button is its only wiring,
  * and viewModel stays uncreated unless something reads it.
  */
 public final class LifeCommonSenseDetailControlUnlockFragment extends BaseFragment<FragmentLifeCommonSenseDetailControlUnlockBinding> {
-    public final LazyInit viewModel;
+    public final Lazy viewModel;
 
     public LifeCommonSenseDetailControlUnlockFragment() {
         FragmentActivitySupplier ownerSupplier = new FragmentActivitySupplier(this, 4);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 4));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 4));
     }
 
     @Override

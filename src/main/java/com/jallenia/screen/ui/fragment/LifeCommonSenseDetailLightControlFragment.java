@@ -6,8 +6,8 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailLightControlBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.FragmentActivitySupplier;
@@ -15,15 +15,15 @@ import app.screen.handlers.ViewModelInitializer;
 
 /**
  * The view model is not built in the constructor; it is created on first getValue. This fragment
- * uses LazyMode.NONE, not the SYNCHRONIZED mode used in MemorialDayListFragment.
+ * uses LazyThreadSafetyMode.NONE, not the SYNCHRONIZED mode used in MemorialDayListFragment.
  */
 public final class LifeCommonSenseDetailLightControlFragment extends BaseFragment<FragmentLifeCommonSenseDetailLightControlBinding> {
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public LifeCommonSenseDetailLightControlFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 6);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 6));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 6));
     }
 
     @Override

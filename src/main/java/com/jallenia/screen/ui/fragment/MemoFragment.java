@@ -14,9 +14,8 @@ import com.jallenia.screen.ui.adapter.MemoAdAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.viewmodel.MemoViewModel;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,12 +41,12 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
      */
     public final Lazy contentHeight = c.B(StoreDefaults.CONTENT_HEIGHT);
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;
 
     public MemoFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 7);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 7));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 7));
     }
 
     @Override

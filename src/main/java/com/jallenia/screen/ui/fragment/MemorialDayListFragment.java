@@ -15,8 +15,8 @@ import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.MemorialDayListAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.screen.handlers.MemorialDayItemLambda;
 import app.screen.handlers.MemorialDayStateCollector;
@@ -32,7 +32,7 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
     /**
      * Unlike the other fragments here, this view model is lazy in SYNCHRONIZED mode.
      */
-    public final LazyValue viewModel = c.A(LazyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 3));
+    public final Lazy viewModel = c.A(LazyThreadSafetyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 3));
     public String type = "all";
 
     public static final int DEFAULT_INDEX = 0;

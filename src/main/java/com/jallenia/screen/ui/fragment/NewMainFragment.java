@@ -24,7 +24,7 @@ import com.gyf.immersionbar.g;
 
 import app.di.SceneStore;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 

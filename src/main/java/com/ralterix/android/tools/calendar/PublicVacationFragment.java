@@ -16,7 +16,7 @@ import com.bumptech.glide.c;
 import com.ralterix.android.tools.base.BaseFragment;
 
 
-import util.Lazy;
+import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

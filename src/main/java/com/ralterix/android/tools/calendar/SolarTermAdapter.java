@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.tools.network.model.SolarTermModel;
 
-import util.Lazy;
+import kotlin.Lazy;
 
 import app.calendar.SolarTermColorProvider;
 

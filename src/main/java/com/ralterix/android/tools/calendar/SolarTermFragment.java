@@ -21,7 +21,7 @@ import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
 
-import util.Lazy;
+import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
