@@ -1,9 +1,9 @@
 package cache;
 
-import property.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 /**
- * Declares no members. Subclasses implement the PropertyDelegate methods themselves.
+ * Declares no members. Subclasses implement the ReadWriteProperty methods themselves.
  */
-public abstract class CacheProperty implements PropertyDelegate {
+public abstract class CacheProperty implements ReadWriteProperty {
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import logging.LogSink;
 import logging.Logger;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * String property delegate backed by whatever ValueStore storeProvider returns. The store is
@@ -25,8 +25,8 @@ public final class StringCacheProperty extends CacheProperty {
         this.storeProvider = actionCallback;
     }
 
-    @Override // property.PropertyDelegate
-    public final void setValue(Object thisRef, PropertyRef propertyRef, Object newValue) {
+    @Override // kotlin.properties.ReadWriteProperty
+    public final void setValue(Object thisRef, KProperty propertyRef, Object newValue) {
         String value = (String) newValue;
         c.q(propertyRef, "property");
         c.q(value, "value");
@@ -44,8 +44,8 @@ public final class StringCacheProperty extends CacheProperty {
         }
     }
 
-    @Override // property.PropertyDelegate
-    public final Object getValue(Object thisRef, PropertyRef propertyRef) {
+    @Override // kotlin.properties.ReadWriteProperty
+    public final Object getValue(Object thisRef, KProperty propertyRef) {
         c.q(propertyRef, "property");
         return ((ValueStore) this.storeProvider.invoke()).getStringOrDefault(propertyRef.getName(), this.defaultValue);
     }

@@ -10,6 +10,7 @@ import com.jallenia.screen.ui.base.WebViewActivity;
 import com.ralterix.android.ad.activity.AdWebViewActivity;
 
 import app.mediation.task.CleanupRunnable;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 serves a WebPanel, mode 1 a WebViewActivity, and any other mode an AdWebViewActivity.
@@ -103,7 +104,7 @@ public final class ChromeClient extends WebChromeClient {
                 super.onReceivedTitle(view, title);
                 AdWebViewActivity adWebViewActivity = (AdWebViewActivity) this.host;
                 // Same rule as mode 1, with the prefixes checked through StringUtils.
-                if (TextUtils.isEmpty(title) || strings.StringUtils.startsWith(title, "http", false) || strings.StringUtils.startsWith(title, "www.", false)) {
+                if (TextUtils.isEmpty(title) || StringsKt.startsWith(title, "http", false) || StringsKt.startsWith(title, "www.", false)) {
                     adWebViewActivity.titleView.setText("");
                 } else {
                     adWebViewActivity.titleView.setText(title);

@@ -23,6 +23,7 @@ import app.mediation.task.PreferenceReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 serves a WebPanel inside a WebContainer, mode 1 a WebViewActivity, and mode 2 an
@@ -190,7 +191,7 @@ public final class WebClient extends WebViewClient {
         // go to super, which delegates to the String overload.
         if (this.mode == 2) {
             String url = request.getUrl().toString();
-            if (strings.StringUtils.startsWith(url, "weixin://wap/pay?", false)) {
+            if (StringsKt.startsWith(url, "weixin://wap/pay?", false)) {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
@@ -258,7 +259,7 @@ public final class WebClient extends WebViewClient {
             }
             default -> {
                 // The default mode consumes every url and launches only weixin pay urls.
-                if (strings.StringUtils.startsWith(str, "weixin://wap/pay?", false)) {
+                if (StringsKt.startsWith(str, "weixin://wap/pay?", false)) {
                     Intent intent3 = new Intent();
                     intent3.setAction("android.intent.action.VIEW");
                     intent3.setData(Uri.parse(str));

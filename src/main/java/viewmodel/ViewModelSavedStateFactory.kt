@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import parameter.ParameterHolder
-import util.CollectionUtils
 import kotlin.reflect.KClass
 
 class ViewModelSavedStateFactory(
@@ -31,7 +30,7 @@ class ViewModelSavedStateFactory(
             // A null supplier or a null result gives an empty list. A result that is not a
             // ParameterHolder fails the cast.
             val values = (supplier?.invoke() as ParameterHolder?)?.values
-            return if (values != null) CollectionUtils.toArrayList(values) else java.util.ArrayList()
+            return if (values != null) java.util.ArrayList(values) else java.util.ArrayList()
         }
     }
 }

@@ -5,11 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.ralterix.android.tools.network.model.PublicVacationChildModel;
 import com.ralterix.android.tools.network.model.PublicVacationModel;
 
-import basics.IndexedPair;
+import kotlin.Pair;
 import kotlin.Unit;
-import collections.AcTypeLabels;
-import collections.CollectionUtils;
-import collections.MapUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +17,6 @@ import festival.FestivalData;
 import festival.FestivalMap;
 import kotlin.jvm.functions.Function2;
 import app.text.ConvertUtils;
-import lists.ListUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -30,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds this year's list of upcoming festivals in date order, wrapped in a single
@@ -63,45 +61,45 @@ public final class FestivalListCoroutine extends SuspendLambda implements Functi
             linkedHashMap.putAll(festivalMap);
             FestivalMap festivalMap2 = FestivalData.OTHER_FESTIVAL;
             com.bumptech.glide.c.p(festivalMap2, "OTHER_FESTIVAL");
-            for (IndexedPair indexedPair : (List<IndexedPair>) AcTypeLabels.toEntryList(festivalMap2)) {
-                Object key = indexedPair.first;
+            for (Pair indexedPair : (List<Pair>) MapsKt.toList(festivalMap2)) {
+                Object key = indexedPair.getFirst();
                 com.bumptech.glide.c.p(key, "<get-first>(...)");
-                Object values = indexedPair.second;
+                Object values = indexedPair.getSecond();
                 com.bumptech.glide.c.p(values, "<get-second>(...)");
                 // Several names for one date are joined with commas, so two names "A" and "B"
                 // become "A,B".
-                linkedHashMap.put(key, CollectionUtils.joinToString((Iterable) values, ",", null, null, null, 62));
+                linkedHashMap.put(key, CollectionsKt.joinToString((Iterable) values, ",", "", "", -1, "...", null));
             }
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            for (IndexedPair indexedPair2 : (List<IndexedPair>) AcTypeLabels.toEntryList(linkedHashMap)) {
+            for (Pair indexedPair2 : (List<Pair>) MapsKt.toList(linkedHashMap)) {
                 // Keys must be month-day text: year 2024 and key "10-01" parse as "2024-10-01". A
                 // key that does not parse throws, and the exception is rethrown below.
-                Date parse = simpleDateFormat.parse(configBuilder.date.year + "-" + (String) indexedPair2.first);
+                Date parse = simpleDateFormat.parse(configBuilder.date.year + "-" + (String) indexedPair2.getFirst());
                 if (parse == null) {
                     parse = new Date();
                 }
                 long time = parse.getTime();
                 // Entries are keyed by epoch milliseconds, so two keys for the same day keep only
                 // the one put last.
-                linkedHashMap2.put(Long.valueOf(time), indexedPair2.second);
+                linkedHashMap2.put(Long.valueOf(time), indexedPair2.getSecond());
             }
-            Map map = MapUtils.toMap(CollectionUtils.sortedWith(AcTypeLabels.toEntryList(linkedHashMap2), new SortComparator(5)));
+            Map map = MapsKt.toMap(CollectionsKt.sortedWith(MapsKt.toList(linkedHashMap2), new SortComparator(5)));
             ArrayList arrayList = new ArrayList();
-            for (IndexedPair indexedPair3 : (List<IndexedPair>) AcTypeLabels.toEntryList(map)) {
+            for (Pair indexedPair3 : (List<Pair>) MapsKt.toList(map)) {
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(((Number) indexedPair3.first).longValue());
+                calendar.setTimeInMillis(((Number) indexedPair3.getFirst()).longValue());
                 ConfigBuilder configBuilder2 = new ConfigBuilder(calendar.getTime());
                 LunarDate lunarDate = configBuilder2.date;
                 // One day is 86,400,000 ms, so 3 days 5 hours ahead gives 3. Division truncates
                 // toward zero, so anything less than a day behind also gives 0 and is kept.
                 long daysLeft = (calendar.getTimeInMillis() - configBuilder.date.calendar.getTimeInMillis()) / 86400 / 1000;
                 if (daysLeft >= 0L) {
-                    arrayList.add(new PublicVacationChildModel(ConvertUtils.appendIntChar(new StringBuilder(), lunarDate.month, (char) 26376), String.valueOf(lunarDate.day), (String) indexedPair3.second, configBuilder2.year + "年" + configBuilder2.month() + "月" + configBuilder2.day() + "   周" + FestivalData.WEEK_NAMES[configBuilder2.weekIndex], daysLeft + "天"));
+                    arrayList.add(new PublicVacationChildModel(ConvertUtils.appendIntChar(new StringBuilder(), lunarDate.month, (char) 26376), String.valueOf(lunarDate.day), (String) indexedPair3.getSecond(), configBuilder2.year + "年" + configBuilder2.month() + "月" + configBuilder2.day() + "   周" + FestivalData.WEEK_NAMES[configBuilder2.weekIndex], daysLeft + "天"));
                 }
             }
             // The header uses the current year from a new ConfigBuilder.
-            return ListUtils.singletonList(new PublicVacationModel(ConvertUtils.appendIntChar(new StringBuilder(), new ConfigBuilder().date.year, (char) 24180), arrayList));
+            return CollectionsKt.listOf(new PublicVacationModel(ConvertUtils.appendIntChar(new StringBuilder(), new ConfigBuilder().date.year, (char) 24180), arrayList));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,5 @@
 package app.calendar
 
-import app.collections.ListUtils
 import com.ralterix.android.tools.calendar.FestivalAndSolarTermViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +11,6 @@ class FestivalLiveDataLoader(private val viewModel: FestivalAndSolarTermViewMode
         // main-thread coroutine.
         val asyncResult = scope.async(Dispatchers.IO) { HolidaysLoader(viewModel).load() }
         // The single model is wrapped in a one-element list.
-        viewModel.holidaysLiveData.setValue(ListUtils.singletonList(asyncResult.await()))
+        viewModel.holidaysLiveData.setValue(listOf(asyncResult.await()))
     }
 }

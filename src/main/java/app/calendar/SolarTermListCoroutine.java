@@ -4,9 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.ralterix.android.tools.network.model.SolarTermModel;
 
-import basics.IndexedPair;
+import kotlin.Pair;
 import kotlin.Unit;
-import collections.AcTypeLabels;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,11 +13,12 @@ import lunar.ConfigBuilder;
 import lunar.LunarDate;
 import kotlin.jvm.functions.Function2;
 import app.text.ConvertUtils;
-import lists.ListUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Lists the solar terms from jieQiTable in the table's order and marks the one ConfigBuilder
@@ -45,14 +45,14 @@ public final class SolarTermListCoroutine extends SuspendLambda implements Funct
         com.bumptech.glide.d_2.w(result);
         ArrayList arrayList = new ArrayList();
         // Terms named here are left out of the list.
-        List asList = ListUtils.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN"});
+        List asList = ArraysKt.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN"});
         ConfigBuilder configBuilder = new ConfigBuilder();
         LinkedHashMap jieQiTable = configBuilder.jieQiTable;
         com.bumptech.glide.c.p(jieQiTable, "getJieQiTable(...)");
-        for (IndexedPair indexedPair : (List<IndexedPair>) AcTypeLabels.toEntryList(jieQiTable)) {
-            String name = (String) indexedPair.first;
+        for (Pair indexedPair : (List<Pair>) MapsKt.toList(jieQiTable)) {
+            String name = (String) indexedPair.getFirst();
             if (!asList.contains(name)) {
-                LunarDate lunarDate = (LunarDate) indexedPair.second;
+                LunarDate lunarDate = (LunarDate) indexedPair.getSecond();
                 com.bumptech.glide.c.n(name);
                 boolean isCurrent;
                 if (name.length() > 0) {

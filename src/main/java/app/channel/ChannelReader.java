@@ -2,7 +2,6 @@ package app.channel;
 
 import apk.ListUtils;
 
-import E3.j_2;
 
 import zip.DensityUtil;
 
@@ -25,6 +24,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import flags.ChannelFlags;
+import kotlin.text.StringsKt;
 
 public final class ChannelReader implements SessionManager {
     public final Context context;
@@ -107,7 +107,7 @@ public final class ChannelReader implements SessionManager {
             IoUtils.cachedChannel = channel;
         }
         String cached = IoUtils.cachedChannel;
-        return (cached == null || j_2.M(cached)) ? "001" : cached;
+        return (cached == null || StringsKt.isBlank(cached)) ? "001" : cached;
     }
 
     public final String getChannelCode() {

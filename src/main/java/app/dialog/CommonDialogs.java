@@ -42,12 +42,12 @@ import handlers.InputConfirmHandler;
 import animation.AppDialog;
 import click.ClickBinder;
 import span.SpanBuilder;
-import text.StringUtils;
 import toast.ToastUtils;
-import util.ListUtils;
 import ads.overlay.AdLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builders for the app's popup and bottom sheet dialogs.
@@ -439,14 +439,14 @@ public final class CommonDialogs {
      * Editable is treated as an empty string.
      */
     public static final boolean validateTitleAndContent(android.widget.EditText etTitle, android.widget.EditText etPrice) {
-        String title = StringUtils.trim(etTitle.getText() != null ? etTitle.getText().toString() : "").toString();
-        String content = StringUtils.trim(etPrice.getText() != null ? etPrice.getText().toString() : "").toString();
+        String title = StringsKt.trim(etTitle.getText() != null ? etTitle.getText().toString() : "").toString();
+        String content = StringsKt.trim(etPrice.getText() != null ? etPrice.getText().toString() : "").toString();
         // The title is checked first, so at most one toast shows per attempt. The method returns
         // true only when both fields are non-blank.
-        if (StringUtils.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             ToastUtils.show("请输入标题");
             return false;
-        } else if (StringUtils.isBlank(content)) {
+        } else if (StringsKt.isBlank(content)) {
             ToastUtils.show("请输入内容");
             return false;
         } else {
@@ -543,7 +543,7 @@ public final class CommonDialogs {
         // tvNum0 comes last, so tv1 to tv9 get indices 0 to 8 and tvNum0 gets 9. Reordering this
         // array changes the index each key's listener receives.
         View[] nums = new View[]{ tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tv9, tvNum0 };
-        ArrayList keys = ListUtils.arrayListOf(nums);
+        ArrayList keys = CollectionsKt.arrayListOf(nums);
         int count = keys.size();
 
         // Each key reports its position in the list.
@@ -575,7 +575,7 @@ public final class CommonDialogs {
 
         // The grid holds the digits 1 to 9 only; there is no 0 key. With 3 columns, that makes 3
         // full rows.
-        ArrayList data = ListUtils.arrayListOf(new Integer[]{
+        ArrayList data = CollectionsKt.arrayListOf(new Integer[]{
                 1,
                 2,
                 3,

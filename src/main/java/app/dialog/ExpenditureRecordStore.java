@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.guide.SortComparator;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ExpenditureRecordStore {
     /**
@@ -34,7 +34,7 @@ public final class ExpenditureRecordStore {
         String json;
         // Records are stored in SortComparator(2) order, so loadRecords returns them in that
         // order.
-        List sorted = CollectionUtils.sortedWith(records, new SortComparator(2));
+        List sorted = CollectionsKt.sortedWith(records, new SortComparator(2));
         try {
             json = serialization.GsonHolder.gson().toJson(sorted);
         } catch (Exception ignored) {

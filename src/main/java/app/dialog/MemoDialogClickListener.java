@@ -8,22 +8,18 @@ import android.widget.EditText;
 import com.jallenia.screen.bean.MemoBean;
 
 import animation.AppDialog;
-import collections.CollectionUtils;
-import collections.IterablesKt;
-import collections.ListUtils;
-import collections.RandomIterator;
-import random.RandomHolder;
-import random.RandomSource;
-import ranges.CharRange;
-import ranges.IntProgression;
-import ranges.IntProgressionBase;
-import ranges.IntProgressionIterator;
-import text.StringUtils;
+import kotlin.collections.IntIterator;
+import kotlin.random.Random;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the memo dialog. Mode 0 builds a new memo, mode 2 rebuilds $memo with edited
@@ -60,14 +56,14 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                 String title;
                 Editable titleText = titleInput.getText();
                 // A null Editable or text falls back to "", so the memo's title is never null.
-                if (titleText == null || (rawTitle = titleText.toString()) == null || (title = StringUtils.trim(rawTitle).toString()) == null) {
+                if (titleText == null || (rawTitle = titleText.toString()) == null || (title = StringsKt.trim(rawTitle).toString()) == null) {
                     title = "";
                 }
                 String rawContent;
                 String content;
                 Editable contentText = contentInput.getText();
                 // Same fallback as the title: a null Editable or text gives "" content.
-                if (contentText == null || (rawContent = contentText.toString()) == null || (content = StringUtils.trim(rawContent).toString()) == null) {
+                if (contentText == null || (rawContent = contentText.toString()) == null || (content = StringsKt.trim(rawContent).toString()) == null) {
                     content = "";
                 }
                 // The new memo's id is eight random characters from A-Z and 0-9
@@ -77,20 +73,20 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                 // Either branch yields one list of 26 letters plus 10 digits, 36 candidates in
                 // all.
                 if ((Object) letters instanceof Collection) {
-                    chars = CollectionUtils.plus(digits, (Collection) (Object) letters);
+                    chars = CollectionsKt.plus((Collection) (Object) letters, digits);
                 } else {
                     chars = new ArrayList<>();
-                    ListUtils.addAll(letters, chars);
-                    ListUtils.addAll(digits, chars);
+                    CollectionsKt.addAll(chars, letters);
+                    CollectionsKt.addAll(chars, digits);
                 }
                 // The range 1 to 8 with step 1 runs the loop exactly eight times. Only the count
                 // matters; the loop value is discarded.
-                IntProgressionBase positions = new IntProgression(1, 8, 1);
-                ArrayList picked = new ArrayList<>(IterablesKt.collectionSizeOrDefault(positions));
+                IntProgression positions = new IntProgression(1, 8, 1);
+                ArrayList picked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 Iterator iterator = positions.iterator();
-                while (((IntProgressionIterator) iterator).hasNext) {
-                    ((RandomIterator) iterator).nextInt();
-                    RandomSource random = RandomHolder.defaultRandom;
+                while (((IntProgressionIterator) iterator).hasNext()) {
+                    ((IntIterator) iterator).nextInt();
+                    Random random = Random.Default;
                     // Guards chars.get against an empty list before picking a random index.
                     if (chars.isEmpty()) {
                         throw new NoSuchElementException("Collection is empty.");
@@ -99,7 +95,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                 }
                 // The empty separator glues the eight characters together, for example "K3Z90QAB".
                 // Nothing here checks the id against existing memos.
-                String id = CollectionUtils.joinToString(picked, "", null, null, null, 62);
+                String id = CollectionsKt.joinToString(picked, "", "", "", -1, "...", null);
                 long currentTimeMillis = System.currentTimeMillis();
                 // A new memo gets the current time as creation time and 0 in the slot that edit
                 // mode fills with the edit time. The callback runs before the dismiss.
@@ -114,13 +110,13 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                 String rawTitle;
                 String title;
                 Editable titleText = titleInput.getText();
-                if (titleText == null || (rawTitle = titleText.toString()) == null || (title = StringUtils.trim(rawTitle).toString()) == null) {
+                if (titleText == null || (rawTitle = titleText.toString()) == null || (title = StringsKt.trim(rawTitle).toString()) == null) {
                     title = "";
                 }
                 String rawContent;
                 String content;
                 Editable contentText = contentInput.getText();
-                if (contentText == null || (rawContent = contentText.toString()) == null || (content = StringUtils.trim(rawContent).toString()) == null) {
+                if (contentText == null || (rawContent = contentText.toString()) == null || (content = StringsKt.trim(rawContent).toString()) == null) {
                     content = "";
                 }
                 // Keeps the original id and creation time and stamps the current time as the fifth

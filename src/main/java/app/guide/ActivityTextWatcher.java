@@ -14,10 +14,10 @@ import com.jallenia.screen.weather.AddCity1Activity;
 import com.jallenia.screen.weather.City;
 import com.ralterix.android.tools.date.DateCountActivity;
 
-import app.strings.StringUtils;
 import app.weather.CityRepository;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two screens, and kind sets what target is. Kind 1 is the city search with its binding,
@@ -58,7 +58,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                         cities.addAll(CityRepository.allCities);
                         ArrayList matches = new ArrayList<>();
                         for (Object city : cities) {
-                            if (StringUtils.contains(((City) city).getName(), query, false)) {
+                            if (StringsKt.contains(((City) city).getName(), query, false)) {
                                 matches.add(city);
                             }
                         }

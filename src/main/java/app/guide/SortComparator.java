@@ -3,11 +3,11 @@ package app.guide;
 import com.jallenia.screen.bean.Notebook;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
 
-import app.binding.ClickBinder;
-import app.lang.IndexedPair;
+import kotlin.Pair;
 import app.memorial.MemorialDayDao;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator for several element types. kind picks the type, and an element of another type
@@ -25,24 +25,24 @@ public final class SortComparator implements Comparator {
         // kinds 0 to 3 sort in descending order
         switch (this.kind) {
             case 0:
-                return ClickBinder.compareValues(((Notebook) obj2).getDate(), ((Notebook) obj).getDate());
+                return ComparisonsKt.compareValues(((Notebook) obj2).getDate(), ((Notebook) obj).getDate());
             case 1:
-                return ClickBinder.compareValues(((MemorialDayDao) obj2).sortKey, ((MemorialDayDao) obj).sortKey);
+                return ComparisonsKt.compareValues(((MemorialDayDao) obj2).sortKey, ((MemorialDayDao) obj).sortKey);
             case 2:
-                return ClickBinder.compareValues(((ExpenditureRecordEntity) obj2).getTimestamp(), ((ExpenditureRecordEntity) obj).getTimestamp());
+                return ComparisonsKt.compareValues(((ExpenditureRecordEntity) obj2).getTimestamp(), ((ExpenditureRecordEntity) obj).getTimestamp());
             case 3:
-                return ClickBinder.compareValues(((Notebook) obj2).getId(), ((Notebook) obj).getId());
+                return ComparisonsKt.compareValues(((Notebook) obj2).getId(), ((Notebook) obj).getId());
             // Kind 4 uses the elements' natural order, ascending.
             case 4:
                 Comparable comparable = (Comparable) obj;
                 Comparable comparable2 = (Comparable) obj2;
                 return comparable.compareTo(comparable2);
-            // Any other kind compares IndexedPair first values as longs, ascending. A first value
+            // Any other kind compares Pair first values as longs, ascending. A first value
             // of 3.9 compares as 3.
             default:
-                IndexedPair rhs = (IndexedPair) obj;
-                IndexedPair rhs2 = (IndexedPair) obj2;
-                return ClickBinder.compareValues(((Number) rhs.first).longValue(), ((Number) rhs2.first).longValue());
+                Pair rhs = (Pair) obj;
+                Pair rhs2 = (Pair) obj2;
+                return ComparisonsKt.compareValues(((Number) rhs.getFirst()).longValue(), ((Number) rhs2.getFirst()).longValue());
         }
     }
 }

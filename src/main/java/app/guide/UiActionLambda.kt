@@ -187,7 +187,7 @@ class UiActionLambda(
                 val memos = MemoViewModel.getMemos()
                 // When no memos are stored, memoList stays null, and Gson writes the text "null"
                 // under "memo_key".
-                val memoList = if (memos != null) k3.r_2.V(memos) else null
+                val memoList = if (memos != null) memos.toMutableList() else null
                 // Removal uses MemoBean equality and drops only the first equal entry.
                 memoList?.remove(memoBean)
                 val virtualDevicesJson = Gson().toJson(memoList)

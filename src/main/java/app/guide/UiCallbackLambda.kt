@@ -101,7 +101,7 @@ class UiCallbackLambda(
                 dialog.show()
 
                 val permissionBuilder = e4.i_2(activity)
-                    .R(D.a_2.v(*arrayOf<String>("android.permission.ACCESS_FINE_LOCATION")))
+                    .R(listOf(*arrayOf<String>("android.permission.ACCESS_FINE_LOCATION")))
                 val denyCallback = extra as Function0<Unit>
                 val grantCallback = payload as Function0<Unit>
                 // The rationale dialog is already showing when the request starts. It is passed to

@@ -1,6 +1,5 @@
 package app.model;
 
-import j.g;
 
 public final class Metrics {
     public String title;
@@ -16,7 +15,7 @@ public final class Metrics {
         // title must not be null.
         int result = this.title.hashCode() * 31;
         result = (int) (androidx.recyclerview.widget.a_2.b(this.subtitle, result, 31) + this.scale) * 31;
-        result = (g.a(this.rows) + result) * 31 + this.columns;
+        result = (Integer.hashCode(this.rows) + result) * 31 + this.columns;
         // Raw bits are hashed, so 0.0f and -0.0f give different hashes.
         long ratioBits = Float.floatToRawIntBits(this.ratio);
         return (result * 31 + (int) (ratioBits ^ ratioBits >>> 32)) * 31 + this.padding;

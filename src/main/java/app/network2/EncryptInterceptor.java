@@ -24,10 +24,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import E3.j_2;
 import app.dialog.AppConfig;
 import encoding.CharacterEncoder;
 import encoding.StreamEncoder;
+import kotlin.text.StringsKt;
 
 public final class EncryptInterceptor implements Interceptor {
     @Override
@@ -43,7 +43,7 @@ public final class EncryptInterceptor implements Interceptor {
             c.p(url, "toString(...)");
             c.n(formBody);
             for (int i = 0; i < formBody.size(); i++) {
-                if (j_2.C(url, "-test", false) || j_2.C(url, "report-api", false)) {
+                if (StringsKt.contains(url, "-test", false) || StringsKt.contains(url, "report-api", false)) {
                     params.put(formBody.encodedName(i), formBody.value(i));
                 } else {
                     String encodedName = formBody.encodedName(i);

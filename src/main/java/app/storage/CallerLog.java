@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.bumptech.glide.c;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class CallerLog {
     /**
@@ -22,10 +22,10 @@ public abstract class CallerLog {
             String elementClassName = element.getClassName();
             c.p(elementClassName, "getClassName(...)");
             c.n(callerLogName);
-            if (!StringUtils.startsWith(elementClassName, callerLogName, false)) {
+            if (!StringsKt.startsWith(elementClassName, callerLogName, false)) {
                 c.n(threadClassName);
-                if (!StringUtils.startsWith(elementClassName, threadClassName, false)
-                        && !StringUtils.startsWith(elementClassName, "dalvik.system.VMStack", false)) {
+                if (!StringsKt.startsWith(elementClassName, threadClassName, false)
+                        && !StringsKt.startsWith(elementClassName, "dalvik.system.VMStack", false)) {
                     caller = element;
                     break;
                 }
@@ -34,7 +34,7 @@ public abstract class CallerLog {
         String className = caller.getClassName();
         c.n(className);
         // Keeps the text after the last dot: "a.b.Foo" becomes "Foo".
-        String tag = className.substring(StringUtils.lastIndexOf(className, ".", 6) + 1);
+        String tag = className.substring(StringsKt.lastIndexOf(className, ".", StringsKt.getLastIndex(className), false) + 1);
         c.p(tag, "substring(...)");
         Log.println(priority, tag + "-" + caller.getLineNumber(), message);
     }

@@ -2,7 +2,7 @@ package app.workflow;
 
 import java.util.List;
 
-import l3.BuiltList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +14,7 @@ public final class WorkFlow {
     public final Function0 onFinished;
     public WorkFlowNode currentNode;
 
-    public WorkFlow(BuiltList nodes, WorkFlowFinishCallback onFinished) {
+    public WorkFlow(ListBuilder nodes, WorkFlowFinishCallback onFinished) {
         // Only nodes is checked; onFinished is stored as given.
         com.bumptech.glide.c.q(nodes, "nodes");
         this.nodes = nodes;

@@ -66,7 +66,6 @@ import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 import com.necer.calendar.Miui10Calendar
 import dates.CalendarUtils
 import holiday.HolidayData
-import lists.ListUtils
 import logging.Logger
 import permissions.PermissionRequest
 import picker.DurationFields
@@ -247,7 +246,7 @@ class ActionHandler(
                         mDialog.show()
                         PermissionRequester(activity)
                             .permissions(
-                                ListUtils.listOf(
+                                listOf(
                                     *arrayOf(
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine step that shows the loaded expenditure records with their total amount, or the empty state
@@ -65,7 +66,7 @@ public final class ExpenditureRecordLoader2 extends SuspendLambda implements Fun
 	    int i2 = ExpenditureRecordFragment.$r8$clinit;
 	    ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).p(list);
 	    FragmentExpenditureRecordBinding dataBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
-	    ArrayList arrayList = new ArrayList(k3.n_2.C(list));
+	    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 	    Iterator it = list.iterator();
 	    while (it.hasNext()) {
 		// Example: records of 12.5 and 7.5 sum to 20.0, which is formatted and then suffixed with

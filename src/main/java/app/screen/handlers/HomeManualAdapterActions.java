@@ -14,7 +14,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import java.util.List;
 
 import app.dialog.KeyValueStore;
-import collections.CollectionUtils;
 import common.DensityUtil;
 import holder.ItemBinderHolder;
 import kotlin.Lazy;
@@ -22,6 +21,7 @@ import swipe.SwipeMenuItemBuilder;
 import swipe.SwipeMenuItemListener;
 import swipe.SwipeMenuListener;
 import swipe.SwipeMenuViewHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the swipe menu for manual rows and deletes a manual when its menu item is tapped.
@@ -85,7 +85,7 @@ public final class HomeManualAdapterActions implements SwipeMenuListener, SwipeM
         // The stored list is reloaded and copied into a mutable list so an element can be removed.
         List manuals = HomeManualViewModel.loadManuals();
         if (manuals != null) {
-            obj = CollectionUtils.toMutableList(manuals);
+            obj = CollectionsKt.toMutableList(manuals);
         }
         if (obj != null) {
             ((List) obj).remove(homeManualBean);

@@ -9,7 +9,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.guide.SortComparator;
-import collections.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import memorialday.db.MemorialDayDao;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders memorial days for display and hands them to the list adapter.
@@ -83,7 +83,7 @@ public final class MemorialDayFilterCollector extends SuspendLambda implements F
             }
             // Only the past days are sorted; e.g. input [past A, today B, future C, past D] gives
             // B, C, then A and D in comparator order.
-            arrayList.addAll(CollectionUtils.sortedWith(past, new SortComparator(1)));
+            arrayList.addAll(CollectionsKt.sortedWith(past, new SortComparator(1)));
         }
         MemorialDayListAdapter memorialDayListAdapter = this.fragment.listAdapter;
         if (memorialDayListAdapter != null) {

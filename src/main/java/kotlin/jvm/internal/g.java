@@ -1,8 +1,8 @@
 package kotlin.jvm.internal;
 
 /**
- * Implemented by objects that can hand back a j3.a_2 delegate.
+ * Implemented by objects that can hand back a kotlin.Function delegate.
  */
 public interface g {
-    j3.a_2 getFunctionDelegate();
+    kotlin.Function getFunctionDelegate();
 }

@@ -1,8 +1,8 @@
 package com.jallenia.screen.bean;
 
-import util.ListUtils;
 
-import q3.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BaseQuickItemType {
     ITEM_DATA(0),
@@ -14,13 +14,13 @@ public enum BaseQuickItemType {
      * Declared after the constants, so values() is complete when ENTRIES is built, once, at class
      * load.
      */
-    private static final a_2 ENTRIES = ListUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private BaseQuickItemType(int typeId) {
         this.typeId = typeId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

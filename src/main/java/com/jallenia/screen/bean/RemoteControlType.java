@@ -1,8 +1,8 @@
 package com.jallenia.screen.bean;
 
-import util.ListUtils;
 
-import q3.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * typeId equals the ordinal, 0 to 3, only because of declaration order. typeName is a display
@@ -17,14 +17,14 @@ public enum RemoteControlType {
     private final int typeId;
     private final String typeName;
 
-    private static final a_2 ENTRIES = ListUtils.toEnumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private RemoteControlType(int typeId, String typeName) {
         this.typeId = typeId;
         this.typeName = typeName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -2,7 +2,6 @@ package com.jallenia.screen.dialog;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import text.StringUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -38,6 +37,7 @@ import com.jallenia.screen.weight.SmoothCheckBox;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog that cannot be cancelled. It shows agreement text with links and a check box from one of
@@ -128,8 +128,8 @@ public final class AgreementDialog extends BaseDialog {
      * title, and setSpan then throws.
      */
     public final void applyLinkSpans(TextView textView, int color, String text) {
-        int userAgreementStart = StringUtils.indexOf(text, "\u300a\u7528\u6237\u534f\u8bae\u300b", 0, false, 6);
-        int privacyAgreementStart = StringUtils.indexOf(text, "\u300a\u9690\u79c1\u534f\u8bae\u300b", 0, false, 6);
+        int userAgreementStart = StringsKt.indexOf(text, "\u300a\u7528\u6237\u534f\u8bae\u300b", 0, false);
+        int privacyAgreementStart = StringsKt.indexOf(text, "\u300a\u9690\u79c1\u534f\u8bae\u300b", 0, false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         // each bracketed agreement title is six characters long
         spannableStringBuilder.setSpan(new AgreementLinkSpan(color, 0, this), userAgreementStart, 6 + userAgreementStart, 17);

@@ -5,8 +5,6 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collection.ArrayHelpers;
-import collection.CollectionHelpers;
 
 import com.bumptech.glide.c;
 import com.jallenia.screen.bean.HomeManualBean;
@@ -24,6 +22,8 @@ import java.util.List;
 import resource.ResourceProvider;
 
 import util.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 首页说明书 ViewModel
@@ -46,7 +46,7 @@ public final class HomeManualViewModel extends ViewModel implements ResourceProv
             String json = String.valueOf(KeyValueStore.get("[]", "HOME_MANUAL_KEY"));
             Object obj = new Gson().fromJson(json, HomeManualBean[].class);
             c.p(obj, "fromJson(...)");
-            return ArrayHelpers.asList((Object[]) obj);
+            return ArraysKt.asList((Object[]) obj);
         } catch (Exception e) {
             Log.d("HOME_MANUAL_KEY", String.valueOf(e.getMessage()));
             return null;
@@ -69,9 +69,9 @@ public final class HomeManualViewModel extends ViewModel implements ResourceProv
         // copied into a mutable list first and then reversed, e.g. stored [a, b, c] is shown as
         // [c, b, a].
         if (list.size() <= 1) {
-            obj = CollectionHelpers.toList(list);
+            obj = CollectionsKt.toList(list);
         } else {
-            obj = CollectionHelpers.toMutableList(list);
+            obj = CollectionsKt.toMutableList(list);
             Collections.reverse((List) obj);
         }
         _homeManualList.setValue((List) obj);

@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import collection.ArrayHelpers;
 
 import com.bumptech.glide.c;
 import com.jallenia.screen.bean.MemoBean;
@@ -20,6 +19,7 @@ import java.util.List;
 import resource.ResourceProvider;
 
 import util.ListUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * 备忘录ViewModel
@@ -42,7 +42,7 @@ public final class MemoViewModel extends ViewModel implements ResourceProvider {
             String json = String.valueOf(KeyValueStore.get("{}", "memo_key"));
             Object obj = new Gson().fromJson(json, MemoBean[].class);
             c.p(obj, "fromJson(...)");
-            return ArrayHelpers.asList((Object[]) obj);
+            return ArraysKt.asList((Object[]) obj);
         } catch (Exception e) {
             Log.d("MEMO_KEY", String.valueOf(e.getMessage()));
             return null;

@@ -1,6 +1,5 @@
 package com.jallenia.screen.weight;
 
-import util.ListUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.bumptech.glide.c;
+import kotlin.ranges.RangesKt;
 
 public final class ArcProgressBar extends View {
     public int progress;
@@ -33,7 +33,7 @@ public final class ArcProgressBar extends View {
     }
 
     public final void setProgress(int progress) {
-        this.progress = ListUtils.clamp(progress, 100);
+        this.progress = RangesKt.coerceAtMost(progress, 100);
         invalidate();
     }
 

@@ -22,7 +22,6 @@ import agreement.dialog.NavigationHelper;
 
 import kotlin.Lazy;
 
-import collections.ListUtils;
 
 import app.permission.RecyclerViewKt;
 
@@ -35,6 +34,7 @@ import guide.StatusBarHeightLambda;
 import views.ClickUtils;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only list of titled text sections, chosen by the integer "type" extra.
@@ -97,7 +97,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
         // the text, so reordering entries means renumbering those strings too.
         switch (intExtra) {
             case 10001:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("一、空调基本工作原理", c.L(GuideSectionSpan.section20)),
                         new KnowledgeBean("二、空调主要类型及适用场景", c.L(TipSpanWriter.acMountTypesTip)),
                         new KnowledgeBean("三、选购空调的关键参数", c.L(TipSpanWriter.energyGradeTip)),
@@ -106,7 +106,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
                 });
                 break;
             case 10002:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("一、电视机基础原理与历史", c.L(TipSpanWriter.historyTip)),
                         new KnowledgeBean("二、主流显示技术对比", c.L(TipLambda.TvTechOverview)),
                         new KnowledgeBean("三、选购核心参数解读", c.L(TipLambda.DisplayTechSpec)),
@@ -115,7 +115,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
                 });
                 break;
             case 10003:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("一、基础原理与核心结构", c.L(RemoteHelpLambda.STEP_20)),
                         new KnowledgeBean("二、选购核心参数", c.L(RemoteHelpLambda.STEP_25)),
                         new KnowledgeBean("三、使用技巧与误区", c.L(RemoteHelpLambda.STEP_29)),
@@ -124,7 +124,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
                 });
                 break;
             case 10004:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("一、智能家电基础概念", c.L(GuideSectionSpan.section7)),
                         new KnowledgeBean("二、核心技术支撑", c.L(GuideSectionSpan.section10)),
                         new KnowledgeBean("三、主流产品类型与功能", c.L(GuideSectionSpan.section15)),
@@ -133,14 +133,14 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
                 });
                 break;
             case 10005:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("如何添加遥控器", c.L(GuideSectionSpan.sectionAddRemote)),
                         new KnowledgeBean("如何管理遥控器", c.L(TipSpanWriter.remoteEditTip)),
                         new KnowledgeBean("如何切换房间", c.L(TipSpanWriter.roomSwitchTip))
                 });
                 break;
             case 10006:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("1、我的手机可以使用遥控功能吗?", c.L(TipSpanWriter.infraredTip)),
                         new KnowledgeBean("2、遥控器存在个别按键失效", c.L(TipSpanWriter.modelMatchTip)),
                         new KnowledgeBean("3、遥控器匹配失败", c.L(TipSpanWriter.matchFailTip)),
@@ -148,19 +148,19 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
                 });
                 break;
             case 10007:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("一、空调定期清理的好处", c.L(TipSpanWriter.acDiseaseTip)),
                         new KnowledgeBean("二、空调清洗步骤", c.L(TipSpanWriter.acCleanTip))
                 });
                 break;
             case 10008:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("一、电视保养技巧", c.L(TipSpanWriter.tvLifespanTip)),
                         new KnowledgeBean("二、电视保养步骤", c.L(TipSpanWriter.tvCleanTip))
                 });
                 break;
             case 10009:
-                dataList = ListUtils.arrayListOf(new KnowledgeBean[]{
+                dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
                         new KnowledgeBean("一、智能风扇保养技巧", c.L(TipSpanWriter.fanRunningTip)),
                         new KnowledgeBean("二、智能风扇保养步骤", c.L(TipSpanWriter.fanCleanTip))
                 });

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.activity;
 
-import collections.ListUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +21,7 @@ import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
 import views.ClickUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lamp remote screen. The power-off, power-on and extended-keypad views all share this activity's
@@ -32,7 +32,7 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
     /**
      * Nine keys, 1 through 9. With the 3-column grid below they form a 3×3 pad.
      */
-    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(ListUtils.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
+    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
     public int brightnessLevel = 1;
     public boolean isPowerOn = true;
     public String lampName = "";

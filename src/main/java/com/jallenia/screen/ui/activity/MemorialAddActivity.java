@@ -22,10 +22,10 @@ import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 import com.jallenia.screen.ui.fragment.AddMemorialFragment;
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
 
-import lists.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /* 纪念日/生日/日程 添加页，承载三个 Tab 的 Fragment + ViewPager2 */
 public final class MemorialAddActivity extends BaseActivity<ActivityMemorialAddBinding> {
@@ -55,7 +55,7 @@ public final class MemorialAddActivity extends BaseActivity<ActivityMemorialAddB
         ActivityMemorialAddBinding binding = (ActivityMemorialAddBinding) getDataBinding();
         // List order fixes the page indices: 0 schedule, 1 birthday, 2 memorial. selectTab relies
         // on this order.
-        ArrayList fragments = ListUtils.arrayListOf(new Fragment[]{new AddScheduleFragment(), new AddBirthDayFragment(), new AddMemorialFragment()});
+        ArrayList fragments = CollectionsKt.arrayListOf(new Fragment[]{new AddScheduleFragment(), new AddBirthDayFragment(), new AddMemorialFragment()});
         ViewPager2 viewPager2 = binding.e;
         // Swiping is off, so pages change only through the tab clicks.
         viewPager2.setUserInputEnabled(false);

@@ -30,10 +30,10 @@ import recorder.RecordHelper;
 
 import log.Logger;
 
-import utils.ListUtils;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Noise meter screen. It routes recorder PCM data and recording events to NoiseCheckHolder and
@@ -148,11 +148,11 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         views[3] = activityNoiseCheckBinding4.tvLevel4;
         views[4] = activityNoiseCheckBinding5.tvLevel5;
         int position = 0;
-        for (Object obj : ListUtils.listOf(views)) {
+        for (Object obj : CollectionsKt.listOf(views)) {
             int next = position + 1;
             // position can only go negative after int overflow, which five labels never reach.
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = (TextView) obj;

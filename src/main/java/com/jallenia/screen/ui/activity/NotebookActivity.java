@@ -18,7 +18,6 @@ import com.gyf.immersionbar.m_2;
 import java.util.ArrayList;
 
 import lists.ChildClickIds;
-import lists.ListSorter;
 
 import app.guide.ItemActionHandler;
 import app.guide.NotebookClickListener;
@@ -31,6 +30,7 @@ import app.dialog.NotebookSync;
 import kotlin.jvm.functions.Function0;
 
 import animation.AppDialog;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Notebook list screen. Notes come from NotebookSync.notes and are reloaded on every resume.
@@ -122,7 +122,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         ArrayList arrayList2 = new ArrayList();
         arrayList2.addAll(NotebookSync.notes);
         if (arrayList2.size() > 1) {
-            ListSorter.sort(arrayList2, new SortComparator(0));
+            CollectionsKt.sortWith(arrayList2, new SortComparator(0));
         }
         NotebookAdapter notebookAdapter = this.adapter;
         if (notebookAdapter != null) {

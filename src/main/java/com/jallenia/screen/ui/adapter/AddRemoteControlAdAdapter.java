@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jallenia.screen.bean.RemoteControlType;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 功能：新增遥控器的列表广告适配器

@@ -13,7 +13,7 @@ import app.screen.handlers.HelpEntry;
 
 import java.util.ArrayList;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Help list screen built from a fixed set of entries.
@@ -48,7 +48,7 @@ public final class InformationFragment extends BaseFragment<FragmentInformationB
     public final void lazyLoad() {
         // The five entries are fixed in code, with ids 10001 to 10005. The list is filled on lazy
         // load, after initListener has attached the adapter.
-        ArrayList list = ListUtils.arrayListOf(new HelpEntry[]{new HelpEntry(10001, "家电选购指南", 2131886201),
+        ArrayList list = CollectionsKt.arrayListOf(new HelpEntry[]{new HelpEntry(10001, "家电选购指南", 2131886201),
                 new HelpEntry(10002, "家电不清洗危害", 2131886202),
                 new HelpEntry(10003, "空调保养技巧", 2131886203),
                 new HelpEntry(10004, "电视机保养技巧", 2131886204),

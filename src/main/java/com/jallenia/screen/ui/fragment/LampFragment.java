@@ -28,7 +28,7 @@ import app.screen.handlers.LampStepClickListener;
 
 import java.io.Serializable;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lamp remote screen with a 1–9 number keypad and on, off and extended keypad buttons.
@@ -37,7 +37,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
     /**
      * Nine numbers in a three-column grid make a 3×3 keypad.
      */
-    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(ListUtils.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
+    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(CollectionsKt.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
     public int currentLevel = 1;
     public boolean powerOn = true;
 

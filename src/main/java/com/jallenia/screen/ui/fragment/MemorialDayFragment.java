@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.fragment;
 
-import listutil.ListUtils;
 
 import common.MoneyFormat;
 
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.MemorialDayTabLambda;
+import kotlin.collections.CollectionsKt;
 
 public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayBinding> {
 
@@ -57,7 +57,7 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
     @Override
     public final void lazyLoad() {
         // Page order must match the tab indices bound in initListener.
-        ArrayList listW = ListUtils.arrayListOf(new Fragment[]{MoneyFormat.newMemorialDayListFragment("all"), MoneyFormat.newMemorialDayListFragment("schedule"), MoneyFormat.newMemorialDayListFragment("birth"), MoneyFormat.newMemorialDayListFragment("memorial")});
+        ArrayList listW = CollectionsKt.arrayListOf(new Fragment[]{MoneyFormat.newMemorialDayListFragment("all"), MoneyFormat.newMemorialDayListFragment("schedule"), MoneyFormat.newMemorialDayListFragment("birth"), MoneyFormat.newMemorialDayListFragment("memorial")});
         ((FragmentMemorialDayBinding) getDataBinding()).viewPager.setUserInputEnabled(false);
         ((FragmentMemorialDayBinding) getDataBinding()).viewPager.setOffscreenPageLimit(4);
         ((FragmentMemorialDayBinding) getDataBinding()).viewPager.setAdapter(new MemorialDayFragment$lazyLoadData$1(listW, getChildFragmentManager(), getLifecycle()));

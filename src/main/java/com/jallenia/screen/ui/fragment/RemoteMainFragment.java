@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.EmptyListHolder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,6 +38,7 @@ import app.screen.handlers.RemoteMainClickLambda;
 import app.dialog.IrRemote;
 
 import clicks.ClickBinder;
+import kotlin.collections.EmptyList;
 
 /**
  * Remote list with one ViewPager2 page per scene that has remotes. A TabLayoutMediator keeps the
@@ -50,7 +50,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * Starts as the shared empty list, so the page callback can call isEmpty() before the first
      * setup without a null check.
      */
-    public List sceneList = EmptyListHolder.EMPTY;
+    public List sceneList = EmptyList.INSTANCE;
     /**
      * Id of the scene on the visible page. It is 0 when that scene has no id.
      */
