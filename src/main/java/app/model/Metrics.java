@@ -1,5 +1,6 @@
 package app.model;
 
+import app.text.ConvertUtils;
 
 public final class Metrics {
     public String title;
@@ -14,7 +15,7 @@ public final class Metrics {
     public final int hashCode() {
         // title must not be null.
         int result = this.title.hashCode() * 31;
-        result = (int) (androidx.recyclerview.widget.a_2.b(this.subtitle, result, 31) + this.scale) * 31;
+        result = (int) (ConvertUtils.hashStep(this.subtitle, result, 31) + this.scale) * 31;
         result = (Integer.hashCode(this.rows) + result) * 31 + this.columns;
         // Raw bits are hashed, so 0.0f and -0.0f give different hashes.
         long ratioBits = Float.floatToRawIntBits(this.ratio);

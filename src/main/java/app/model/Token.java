@@ -2,6 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.text.ConvertUtils;
 
 public final class Token {
     public final char separator;
@@ -20,7 +21,7 @@ public final class Token {
      */
     public final int hashCode() {
         int result = this.separator * 31;
-        int suffixHash = androidx.recyclerview.widget.a_2.b(this.suffix, result, 31);
+        int suffixHash = ConvertUtils.hashStep(this.suffix, result, 31);
         return this.prefix.hashCode() + suffixHash;
     }
 }

@@ -72,6 +72,22 @@ public abstract class ConvertUtils {
         return new StringBuilder(str1).append(str2).append(str3).append(str4).append(str5);
     }
 
+    public static String concatWithInt(String str1, int i, String str2) {
+        return str1 + i + str2;
+    }
+
+    /**
+     * One step of a generated hashCode: (acc + str.hashCode()) * factor. str must not be null.
+     */
+    public static int hashStep(String str, int acc, int factor) {
+        return (str.hashCode() + acc) * factor;
+    }
+
+    public static void putTwo(int id1, Map map, String key1, int id2, String key2) {
+        map.put(key1, Integer.valueOf(id1));
+        map.put(key2, Integer.valueOf(id2));
+    }
+
     public static String concat2Strings(String str1, String str2) {
         return str1 + str2;
     }

@@ -3,7 +3,7 @@ package app.screen.handlers
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.ui.fragment.WhzmMainFragment
 import app.di.SceneStore
-import app.text.SceneUidPrefs
+import app.text.ConvertUtils
 import app.dialog.CommonDialogs
 import app.guide.UiActionLambda
 
@@ -55,7 +55,7 @@ class RemoteControlActionHandler(
                 CommonDialogs.showConfirmSheet(
                     f.requireContext(),
                     "删除",
-                    SceneUidPrefs.concat3Builder("确认要删除【", name, "】遥控器吗？"),
+                    ConvertUtils.concat3Builder("确认要删除【", name, "】遥控器吗？"),
                     UiActionLambda(bean, f, 11)
                 )
                 return

@@ -3,7 +3,7 @@ package app.screen.handlers
 import android.os.Build
 import android.view.View
 import app.dialog.CommonDialogs
-import app.text.SceneUidPrefs
+import app.text.ConvertUtils
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.activity.KnowledgeActivity
 import com.jallenia.screen.ui.fragment.WhzmMainFragment
@@ -56,7 +56,7 @@ class WhzmMainFragmentHandler(
         }
         // Reached for kind 3 and shows the phone brand and model. The dialog reports back through
         // kind 2, which opens the knowledge page.
-        CommonDialogs.showInfoDialog(f.requireActivity(), SceneUidPrefs.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), WhzmMainFragmentHandler(f, 2)
+        CommonDialogs.showInfoDialog(f.requireActivity(), ConvertUtils.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), WhzmMainFragmentHandler(f, 2)
         )
     }
 

@@ -9,7 +9,7 @@ import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import agreement.dialog.NavigationHelper
 import ads.overlay.AdLoader
-import app.text.SceneUidPrefs
+import app.text.ConvertUtils
 import app.dialog.CommonDialogs
 import span.SpanBuilder
 
@@ -86,7 +86,7 @@ class ZhMainFragmentHandler(
          }
          if (kind == 3) {
              // The info dialog reports back through kind 2, which opens help page 1.
-             CommonDialogs.showInfoDialog(this.fragment.requireActivity(), SceneUidPrefs.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), ZhMainFragmentHandler(this.fragment, 2)
+             CommonDialogs.showInfoDialog(this.fragment.requireActivity(), ConvertUtils.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), ZhMainFragmentHandler(this.fragment, 2)
              )
              return
          }

@@ -46,6 +46,7 @@ import kotlin.Lazy;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.text.ConvertUtils;
 
 /* 管理设备页：选择场景、展示已绑定遥控器、添加遥控器入口 */
 public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevicesBinding> {
@@ -210,7 +211,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         if (myRemoteControlAdAdapter != null) {
             BaseListAdAdapter.setData$default(myRemoteControlAdAdapter, remotesForScene, true, false, 10);
         }
-        ((ActivityManageDevicesBinding) getDataBinding()).e.setText(androidx.recyclerview.widget.a_2.h("我的遥控器（", remotesForScene.size(), "）"));
+        ((ActivityManageDevicesBinding) getDataBinding()).e.setText(ConvertUtils.concatWithInt("我的遥控器（", remotesForScene.size(), "）"));
     }
 
     /**

@@ -47,7 +47,7 @@ import listener.SceneClickListener;
 
 import app.permission.TaggedCallback;
 
-import text.Strings;
+import app.text.ConvertUtils;
 
 import unit.DensityUtil;
 
@@ -187,7 +187,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     public final void confirmDeleteRemote(int position) {
         BaseQuickAdapter adapter = remoteAdapter;
         if (adapter != null) {
-            CommonDialogs.showDeleteRemoteDialog(this, Strings.concat("确定要删除【", ((RemoteControlBean) adapter.d_4.get(position)).getName(), "】设备吗？"), new DeleteSceneAction(adapter, position, this, 1));
+            CommonDialogs.showDeleteRemoteDialog(this, ConvertUtils.concat3Strings("确定要删除【", ((RemoteControlBean) adapter.d_4.get(position)).getName(), "】设备吗？"), new DeleteSceneAction(adapter, position, this, 1));
         }
     }
 

@@ -29,6 +29,7 @@ import app.storage.CallerLog;
 import views.ListUtils;
 
 import com.bumptech.glide.c;
+import app.text.ConvertUtils;
 
 public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>> {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:00 >", Locale.getDefault());
@@ -109,7 +110,7 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
             CallerLog.logWithCaller(3, "");
         }
         CallerLog.logWithCaller(3, "" + hours);
-        CallerLog.logWithCaller(3, androidx.recyclerview.widget.a_2.o("", startHours, "").append(endHours).toString());
+        CallerLog.logWithCaller(3, ConvertUtils.newBuilderIntString("", startHours, "").append(endHours).toString());
         if (hours < 0L) {
             Toast.makeText(this, "结束时间不能小于开始时间", 0).show();
             updateLabels.update(0, 0, 0, 0, 0);
