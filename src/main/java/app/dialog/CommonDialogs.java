@@ -40,7 +40,7 @@ import handlers.EditConfirmHandler;
 import handlers.InputConfirmHandler;
 
 import animation.AppDialog;
-import click.ClickBinder;
+import util.ClickBinder;
 import span.SpanBuilder;
 import toast.ToastUtils;
 import ads.overlay.AdLoader;

@@ -11,7 +11,7 @@ import agreement.dialog.MultiLambda
 import app.dialog.CommonDialogs
 import org.greenrobot.eventbus.EventBus
 import util.DensityUtil
-import ext.clickTrigger
+import util.bindClick
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -39,9 +39,9 @@ internal class RemoteControlClickHandler(
                         contentView,
                         DensityUtil.dp2px(116), DensityUtil.dp2px(76)
                     ).apply { isOutsideTouchable = true }
-                    contentView.findViewById<View>(R.id.tvRename).clickTrigger(RemoteControlClickHandler(activity, KIND_RENAME))
-                    contentView.findViewById<View>(R.id.tvDelete).clickTrigger(RemoteControlClickHandler(activity, KIND_DELETE))
-                    contentView.findViewById<View>(R.id.tvEdit).clickTrigger(RemoteControlClickHandler(activity, KIND_EDIT))
+                    contentView.findViewById<View>(R.id.tvRename).bindClick(RemoteControlClickHandler(activity, KIND_RENAME))
+                    contentView.findViewById<View>(R.id.tvDelete).bindClick(RemoteControlClickHandler(activity, KIND_DELETE))
+                    contentView.findViewById<View>(R.id.tvEdit).bindClick(RemoteControlClickHandler(activity, KIND_EDIT))
                 }
                 // Passed as the y offset, so the menu is drawn 10 dp higher than the bottom edge
                 // of the more icon.

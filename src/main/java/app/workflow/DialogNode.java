@@ -13,7 +13,6 @@ import com.jallenia.screen.dialog.AgreementDialog;
 import com.jallenia.screen.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-import M.ClickBinder;
 import M.WorkFlowRunner;
 
 import agreement.dialog.MultiLambda;
@@ -30,6 +29,7 @@ import app.screen.handlers.ActionHandler;
 import app.dialog.ConfirmCallbackClickListener;
 
 import animation.AppDialog;
+import util.ClickBinder;
 
 public final class DialogNode implements WorkFlowNode {
     // 0 shows the privacy agreement dialog, any other value the VIP dialog
@@ -112,7 +112,7 @@ public final class DialogNode implements WorkFlowNode {
         // Each control is wired only if the inflated layout contains it.
         if (joinNow != null) {
             ConfirmCallbackClickListener callbackClickListener = new ConfirmCallbackClickListener(0, dialog, joinAction);
-            ClickBinder.setClickListener(joinNow, callbackClickListener);
+            ClickBinder.bind(joinNow, callbackClickListener);
 
             // Grows to 1.1 times its size and back every 2000 ms. A repeat count of -1 repeats
             // forever, and both axes run together so the button pulses evenly.
@@ -130,12 +130,12 @@ public final class DialogNode implements WorkFlowNode {
 
         if (watchAd != null) {
             ConfirmCallbackClickListener listener = new ConfirmCallbackClickListener(1, dialog, watchAdAction);
-            ClickBinder.setClickListener(watchAd, listener);
+            ClickBinder.bind(watchAd, listener);
         }
 
         if (close != null) {
             DialogButtonClick clickListener3 = new DialogButtonClick(multiLambda, dialog, 7);
-            ClickBinder.setClickListener(close, clickListener3);
+            ClickBinder.bind(close, clickListener3);
         }
 
         // The back key can cancel the dialog, but a touch outside it cannot.

@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 
-import extensions.ListUtils;
 
 import app.calendar.UsageAccessSettingsOpener;
 
 import app.dialog.DialogConfirmClickListener;
 import app.dialog.DialogDismissClickListener;
+import util.ClickBinder;
 
 public final class DialogHelper {
     /**
@@ -31,10 +31,10 @@ public final class DialogHelper {
         // Either button may be absent from the layout, and a missing one just gets no click
         // handler.
         if (cancelView != null) {
-            ListUtils.setClick(cancelView, new DialogDismissClickListener(dialog, 3));
+            ClickBinder.bind(cancelView, new DialogDismissClickListener(dialog, 3));
         }
         if (confirmView != null) {
-            ListUtils.setClick(confirmView, new DialogConfirmClickListener(usageAccessSettingsOpener, dialog, 1));
+            ClickBinder.bind(confirmView, new DialogConfirmClickListener(usageAccessSettingsOpener, dialog, 1));
         }
         dialog.setContentView(contentView);
         // Set before show() so the full-screen layout applies to the first show.

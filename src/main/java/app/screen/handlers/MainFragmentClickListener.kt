@@ -15,7 +15,7 @@ import app.dialog.CommonDialogs
 import ads.overlay.AdLoader
 import agreement.dialog.NavigationHelper
 import display.DensityUtil
-import click.bindClick
+import util.bindClick
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,7 +6,7 @@ import animation.AppDialog
 import app.dialog.DialogActionClickListener
 import com.jallenia.screen.databinding.DialogEditMemorialBinding
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment
-import ext.ViewExt
+import util.ClickBinder
 import kotlin.jvm.internal.Lambda
 import model.MemorialDayDao
 
@@ -33,8 +33,8 @@ class MemorialDayItemLambda(
                 val deleteAction = MemorialDayActionLambda(fragment, item, 2)
                 val d = AppDialog(ctx, 0)
                 b = DialogEditMemorialBinding.inflate(LayoutInflater.from(ctx), null, false)
-                ViewExt.onClick(b.tvEdit, DialogActionClickListener(editedAction, d, 1))
-                ViewExt.onClick(b.tvDelete, DialogActionClickListener(deleteAction, d, 2))
+                ClickBinder.bind(b.tvEdit, DialogActionClickListener(editedAction, d, 1))
+                ClickBinder.bind(b.tvDelete, DialogActionClickListener(deleteAction, d, 2))
                 d.setContentView(b.getRoot())
                 // Back and outside touches close the dialog without running either action.
                 d.setCancelable(true)

@@ -32,7 +32,7 @@ import toast.ToastHelper
 import toast.ToastMessage
 import toast.ToastRunner
 import util.ConvertCoreAlias
-import views.ClickExt
+import util.ClickBinder
 
 /**
  * Callback whose behaviour depends on kind. owner, data and extra are cast differently in each
@@ -62,11 +62,11 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                 input.filters = filters
                 binding.tvTitle.text = title
                 input.addTextChangedListener(BindingTextWatcher(2, binding))
-                ClickExt.setClick(binding.ivClean, ClearInputAction(10, binding))
+                ClickBinder.bind(binding.ivClean, ClearInputAction(10, binding))
                 // Confirm reuses this class with kind 3. The binding, rename action and dialog are
                 // passed in the order that branch 3 of onClick casts them.
-                ClickExt.setClick(binding.stvConfirm, SceneActionHandler2(3, binding, renameAction, dialog))
-                ClickExt.setClick(binding.stvCancel, DialogCancelAction(dialog, 5))
+                ClickBinder.bind(binding.stvConfirm, SceneActionHandler2(3, binding, renameAction, dialog))
+                ClickBinder.bind(binding.stvCancel, DialogCancelAction(dialog, 5))
                 dialog.setContentView(binding.root)
                 dialog.setCancelable(true)
                 dialog.show()
@@ -94,8 +94,8 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     val binding = DialogDeleteSceneBinding.inflate(LayoutInflater.from(activity))
                     binding.tvTitle.text = title
                     binding.tvContent.text = "删除房间后\n该房间的所有遥控器也将删除！"
-                    ClickExt.setClick(binding.stvDelete, DialogConfirmAction(deleteAction, dialog, 3))
-                    ClickExt.setClick(binding.stvCancel, DialogCancelAction(dialog, 4))
+                    ClickBinder.bind(binding.stvDelete, DialogConfirmAction(deleteAction, dialog, 3))
+                    ClickBinder.bind(binding.stvCancel, DialogCancelAction(dialog, 4))
                     dialog.setContentView(binding.root)
                     dialog.setCancelable(true)
                     dialog.show()

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ext.ClickBinder;
 
 import ads.overlay.AdLoader;
 
@@ -38,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import util.ClickBinder;
 
 /**
  * Dialog that cannot be cancelled. It shows agreement text with links and a check box from one of
@@ -106,7 +106,7 @@ public final class AgreementDialog extends BaseDialog {
             c.n(fullAgreementTextView);
             applyLinkSpans(fullAgreementTextView, defaultColor, "《用户协议》《隐私协议》");
             c.n(clCheckRootView);
-            ClickBinder.bindClick(clCheckRootView, new AgreementClickListener2(inflatedView, smoothCheckBox, this, 1));
+            ClickBinder.bind(clCheckRootView, new AgreementClickListener2(inflatedView, smoothCheckBox, this, 1));
             agreeTextView.setOnClickListener(new AgreementClickListener(this, 0));
             return;
         }
@@ -119,7 +119,7 @@ public final class AgreementDialog extends BaseDialog {
         applyLinkSpans(simpleAgreementTextView, defaultColor, "查看完整版《用户协议》及《隐私协议》");
         simpleCheckbox.setOnCheckedChangeListener(new DialogHolder(this));
         c.n(clCheckRoot);
-        ClickBinder.bindClick(clCheckRoot, new AgreementClickListener2(simpleStubView, simpleCheckbox, this, 0));
+        ClickBinder.bind(clCheckRoot, new AgreementClickListener2(simpleStubView, simpleCheckbox, this, 0));
         simpleAgreeButton.setOnClickListener(new AgreementClickListener(this, 1));
     }
 

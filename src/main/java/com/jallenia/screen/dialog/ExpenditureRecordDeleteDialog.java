@@ -14,9 +14,9 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.databinding.DialogExpenditureRecordDeleteBinding;
 import com.jallenia.screen.ui.base.BaseDialogFragment;
 
-import ext.ClickBinder;
 
 import kotlin.jvm.functions.Function0;
+import util.ClickBinder;
 
 /**
  * Delete confirmation dialog with close, cancel and confirm buttons.
@@ -44,16 +44,16 @@ public final class ExpenditureRecordDeleteDialog extends BaseDialogFragment<Dial
         c.p(ivClose, "ivClose");
         // Each button gets the same listener class, and the index 0, 1 or 2 picks the action.
         // binding must be non-null before each lookup.
-        ClickBinder.bindClick(ivClose, new DeleteDialogClickListener(this, 0));
+        ClickBinder.bind(ivClose, new DeleteDialogClickListener(this, 0));
         ViewDataBinding viewDataBinding2 = this.binding;
         c.n(viewDataBinding2);
         ShapeTextView btnCancel = ((DialogExpenditureRecordDeleteBinding) viewDataBinding2).btnCancel;
         c.p(btnCancel, "btnCancel");
-        ClickBinder.bindClick(btnCancel, new DeleteDialogClickListener(this, 1));
+        ClickBinder.bind(btnCancel, new DeleteDialogClickListener(this, 1));
         ViewDataBinding viewDataBinding3 = this.binding;
         c.n(viewDataBinding3);
         ShapeTextView btnConfirm = ((DialogExpenditureRecordDeleteBinding) viewDataBinding3).btnConfirm;
         c.p(btnConfirm, "btnConfirm");
-        ClickBinder.bindClick(btnConfirm, new DeleteDialogClickListener(this, 2));
+        ClickBinder.bind(btnConfirm, new DeleteDialogClickListener(this, 2));
     }
 }

@@ -18,11 +18,11 @@ import com.jallenia.screen.databinding.DialogSelectDateBinding;
 import com.jallenia.screen.ui.base.BaseDialogFragment;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import ext.ClickBinder;
 
 import java.util.Calendar;
 
 import kotlin.jvm.functions.Function1;
+import util.ClickBinder;
 
 /**
  * Bottom-aligned date picker with cancel and confirm buttons.
@@ -82,13 +82,13 @@ public final class SelectDateDialog extends BaseDialogFragment<DialogSelectDateB
         c.n(viewDataBinding4);
         ShapeTextView btnCancel = ((DialogSelectDateBinding) viewDataBinding4).btnCancel;
         c.p(btnCancel, "btnCancel");
-        ClickBinder.bindClick(btnCancel, new ActionDispatcher(3, this));
+        ClickBinder.bind(btnCancel, new ActionDispatcher(3, this));
         ViewDataBinding viewDataBinding5 = this.binding;
         c.n(viewDataBinding5);
         ShapeTextView btnConfirm = ((DialogSelectDateBinding) viewDataBinding5).btnConfirm;
         c.p(btnConfirm, "btnConfirm");
         // The confirm listener gets the year, month (made 1-based) and day read once here from
         // calendar, not the selected fields.
-        ClickBinder.bindClick(btnConfirm, new DateSelectClickListener(this, calendar.get(1), calendar.get(2) + 1, calendar.get(5)));
+        ClickBinder.bind(btnConfirm, new DateSelectClickListener(this, calendar.get(1), calendar.get(2) + 1, calendar.get(5)));
     }
 }

@@ -20,11 +20,11 @@ import com.jallenia.screen.databinding.DialogSelectYearMonthBinding;
 import com.jallenia.screen.ui.base.BaseDialogFragment;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-import ext.ClickBinder;
 
 import java.util.Calendar;
 
 import kotlin.jvm.functions.Function2;
+import util.ClickBinder;
 
 /**
  * Bottom-aligned picker for year and month, with cancel and confirm buttons.
@@ -84,13 +84,13 @@ public final class SelectYearMonthDialog extends BaseDialogFragment<DialogSelect
         c.n(viewDataBinding2);
         ShapeTextView btnCancel = ((DialogSelectYearMonthBinding) viewDataBinding2).btnCancel;
         c.p(btnCancel, "btnCancel");
-        ClickBinder.bindClick(btnCancel, new ActionDispatcher(4, this));
+        ClickBinder.bind(btnCancel, new ActionDispatcher(4, this));
         ViewDataBinding viewDataBinding3 = this.binding;
         c.n(viewDataBinding3);
         ShapeTextView btnConfirm = ((DialogSelectYearMonthBinding) viewDataBinding3).btnConfirm;
         c.p(btnConfirm, "btnConfirm");
         // The confirm listener gets the year and 1-based month read once here from calendar, not
         // selectedYear or selectedMonth.
-        ClickBinder.bindClick(btnConfirm, new MonthSelectClickListener(this, calendar.get(1), calendar.get(2) + 1));
+        ClickBinder.bind(btnConfirm, new MonthSelectClickListener(this, calendar.get(1), calendar.get(2) + 1));
     }
 }

@@ -5,7 +5,7 @@ import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityAddCity2Binding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.m_2
-import ext.clickWithTrigger
+import util.bindClick
 
 class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
 
@@ -35,7 +35,7 @@ class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
                 }
             }
 
-            mustBackAny.clickWithTrigger {
+            mustBackAny.bindClick {
                 finish()
             }
 

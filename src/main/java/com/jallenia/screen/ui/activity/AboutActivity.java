@@ -63,7 +63,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         String str = AppConfig.versionCode + " v" + AppConfig.appVersion + " " + AppConfig.cityAdProvider;
         binding2.shapeTextView.setText(str);
         TextView copyView = ((ActivityAboutBinding) getDataBinding()).titleTextView;
-        ClickBinder.bindClick(copyView, new AboutCopyClick(this));
+        ClickBinder.bind(copyView, new AboutCopyClick(this));
         // Looked up by id rather than through a binding field, and the result may be null.
         ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.extraInfoLayout);
         // Without the extra info block in the layout nothing is loaded and the page still works.

@@ -67,13 +67,13 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
             dataBinding.tvTitle.setText("查看记录");
         }
         ImageView backView = dataBinding.mustBackAny;
-        ClickBinder.bindClick(backView, new AddNotebookFinishClick(this));
+        ClickBinder.bind(backView, new AddNotebookFinishClick(this));
         TextView titleView = dataBinding.mustTitleEt;
         titleView.addTextChangedListener(new NotebookTextWatcher(this, 0));
         TextView contentView = dataBinding.mustContentEt;
         contentView.addTextChangedListener(new NotebookTextWatcher(this, 1));
         ShapeTextView saveView = dataBinding.mustSaveAny;
-        ClickBinder.bindClick(saveView, new ActionLambda(0, dataBinding, this));
+        ClickBinder.bind(saveView, new ActionLambda(0, dataBinding, this));
         // Text is set after the watchers are added, so they also fire for this initial fill.
         Notebook current = this.currentNotebook;
         if (current != null) {

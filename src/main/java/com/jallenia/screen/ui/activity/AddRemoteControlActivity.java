@@ -87,12 +87,12 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setUserInputEnabled(false);
         ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setAdapter(this.adapter);
         ImageView imageView = ((ActivityAddRemoteControlBinding) getDataBinding()).imageView;
-        ClickBinder.bindClick(imageView, new RemoteControlClickHandler2(this, 0));
+        ClickBinder.bind(imageView, new RemoteControlClickHandler2(this, 0));
         View helpView = ((ActivityAddRemoteControlBinding) getDataBinding()).backgroundView;
-        ClickBinder.bindClick(helpView, new RemoteControlClickHandler2(this, 1));
+        ClickBinder.bind(helpView, new RemoteControlClickHandler2(this, 1));
         View view = this.backView;
         if (view != null) {
-            ClickBinder.bindClick(view, new RemoteControlClickHandler2(this, 2));
+            ClickBinder.bind(view, new RemoteControlClickHandler2(this, 2));
         }
     }
 

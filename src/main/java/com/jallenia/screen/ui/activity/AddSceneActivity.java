@@ -59,7 +59,7 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
         AddSceneAdapter sceneAdapter = this.adapter;
         recyclerView.setAdapter(sceneAdapter);
         ImageView backView = ((ActivityAddSceneBinding) getDataBinding()).ivBack;
-        ClickBinder.bindClick(backView, new ActionDispatcher(5, this));
+        ClickBinder.bind(backView, new ActionDispatcher(5, this));
         sceneAdapter.j = new AddSceneListener(this);
         // Every SceneType is offered in declaration order. The list is not cleared first, so each
         // run of initData appends another full set.

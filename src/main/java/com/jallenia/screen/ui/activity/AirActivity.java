@@ -69,7 +69,7 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
         binding.tvMode.setText(modeText);
         ((ActivityAirBinding) getDataBinding()).tvName.setText(this.sceneName);
         ImageView backView = ((ActivityAirBinding) getDataBinding()).ivBack;
-        ClickBinder.bindClick(backView, new FinishOnClickLambda(this));
+        ClickBinder.bind(backView, new FinishOnClickLambda(this));
         // updatePowerState runs last so that, while off, its empty gauge replaces the one drawn
         // here.
         updateTemperature();

@@ -7,7 +7,7 @@ import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityBmiBinding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
-import ext.click
+import util.bindClick
 
 class BmiActivity : BaseActivity<ActivityBmiBinding>() {
     private val targetHeight by lazy { getStatusBarHeight() }
@@ -43,7 +43,7 @@ class BmiActivity : BaseActivity<ActivityBmiBinding>() {
         dataBinding.ivBack.setOnClickListener{
             finish()
         }
-        dataBinding.stvCalculate.click {
+        dataBinding.stvCalculate.bindClick{
             dataBinding.etHeight.requestFocus()
             hideKeyboard(this@BmiActivity, dataBinding.etHeight)
             val mTall = dataBinding.etHeight.text.toString().trim()

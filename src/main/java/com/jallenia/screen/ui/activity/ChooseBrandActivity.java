@@ -49,7 +49,7 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
         binding.tvTitle.setText(title);
 
         ImageView ivBack = getDataBinding().ivBack;
-        ClickBinder.bindClick(ivBack, new ActionDispatcher(6, this));
+        ClickBinder.bind(ivBack, new ActionDispatcher(6, this));
 
         // A missing typeId becomes -1 and a missing sceneId becomes DEFAULT_SCENE_ID (0); both
         // reach the fragment as they are.

@@ -68,10 +68,10 @@ public final class ChooseSceneActivity extends BaseActivity<ActivityChooseSceneB
         recyclerView.setAdapter(adapter);
 
         ImageView ivBack = getDataBinding().ivBack;
-        ClickBinder.bindClick(ivBack, new ChooseSceneClickHandler(this, 1));
+        ClickBinder.bind(ivBack, new ChooseSceneClickHandler(this, 1));
 
         ImageView ivAdd = getDataBinding().ivAdd;
-        ClickBinder.bindClick(ivAdd, new ChooseSceneClickHandler(this, 2));
+        ClickBinder.bind(ivAdd, new ChooseSceneClickHandler(this, 2));
 
         // Each callback gets its own listener instance, and both hold this activity.
         adapter.h = new ChooseSceneListener(this);

@@ -11,7 +11,7 @@ import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityCompassBinding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
-import ext.click
+import util.bindClick
 import app.weather.LocationHelper
 import java.util.Locale
 
@@ -54,7 +54,7 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
         ImmersionBar.with(this).statusBarDarkFont(false).init()
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
 
-        dataBinding.ivBack.click { finish() }
+        dataBinding.ivBack.bindClick{ finish() }
 
         // getDefaultSensor returns null when the device lacks this sensor; registering null in
         // onResume then fails, and no readings arrive.

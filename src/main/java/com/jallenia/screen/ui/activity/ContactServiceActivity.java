@@ -53,6 +53,6 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
         binding.ivBack.setOnClickListener(v);
 
         ShapeTextView stvSave = binding.stvSave;
-        ClickBinder.bindClick(stvSave, new ContactSaveHandler(this, 1));
+        ClickBinder.bind(stvSave, new ContactSaveHandler(this, 1));
     }
 }

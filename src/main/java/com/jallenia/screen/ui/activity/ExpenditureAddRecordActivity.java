@@ -63,10 +63,10 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
     @Override
     public final void initData() {
         ImageView ivBack = getDataBinding().ivBack;
-        ClickBinder.bindClick(ivBack, new ExpenditureAddClickHandler(this, 0));
+        ClickBinder.bind(ivBack, new ExpenditureAddClickHandler(this, 0));
 
         View btnChooseDate = getDataBinding().btnChooseDate;
-        ClickBinder.bindClick(btnChooseDate, new ExpenditureAddClickHandler(this, 1));
+        ClickBinder.bind(btnChooseDate, new ExpenditureAddClickHandler(this, 1));
 
         TextView etAmount = getDataBinding().etAmount;
         // Amount is capped at 10 characters, decimal point included, e.g. "1234567.89". setFilters
@@ -78,6 +78,6 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
         etAmount.addTextChangedListener(new DecimalTextWatcher());
 
         ShapeTextView btnSave = getDataBinding().btnSave;
-        ClickBinder.bindClick(btnSave, new ExpenditureAddClickHandler(this, 2));
+        ClickBinder.bind(btnSave, new ExpenditureAddClickHandler(this, 2));
     }
 }

@@ -45,7 +45,7 @@ public final class FanActivity extends BaseActivity<ActivityFanBinding> implemen
         getDataBinding().tvTitle.setText(this.name);
 
         ImageView ivBack = getDataBinding().ivBack;
-        ClickBinder.bindClick(ivBack, new ActionDispatcher(8, this));
+        ClickBinder.bind(ivBack, new ActionDispatcher(8, this));
 
         // All five buttons share this activity as listener; onClick tells them apart by view.
         getDataBinding().btnPower.setOnClickListener(this);

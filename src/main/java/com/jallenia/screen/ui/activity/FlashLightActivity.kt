@@ -6,7 +6,7 @@ import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityFlashLightBinding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
-import ext.click
+import util.bindClick
 
 class FlashLightActivity : BaseActivity<ActivityFlashLightBinding>(){
     private lateinit var mCameraManager: CameraManager
@@ -23,7 +23,7 @@ class FlashLightActivity : BaseActivity<ActivityFlashLightBinding>(){
     override fun initData() {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
         mCameraManager = getSystemService(CAMERA_SERVICE) as CameraManager
-        dataBinding.mustBackAny.click { finish() }
+        dataBinding.mustBackAny.bindClick{ finish() }
         dataBinding.ivSwitch.setOnClickListener { v ->
             torchOn = !torchOn
             if (torchOn) {

@@ -17,9 +17,9 @@ import agreement.dialog.NavigationHelper;
 
 import app.guide.TitledText;
 
-import click.ClickBinder;
 
 import java.util.ArrayList;
+import util.ClickBinder;
 
 /**
  * Help screen whose header and entries are chosen by the "type" and "title" intent extras. All
@@ -78,7 +78,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         // initData would append every entry again and double the list.
         arrayList.clear();
         ImageView imageView = ((ActivityHelpBinding) getDataBinding()).a;
-        ClickBinder.setClickListener(imageView, new OptionClickListener(10, this));
+        ClickBinder.bind(imageView, new OptionClickListener(10, this));
         ((ActivityHelpBinding) getDataBinding()).b.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityHelpBinding) getDataBinding()).b.setAdapter(this.helpAdapter);
         // Local alias of the field. The list is handed over once, after the branches have run.

@@ -34,7 +34,7 @@ import app.guide.ViewModelProviderAction;
 
 import util.DensityUtil;
 
-import views.ClickUtils;
+import util.ClickBinder;
 
 /**
  * Form for one manual entry, run in one of three modes chosen by the HOME_MANUAL_TYPE extra. Two
@@ -82,7 +82,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
 
         ImageView ivBack = binding.d;
         c.p(ivBack, "ivBack");
-        ClickUtils.setOnClick(ivBack, new HomeManualAction(this, 0));
+        ClickBinder.bind(ivBack, new HomeManualAction(this, 0));
 
         binding.f.setText(this.manualType);
 
@@ -112,7 +112,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
                     if (str.equals("\u65b0\u589e")) {
                         View btnSave = binding.a;
                         c.p(btnSave, "btnSave");
-                        ClickUtils.setOnClick(btnSave, new HomeManualAction(this, 1));
+                        ClickBinder.bind(btnSave, new HomeManualAction(this, 1));
                     }
                     break;
                 case 854982:
@@ -147,7 +147,7 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
                         // starts empty.
                         View btnSave3 = binding.a;
                         c.p(btnSave3, "btnSave");
-                        ClickUtils.setOnClick(btnSave3, new HomeManualAction(this, 2));
+                        ClickBinder.bind(btnSave3, new HomeManualAction(this, 2));
                     }
                     break;
             }

@@ -31,10 +31,10 @@ import app.guide.TipLambda;
 import app.guide.RemoteHelpLambda;
 import guide.StatusBarHeightLambda;
 
-import views.ClickUtils;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Read-only list of titled text sections, chosen by the integer "type" extra.
@@ -79,7 +79,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
         
         ImageView ivBack = binding.a;
         c.p(ivBack, "ivBack");
-        ClickUtils.setOnClick(ivBack, new ActionDispatcher(11, this));
+        ClickBinder.bind(ivBack, new ActionDispatcher(11, this));
 
         BaseQuickAdapter mAdapter = new KnowledgeAdapter();
         RecyclerView recyclerView = binding.c;

@@ -20,8 +20,8 @@ import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
-import views.ClickUtils;
 import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Lamp remote screen. The power-off, power-on and extended-keypad views all share this activity's
@@ -53,7 +53,7 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
 
         ImageView ivBack = ((ActivityLampBinding) getDataBinding()).a;
         c.p(ivBack, "ivBack");
-        ClickUtils.setOnClick(ivBack, new LampCommandHandler(this, 0));
+        ClickBinder.bind(ivBack, new LampCommandHandler(this, 0));
 
         RecyclerView recyclerView = ((ActivityLampBinding) getDataBinding()).c;
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));

@@ -19,7 +19,6 @@ import app.guide.ItemActionHandler;
 import app.guide.LazyValues;
 import app.guide.SceneSelectHandler;
 
-import click.ClickBinder;
 
 import clickids.ChildClickIds;
 
@@ -47,6 +46,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 import app.text.ConvertUtils;
+import util.ClickBinder;
 
 /* 管理设备页：选择场景、展示已绑定遥控器、添加遥控器入口 */
 public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevicesBinding> {
@@ -95,7 +95,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         activityManageDevicesBinding.b.setOnClickListener(actionClickListener);
         TextView textView = activityManageDevicesBinding.h;
         c.p(textView, "tvChooseScene");
-        ClickBinder.bindClick(textView, new SceneSelectHandler(this, 0));
+        ClickBinder.bind(textView, new SceneSelectHandler(this, 0));
         RecyclerView myRecyclerView = activityManageDevicesBinding.g;
         myRecyclerView.setNestedScrollingEnabled(false);
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = new MyRemoteControlAdAdapter(this);

@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.guide.MemorialAddClickListener;
 
-import click.ClickBinder;
 
 import com.bumptech.glide.c;
 import com.jallenia.screen.R;
@@ -26,6 +25,7 @@ import com.jallenia.screen.ui.fragment.AddScheduleFragment;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /* 纪念日/生日/日程 添加页，承载三个 Tab 的 Fragment + ViewPager2 */
 public final class MemorialAddActivity extends BaseActivity<ActivityMemorialAddBinding> {
@@ -84,16 +84,16 @@ public final class MemorialAddActivity extends BaseActivity<ActivityMemorialAddB
         ActivityMemorialAddBinding clickBinding = (ActivityMemorialAddBinding) getDataBinding();
         ImageView ivBack = clickBinding.a;
         c.p(ivBack, "ivBack");
-        ClickBinder.bindClick(ivBack, new MemorialAddClickListener(this, 0));
+        ClickBinder.bind(ivBack, new MemorialAddClickListener(this, 0));
         AppCompatTextView tabSchedule = clickBinding.d;
         c.p(tabSchedule, "tabSchedule");
-        ClickBinder.bindClick(tabSchedule, new MemorialAddClickListener(this, 1));
+        ClickBinder.bind(tabSchedule, new MemorialAddClickListener(this, 1));
         AppCompatTextView tabBirth = clickBinding.b;
         c.p(tabBirth, "tabBirth");
-        ClickBinder.bindClick(tabBirth, new MemorialAddClickListener(this, 2));
+        ClickBinder.bind(tabBirth, new MemorialAddClickListener(this, 2));
         AppCompatTextView tabMemorial = clickBinding.c;
         c.p(tabMemorial, "tabMemorial");
-        ClickBinder.bindClick(tabMemorial, new MemorialAddClickListener(this, 3));
+        ClickBinder.bind(tabMemorial, new MemorialAddClickListener(this, 3));
         ActivityMemorialAddBinding delayBinding = (ActivityMemorialAddBinding) getDataBinding();
         androidx.constraintlayout.helper.widget.a_2 delayedAction = new androidx.constraintlayout.helper.widget.a_2(8, this);
         delayBinding.e.postDelayed(delayedAction, 300L);

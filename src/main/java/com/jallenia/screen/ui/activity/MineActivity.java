@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 
 import app.guide.MineClickListener;
 
-import click.ClickBinder;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityMineBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
+import util.ClickBinder;
 
 /**
  * Menu page. Each row binds to MineClickListener with its own index from 0 to 7, and that index
@@ -36,7 +36,7 @@ public final class MineActivity extends BaseActivity<ActivityMineBinding> {
         ImageView imageView = activityMineBinding.b;
         c.p(imageView, "ivBack");
         // Indices must stay matched to the rows; swapping two numbers swaps what those rows do.
-        ClickBinder.bindClick(imageView, new MineClickListener(this, 0));
+        ClickBinder.bind(imageView, new MineClickListener(this, 0));
         FrameLayout frameLayout = activityMineBinding.a;
         c.p(frameLayout, "flAd");
         // The ad loads unconditionally each time the view is initialized, with no check on what
@@ -44,24 +44,24 @@ public final class MineActivity extends BaseActivity<ActivityMineBinding> {
         AdLoader.loadAd(this, frameLayout, null, null, null, 28);
         ShapeConstraintLayout rlUseHelp = activityMineBinding.g;
         c.p(rlUseHelp, "rlUseHelp");
-        ClickBinder.bindClick(rlUseHelp, new MineClickListener(this, 1));
+        ClickBinder.bind(rlUseHelp, new MineClickListener(this, 1));
         ShapeConstraintLayout llUserCommon = activityMineBinding.d;
         c.p(llUserCommon, "llUserCommon");
-        ClickBinder.bindClick(llUserCommon, new MineClickListener(this, 2));
+        ClickBinder.bind(llUserCommon, new MineClickListener(this, 2));
         RelativeLayout llAboutContact = activityMineBinding.c;
         c.p(llAboutContact, "llAboutContact");
-        ClickBinder.bindClick(llAboutContact, new MineClickListener(this, 3));
+        ClickBinder.bind(llAboutContact, new MineClickListener(this, 3));
         RelativeLayout rlFeedbackClick = activityMineBinding.e;
         c.p(rlFeedbackClick, "rlFeedbackClick");
-        ClickBinder.bindClick(rlFeedbackClick, new MineClickListener(this, 4));
+        ClickBinder.bind(rlFeedbackClick, new MineClickListener(this, 4));
         RelativeLayout rlUserUrl = activityMineBinding.i;
         c.p(rlUserUrl, "rlUserUrl");
-        ClickBinder.bindClick(rlUserUrl, new MineClickListener(this, 5));
+        ClickBinder.bind(rlUserUrl, new MineClickListener(this, 5));
         RelativeLayout rlPolicyUrl = activityMineBinding.f;
         c.p(rlPolicyUrl, "rlPolicyUrl");
-        ClickBinder.bindClick(rlPolicyUrl, new MineClickListener(this, 6));
+        ClickBinder.bind(rlPolicyUrl, new MineClickListener(this, 6));
         RelativeLayout rlUserAbout = activityMineBinding.h;
         c.p(rlUserAbout, "rlUserAbout");
-        ClickBinder.bindClick(rlUserAbout, new MineClickListener(this, 7));
+        ClickBinder.bind(rlUserAbout, new MineClickListener(this, 7));
     }
 }

@@ -13,7 +13,6 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 
-import click.ClickBinder;
 
 import app.di.ActionDispatcher;
 
@@ -22,6 +21,7 @@ import agreement.dialog.NavigationHelper;
 import app.guide.HelpItem;
 
 import java.util.ArrayList;
+import util.ClickBinder;
 
 /**
  * Help screen with air-conditioner cleaning notes. The "type" intent extra picks which list and
@@ -47,7 +47,7 @@ public final class NewHelpActivity extends BaseActivity<ActivityNewHelpBinding> 
         int intExtra = getIntent().getIntExtra("type", 0);
         ActivityNewHelpBinding activityNewHelpBinding = (ActivityNewHelpBinding) getDataBinding();
         ImageView imageView = activityNewHelpBinding.mustBackAny;
-        ClickBinder.bindClick(imageView, new ActionDispatcher(13, this));
+        ClickBinder.bind(imageView, new ActionDispatcher(13, this));
         activityNewHelpBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = activityNewHelpBinding.recyclerView;
         NewHelpAdapter helpAdapter = this.adapter;

@@ -13,7 +13,6 @@ import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 import com.ralterix.android.tools.record.recorder.RecordService;
 
-import click.ClickBinder;
 
 import app.di.ActionDispatcher;
 
@@ -34,6 +33,7 @@ import log.Logger;
 import java.io.File;
 import java.util.HashMap;
 import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Noise meter screen. It routes recorder PCM data and recording events to NoiseCheckHolder and
@@ -56,7 +56,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         bar.h(true);
         bar.d();
         ImageView imageView = ((ActivityNoiseCheckBinding) getDataBinding()).ivBack;
-        ClickBinder.bindClick(imageView, new ActionDispatcher(14, this));
+        ClickBinder.bind(imageView, new ActionDispatcher(14, this));
         ((ActivityNoiseCheckBinding) getDataBinding()).tvDecibel.setText("0");
         File externalCacheDir = getExternalCacheDir();
         AdSdkManager.getInstance();

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.activity;
 
-import click.ClickBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import animation.AppDialog;
 import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Notebook list screen. Notes come from NotebookSync.notes and are reloaded on every resume.
@@ -60,10 +60,10 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         // actionCallback goes only to the handler on textView3. The handler on findViewById
         // receives just the dialog.
         if (textView3 != null) {
-            ClickBinder.bindClick(textView3, new DialogButtonClick(appDialog, actionCallback, 0));
+            ClickBinder.bind(textView3, new DialogButtonClick(appDialog, actionCallback, 0));
         }
         if (findViewById != null) {
-            ClickBinder.bindClick(findViewById, new DialogDismissClick(appDialog, 0));
+            ClickBinder.bind(findViewById, new DialogDismissClick(appDialog, 0));
         }
         appDialog.setContentView(inflate);
         // A back press can also close the dialog.
@@ -83,11 +83,11 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         bar.d();
         ActivityNotebookBinding activityNotebookBinding = (ActivityNotebookBinding) getDataBinding();
         ImageView imageView = activityNotebookBinding.mustBackAny;
-        ClickBinder.bindClick(imageView, new NotebookClickListener(this, 0));
+        ClickBinder.bind(imageView, new NotebookClickListener(this, 0));
         TextView textView = activityNotebookBinding.mustClearAny;
-        ClickBinder.bindClick(textView, new NotebookClickListener(this, 1));
+        ClickBinder.bind(textView, new NotebookClickListener(this, 1));
         ShapeFrameLayout shapeFrameLayout = activityNotebookBinding.mustAddAny;
-        ClickBinder.bindClick(shapeFrameLayout, new NotebookClickListener(this, 2));
+        ClickBinder.bind(shapeFrameLayout, new NotebookClickListener(this, 2));
         NotebookAdapter notebookAdapter = new NotebookAdapter(this);
         View root = LayoutNotebookEmptyBinding.inflate(LayoutInflater.from(this)).getRoot();
         notebookAdapter.headerView = root;

@@ -14,7 +14,7 @@ import com.jallenia.screen.ui.fragment.AirFragment
 import com.jallenia.screen.ui.fragment.FanFragment
 import com.jallenia.screen.ui.fragment.LampFragment
 import com.jallenia.screen.ui.fragment.TvFragment
-import ext.click
+import util.bindClick
 import app.dialog.IrRemote
 
 class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
@@ -36,8 +36,8 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
         // value makes this cast throw.
         mRemoteControlBean = serializableExtra as RemoteControlBean
         // Both buttons share one handler class and are told apart by the second argument.
-        dataBinding.mustBackAny.click(RemoteControlClickHandler(this, 0))
-        dataBinding.mustMoreAny.click(RemoteControlClickHandler(this, 1))
+        dataBinding.mustBackAny.bindClick(RemoteControlClickHandler(this, 0))
+        dataBinding.mustMoreAny.bindClick(RemoteControlClickHandler(this, 1))
         // This runs before the type check, so it happens even when the type is unknown and the
         // screen finishes.
         IrRemote.setRemote(mRemoteControlBean.brandId.toString(), mRemoteControlBean.protocolId)

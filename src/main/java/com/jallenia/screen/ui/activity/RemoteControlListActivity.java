@@ -27,7 +27,6 @@ import com.jallenia.screen.util.AdItemVisibleScrollLoadListener;
 
 import app.di.SceneStore;
 
-import extension.ClickBinder;
 
 import item.RemoteControlHolder;
 
@@ -38,6 +37,7 @@ import app.permission.RecyclerViewKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import util.ClickBinder;
 
 /**
  * Lists the remotes of the scene picked in the horizontal strip as a two-column grid, with ad
@@ -66,7 +66,7 @@ public final class RemoteControlListActivity extends BaseActivity<ActivityRemote
     @Override
     public final void initData() {
         ImageView backButton = getDataBinding().ivBack;
-        ClickBinder.setOnClick(backButton, new RemoteControlListClick(this, 0));
+        ClickBinder.bind(backButton, new RemoteControlListClick(this, 0));
 
         RecyclerView recyclerView = getDataBinding().rvScene;
         RecyclerViewKt.disableChangeAnimations(recyclerView);
@@ -90,10 +90,10 @@ public final class RemoteControlListActivity extends BaseActivity<ActivityRemote
         recyclerView2.addOnScrollListener(adItemListener);
 
         ShapeTextView btnAddRemote = getDataBinding().btnAddRemote;
-        ClickBinder.setOnClick(btnAddRemote, new RemoteControlListClick(this, 1));
+        ClickBinder.bind(btnAddRemote, new RemoteControlListClick(this, 1));
 
         ShapeTextView btnAddRemoteEmpty = getDataBinding().btnAddRemoteEmpty;
-        ClickBinder.setOnClick(btnAddRemoteEmpty, new RemoteControlListClick(this, 2));
+        ClickBinder.bind(btnAddRemoteEmpty, new RemoteControlListClick(this, 2));
 
         AdLoader.loadAd(14, this, null, null);
     }

@@ -39,7 +39,6 @@ import divider.DividerConfig;
 import divider.HorizontalDividerConfig;
 import divider.VerticalDividerConfig;
 
-import extension.ClickBinder;
 
 import app.dialog.CommonDialogs;
 
@@ -54,6 +53,7 @@ import unit.DensityUtil;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import util.ClickBinder;
 
 /**
  * Edits the remotes of one scene, given by the SCENEID extra, and offers a horizontal picker of
@@ -88,12 +88,12 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         ActivitySceneRemoteBinding binding = getDataBinding();
 
         ImageView backButton = binding.ivBack;
-        ClickBinder.setOnClick(backButton, new SceneRemoteBackClick(this));
+        ClickBinder.bind(backButton, new SceneRemoteBackClick(this));
 
         binding.tvSceneName.setOnClickListener(new ActionClickListener(10, binding));
 
-        ClickBinder.setOnClick(binding.viewEmpty, new SceneRemoteSceneHide(binding));
-        ClickBinder.setOnClick(binding.llDrawerAddRemoteControl, new ActionLambda(5, this, binding));
+        ClickBinder.bind(binding.viewEmpty, new SceneRemoteSceneHide(binding));
+        ClickBinder.bind(binding.llDrawerAddRemoteControl, new ActionLambda(5, this, binding));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView remoteRecyclerView = binding.rvRemote;

@@ -17,10 +17,10 @@ import app.convert.util.ConvertCore;
 
 import app.di.ActionDispatcher;
 
-import extension.ClickBinder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import util.ClickBinder;
 
 /**
  * The clock-in result screen: it shows an optional success toast, an ad, and starts the clock-in
@@ -52,7 +52,7 @@ public final class SportClockActivity extends BaseActivity<ActivitySportClockBin
         AdLoader.loadAdInto(this, adContainer, null, null, null, 28);
         
         ImageView backButton = binding.ivBack;
-        ClickBinder.setOnClick(backButton, new ActionDispatcher(16, this));
+        ClickBinder.bind(backButton, new ActionDispatcher(16, this));
 
         // The coroutine runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.

@@ -12,11 +12,11 @@ import com.jallenia.screen.ui.base.BaseActivity;
 
 import app.di.ActionDispatcher;
 
-import extension.ClickBinder;
 
 import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
+import util.ClickBinder;
 
 /**
  * All remote buttons share this one listener. A click vibrates if vibration is enabled, then sends
@@ -44,7 +44,7 @@ public final class TvActivity extends BaseActivity<ActivityTvBinding> implements
         getDataBinding().tvName.setText(channelName);
 
         ImageView backButton = getDataBinding().ivBack;
-        ClickBinder.setOnClick(backButton, new ActionDispatcher(17, this));
+        ClickBinder.bind(backButton, new ActionDispatcher(17, this));
 
         // Every button registered here needs a matching branch in onClick. Otherwise a click only
         // vibrates and sends nothing.

@@ -17,7 +17,6 @@ import com.jallenia.screen.R;
 
 import app.di.ActionDispatcher;
 
-import common.ClickBinder;
 
 import java.util.ArrayList;
 
@@ -27,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import z0.n_2;
 import z0.u_2;
+import util.ClickBinder;
 
 /**
  * Shows a list of image URI strings, with an optional footer ad row after the last image.
@@ -59,7 +59,7 @@ public final class ManualImgAdapter
     public final void onBindViewHolder(com.chad.library.adapter.base.viewholder.BaseViewHolder baseViewHolder, int position) {
         if (getItemViewType(position) == 2) {
             View view = baseViewHolder.itemView;
-            ClickBinder.bindClick(view, new ActionDispatcher(18, this));
+            ClickBinder.bind(view, new ActionDispatcher(18, this));
         } else {
             // The footer sits after all data rows, so any non-footer position indexes the data
             // list directly.

@@ -13,7 +13,7 @@ import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.bean.SceneType;
 
-import click.ClickBinder;
+import util.ClickBinder;
 
 import app.di.ActionDispatcher;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
-import clicks.ClickBinder
+import util.bindClick
 import adconfig.AdSwitch
 import ids.ChildClickIds
 import ads.overlay.AdLoader
@@ -115,7 +115,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DefaultViewHolder -> {
-                holder.b?.ClickBinder(AddRemoteClickHandler(this))
+                holder.b?.bindClick(AddRemoteClickHandler(this))
             }
 
             is RemoteViewHolder -> {
@@ -135,14 +135,14 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                 holder.c?.text = remoteControlBean.name
                 // Rows are made clickable only while a listener is set.
                 itemClickListener?.let {
-                    holder.itemView.ClickBinder(ItemClickHandler(this, remoteControlBean))
+                    holder.itemView.bindClick(ItemClickHandler(this, remoteControlBean))
                 }
                 // One handler is bound for each entry, and only when the set is non-empty and
                 // adListener is present.
                 highlightedPositions?.takeIf { it.isNotEmpty() }?.let {
                     adListener?.let {
                         highlightedPositions?.forEach { i ->
-                            holder.d?.ClickBinder(
+                            holder.d?.bindClick(
                                 ItemPositionClickHandler(this, i, remoteControlBean)
                             )
                         }

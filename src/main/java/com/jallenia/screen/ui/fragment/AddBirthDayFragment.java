@@ -21,7 +21,7 @@ import calendar.ConfigBuilder;
 
 import app.guide.ActionLambda;
 
-import clicks.ClickBinder;
+import util.ClickBinder;
 
 import entities.MemorialDayDao;
 

@@ -19,7 +19,7 @@ import ads.overlay.AdLoader;
 
 import calendar.ConfigBuilder;
 
-import clicks.ClickBinder;
+import util.ClickBinder;
 
 import entities.MemorialDayDao;
 

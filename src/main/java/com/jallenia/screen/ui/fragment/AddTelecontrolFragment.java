@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import click.ClickBinder;
+import util.ClickBinder;
 
 import ads.overlay.AdLoader;
 

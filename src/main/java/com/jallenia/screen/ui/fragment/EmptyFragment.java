@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jallenia.screen.databinding.FragmentEmptyBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import click.ClickBinder;
+import util.ClickBinder;
 
 public final class EmptyFragment extends BaseFragment<FragmentEmptyBinding> {
 

@@ -24,7 +24,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.expenditure.LoadMonthRecordsCoroutine;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.DividerConfigLambda;
 import app.screen.handlers.ExpenditureClickHandler;
@@ -45,6 +44,7 @@ import span.SpanBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import util.ClickBinder;
 
 /**
  * Shows expenditure records for one selected year and month. initView sets them to the current
@@ -70,9 +70,9 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
     @Override
     public final void initData() {
         ImageView imageView = getDataBinding().btnAdd;
-        ClickBinder.clickNoRepeat(imageView, new ExpenditureClickHandler(this, 0));
+        ClickBinder.bind(imageView, new ExpenditureClickHandler(this, 0));
         TextView textView = getDataBinding().tvMonth;
-        ClickBinder.clickNoRepeat(textView, new ExpenditureClickHandler(this, 1));
+        ClickBinder.bind(textView, new ExpenditureClickHandler(this, 1));
         // Both loaders run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureRecordLoader(this, null));

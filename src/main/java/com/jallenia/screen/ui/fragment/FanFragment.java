@@ -18,11 +18,11 @@ import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.DividerConfigLambda;
 
 import java.io.Serializable;
+import util.ClickBinder;
 
 /**
  * Fan remote screen. Each button either sends a stored IR code or opens a dialog.
@@ -48,7 +48,7 @@ public final class FanFragment extends BaseFragment<FragmentFanBinding> implemen
         // is bound only when found.
         View findViewById = getDataBinding().getRoot().findViewById(R.id.llBack);
         if (findViewById != null) {
-            ClickBinder.clickNoRepeat(findViewById, new ActionDispatcher(24, this));
+            ClickBinder.bind(findViewById, new ActionDispatcher(24, this));
         }
         TextView textView = (TextView) getDataBinding().getRoot().findViewById(R.id.tvTitle);
         if (textView != null) {

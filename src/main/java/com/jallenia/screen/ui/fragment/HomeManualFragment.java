@@ -25,7 +25,6 @@ import common.DensityUtil;
 
 import decoration.DividerBuilder;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.CallbackObserver;
 import app.screen.handlers.FragmentActivitySupplier;
@@ -39,6 +38,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.guide.ItemActionHandler;
 
 import provider.DividerValue;
+import util.ClickBinder;
 
 /**
  * Lists saved manuals with a swipe menu per row and delete or more buttons inside each row.
@@ -93,9 +93,9 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
         FragmentActivity requireActivity = requireActivity();
         (this.mAdapter = new HomeManualAdapter(requireActivity)).attachRecyclerView(swipeRecyclerView);
         ShapeLinearLayout shapeLinearLayout = binding.btnAddManual;
-        ClickBinder.clickNoRepeat(shapeLinearLayout, new HomeManualUiHandler(this, 1));
+        ClickBinder.bind(shapeLinearLayout, new HomeManualUiHandler(this, 1));
         ShapeTextView shapeTextView = binding.btnAdd;
-        ClickBinder.clickNoRepeat(shapeTextView, new ActionDispatcher(25, binding));
+        ClickBinder.bind(shapeTextView, new ActionDispatcher(25, binding));
         // This must follow adapter creation, because it configures mAdapter, which is null before
         // that.
         BaseListAdAdapter homeManualAdapter = this.mAdapter;

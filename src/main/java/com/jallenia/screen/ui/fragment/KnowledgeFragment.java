@@ -13,12 +13,12 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.databinding.FragmentKnowledgeBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.KnowledgeCategoryClickListener;
 import app.screen.handlers.SystemValueProvider;
 
 import kotlin.Lazy;
+import util.ClickBinder;
 
 /**
  * Knowledge screen with four category cards and a feed ad.
@@ -55,13 +55,13 @@ public final class KnowledgeFragment extends BaseFragment<FragmentKnowledgeBindi
         ShapeLinearLayout shapeLinearLayout = binding.sllAirClick;
         // Each card passes its own index, 0 to 3, to the listener. Changing the order changes
         // which category a card opens.
-        ClickBinder.clickNoRepeat(shapeLinearLayout, new KnowledgeCategoryClickListener(this, 0));
+        ClickBinder.bind(shapeLinearLayout, new KnowledgeCategoryClickListener(this, 0));
         ShapeLinearLayout shapeLinearLayout2 = binding.sllTvClick;
-        ClickBinder.clickNoRepeat(shapeLinearLayout2, new KnowledgeCategoryClickListener(this, 1));
+        ClickBinder.bind(shapeLinearLayout2, new KnowledgeCategoryClickListener(this, 1));
         ShapeLinearLayout shapeLinearLayout3 = binding.sllFanClick;
-        ClickBinder.clickNoRepeat(shapeLinearLayout3, new KnowledgeCategoryClickListener(this, 2));
+        ClickBinder.bind(shapeLinearLayout3, new KnowledgeCategoryClickListener(this, 2));
         ShapeLinearLayout shapeLinearLayout4 = binding.sllLampClick;
-        ClickBinder.clickNoRepeat(shapeLinearLayout4, new KnowledgeCategoryClickListener(this, 3));
+        ClickBinder.bind(shapeLinearLayout4, new KnowledgeCategoryClickListener(this, 3));
     }
 
     @Override

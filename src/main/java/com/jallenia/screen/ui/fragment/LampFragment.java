@@ -21,7 +21,6 @@ import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.LampClickListener;
 import app.screen.handlers.LampStepClickListener;
@@ -29,6 +28,7 @@ import app.screen.handlers.LampStepClickListener;
 import java.io.Serializable;
 
 import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Lamp remote screen with a 1–9 number keypad and on, off and extended keypad buttons.
@@ -58,7 +58,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         View findViewById = getDataBinding().getRoot().findViewById(R.id.llBack);
         if (findViewById != null) {
             // Index 0 is used for back, and index 4 is used for the wide keypad callback below.
-            ClickBinder.clickNoRepeat(findViewById, new LampClickListener(this, 0));
+            ClickBinder.bind(findViewById, new LampClickListener(this, 0));
         }
         TextView textView = (TextView) getDataBinding().getRoot().findViewById(R.id.tvTitle);
         if (textView != null) {

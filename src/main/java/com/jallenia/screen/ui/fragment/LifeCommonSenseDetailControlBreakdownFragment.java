@@ -8,13 +8,13 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailControlBreakdownBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.ViewModelInitializer;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import util.ClickBinder;
 
 /**
  * Detail page whose content comes entirely from the layout. The back button is its only wiring,
@@ -40,7 +40,7 @@ public final class LifeCommonSenseDetailControlBreakdownFragment extends BaseFra
     @Override
     public final void initListener() {
         ImageView imageView = getDataBinding().ivBack;
-        ClickBinder.clickNoRepeat(imageView, new ActionDispatcher(27, this));
+        ClickBinder.bind(imageView, new ActionDispatcher(27, this));
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlin.Lazy;
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.ViewModelInitializer;
+import util.ClickBinder;
 
 /**
  * The view model is not built in the constructor; it is created on first getValue. This fragment
@@ -41,7 +42,7 @@ public final class LifeCommonSenseDetailLightControlFragment extends BaseFragmen
         c.p(ivBack, "ivBack");
         // ActionHandler is shared by several fragments, and the first argument picks the action.
         // Case 0 here is the back icon.
-        common.ClickBinder.bindClick(ivBack, new ActionHandler(0, this));
+        ClickBinder.bind(ivBack, new ActionHandler(0, this));
     }
 
     @Override

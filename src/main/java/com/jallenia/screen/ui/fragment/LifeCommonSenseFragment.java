@@ -12,6 +12,7 @@ import app.screen.handlers.LifeCommonSenseClickListener;
 import com.bumptech.glide.c;
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
+import util.ClickBinder;
 
 /**
  * Hub screen with five buttons. They all use LifeCommonSenseClickListener and differ only by the
@@ -35,19 +36,19 @@ public final class LifeCommonSenseFragment extends BaseFragment<FragmentLifeComm
         c.p(btnLightControl, "btnLightControl");
         // The index picks the action, so indices 0 to 4 must stay unique and match the cases
         // inside LifeCommonSenseClickListener.
-        common.ClickBinder.bindClick(btnLightControl, new LifeCommonSenseClickListener(this, 0));
+        ClickBinder.bind(btnLightControl, new LifeCommonSenseClickListener(this, 0));
         ImageView btnControlBreakdown = binding.btnControlBreakdown;
         c.p(btnControlBreakdown, "btnControlBreakdown");
-        common.ClickBinder.bindClick(btnControlBreakdown, new LifeCommonSenseClickListener(this, 1));
+        ClickBinder.bind(btnControlBreakdown, new LifeCommonSenseClickListener(this, 1));
         ImageView btnControlUnlock = binding.btnControlUnlock;
         c.p(btnControlUnlock, "btnControlUnlock");
-        common.ClickBinder.bindClick(btnControlUnlock, new LifeCommonSenseClickListener(this, 2));
+        ClickBinder.bind(btnControlUnlock, new LifeCommonSenseClickListener(this, 2));
         ImageView btnControlAndTv = binding.btnControlAndTv;
         c.p(btnControlAndTv, "btnControlAndTv");
-        common.ClickBinder.bindClick(btnControlAndTv, new LifeCommonSenseClickListener(this, 3));
+        ClickBinder.bind(btnControlAndTv, new LifeCommonSenseClickListener(this, 3));
         ImageView btnInfraredSignal = binding.btnInfraredSignal;
         c.p(btnInfraredSignal, "btnInfraredSignal");
-        common.ClickBinder.bindClick(btnInfraredSignal, new LifeCommonSenseClickListener(this, 4));
+        ClickBinder.bind(btnInfraredSignal, new LifeCommonSenseClickListener(this, 4));
     }
 
     @Override

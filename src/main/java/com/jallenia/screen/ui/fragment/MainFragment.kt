@@ -31,7 +31,7 @@ import com.jallenia.screen.ui.adapter.FragmentAdapter
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import extensions.onClick
+import util.bindClick
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,18 +75,18 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         dataBinding.rvRemoteControl.adapter = remoteControlAdapter
 
         // 标题栏点击事件处理
-        dataBinding.tvTitleBarLeft.onClick { handleClick(it) }
-        dataBinding.ivDrawerTitleBack.onClick { handleClick(it) }
-        dataBinding.tvDrawerTitleScene.onClick { handleClick(it) }
-        dataBinding.ivDrawerDelete.onClick { handleClick(it) }
-        dataBinding.tvDrawerCancel.onClick { handleClick(it) }
-        dataBinding.llDrawerAddRemoteControl.onClick { handleClick(it) }
+        dataBinding.tvTitleBarLeft.bindClick { handleClick(it) }
+        dataBinding.ivDrawerTitleBack.bindClick { handleClick(it) }
+        dataBinding.tvDrawerTitleScene.bindClick { handleClick(it) }
+        dataBinding.ivDrawerDelete.bindClick { handleClick(it) }
+        dataBinding.tvDrawerCancel.bindClick { handleClick(it) }
+        dataBinding.llDrawerAddRemoteControl.bindClick { handleClick(it) }
 
         remoteControlAdapter.h = MainRemoteControlListener(this)
 
         remoteControlAdapter.j = MainRemoteControlListener(this)
 
-        dataBinding.tvDrawerCheckDevice.onClick {
+        dataBinding.tvDrawerCheckDevice.bindClick {
             startActivity(Intent(requireContext(), CheckDeviceActivity::class.java))
         }
 
@@ -107,10 +107,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         dataBinding.viewPager.isUserInputEnabled = false // 禁止滑动切换
         dataBinding.viewPager.adapter = fragmentAdapter
 
-        dataBinding.ivTitleBarLeft.onClick { handleClick(it) }
-        dataBinding.ivTitleBarRight.onClick { handleClick(it) }
+        dataBinding.ivTitleBarLeft.bindClick { handleClick(it) }
+        dataBinding.ivTitleBarRight.bindClick { handleClick(it) }
 //        初始化检测设备信息
-        dataBinding.llDeviceCheck.onClick { handleClick(it) }
+        dataBinding.llDeviceCheck.bindClick { handleClick(it) }
 
 // 获取场景数据并显示第一个场景
         sceneId = SceneStore.getFirstScene().id ?: 0

@@ -31,7 +31,7 @@ import agreement.dialog.NavigationHelper
 import app.dialog.CommonDialogs
 import app.dialog.IrRemote
 import app.screen.handlers.MainProRemoteControlListener
-import extensions.onClick
+import util.bindClick
 import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,16 +81,16 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         // Swipes cannot open the drawer; only the openDrawer call in handleClick does.
         dataBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
-        dataBinding.tvTitleBarLeft.onClick { handleClick(it) }
-        dataBinding.tvService.onClick { handleClick(it) }
-        dataBinding.tvMine.onClick { handleClick(it) }
-        dataBinding.ivDrawerTitleBack.onClick { handleClick(it) }
-        dataBinding.tvDrawerTitleScene.onClick { handleClick(it) }
-        dataBinding.ivDrawerDelete.onClick { handleClick(it) }
-        dataBinding.tvDrawerCancel.onClick { handleClick(it) }
-        dataBinding.llDrawerAddRemoteControl.onClick { handleClick(it) }
-        dataBinding.tvDrawerCheckDevice.onClick { handleClick(it) }
-        dataBinding.tvDeviceCheck.onClick { handleClick(it) }
+        dataBinding.tvTitleBarLeft.bindClick { handleClick(it) }
+        dataBinding.tvService.bindClick { handleClick(it) }
+        dataBinding.tvMine.bindClick { handleClick(it) }
+        dataBinding.ivDrawerTitleBack.bindClick { handleClick(it) }
+        dataBinding.tvDrawerTitleScene.bindClick { handleClick(it) }
+        dataBinding.ivDrawerDelete.bindClick { handleClick(it) }
+        dataBinding.tvDrawerCancel.bindClick { handleClick(it) }
+        dataBinding.llDrawerAddRemoteControl.bindClick { handleClick(it) }
+        dataBinding.tvDrawerCheckDevice.bindClick { handleClick(it) }
+        dataBinding.tvDeviceCheck.bindClick { handleClick(it) }
 
         // 获取场景数据并显示第一个场景
         val firstScene = SceneStore.getFirstScene()

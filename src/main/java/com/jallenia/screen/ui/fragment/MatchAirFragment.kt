@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.fragment
 
 import android.view.View
-import click.onClickView
+import util.bindClick
 import com.jallenia.screen.databinding.FragmentMatchAirBinding
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.base.BaseFragment
@@ -26,9 +26,9 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
     override fun initListener() {
         // 初始状态调用
         updateCircleStage()
-        dataBinding.rlOnOff.onClickView { showFeedbackDialog() }
-        dataBinding.tvWindSpeed.onClickView { showFeedbackDialog() }
-        dataBinding.tvAddAir.onClickView { showFeedbackDialog() }
+        dataBinding.rlOnOff.bindClick { showFeedbackDialog() }
+        dataBinding.tvWindSpeed.bindClick { showFeedbackDialog() }
+        dataBinding.tvAddAir.bindClick { showFeedbackDialog() }
         // 按温度换算半圆进度，超过95时按100显示
         val percent = (percentPerDegree * (baseTemperature - 16).toDouble()).toInt()
         val halfCircleView = dataBinding.halfCircleView

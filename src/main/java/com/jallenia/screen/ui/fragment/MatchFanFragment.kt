@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import android.view.View
 import android.widget.TextView
-import click.onClickView
+import util.bindClick
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.databinding.FragmentMatchFanBinding
@@ -26,14 +26,14 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
     override fun initView() {
         // 设置标题头部控件
         dataBinding.root.findViewById<View>(R.id.iv_back)?.let {
-            it.onClickView { requireActivity().finish() }
+            it.bindClick { requireActivity().finish() }
         }
         dataBinding.root.findViewById<TextView>(R.id.tv_title)?.text = RemoteControlType.FAN.typeName
     }
 
     override fun initListener() {
-        dataBinding.rlOnOff.onClickView { showFeedbackDialog() }
-        dataBinding.tvFanSpeed.onClickView { showFeedbackDialog() }
+        dataBinding.rlOnOff.bindClick { showFeedbackDialog() }
+        dataBinding.tvFanSpeed.bindClick { showFeedbackDialog() }
         // 初始状态调用
         updateCircleStage()
     }

@@ -3,7 +3,7 @@ package com.jallenia.screen.ui.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import click.onClickView
+import util.bindClick
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.databinding.FragmentMatchLampBinding
@@ -48,7 +48,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
 
         // 设置标题头部控件
         dataBinding.root.findViewById<View>(R.id.iv_back)?.let {
-            it.onClickView { requireActivity().finish() }
+            it.bindClick { requireActivity().finish() }
         }
         dataBinding.root.findViewById<TextView>(R.id.tv_title)?.text = RemoteControlType.LAMP.typeName
 
@@ -72,7 +72,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
         dataBinding.circleView1.visibility=View.VISIBLE
         (activity as MatchActivity).startAnimation(dataBinding.circleView1)
         // The power button and all nine number keys share the same response dialog.
-        dataBinding.rlOnOff.onClickView { showResponseDialog(this@MatchLampFragment) }
+        dataBinding.rlOnOff.bindClick { showResponseDialog(this@MatchLampFragment) }
     }
 
 

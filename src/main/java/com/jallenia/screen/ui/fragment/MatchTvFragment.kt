@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import android.view.View
 import android.widget.TextView
-import click.onClickView
+import util.bindClick
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.databinding.FragmentMatchTvBinding
@@ -27,7 +27,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     override fun initView() {
         // 设置标题头部控件
         dataBinding.root.findViewById<View>(R.id.iv_back)?.let {
-            it.onClickView { requireActivity().finish() }
+            it.bindClick { requireActivity().finish() }
         }
         dataBinding.root.findViewById<TextView>(R.id.tv_title)?.text = RemoteControlType.TV.typeName
 
@@ -39,9 +39,9 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     override fun initListener() {
         // 初始状态调用
         updateCircleStage()
-        dataBinding.rlOnOff.onClickView { showFeedbackDialog() }
-        dataBinding.tvOrAv.onClickView { showFeedbackDialog() }
-        dataBinding.ivGoback.onClickView { showFeedbackDialog() }
+        dataBinding.rlOnOff.bindClick { showFeedbackDialog() }
+        dataBinding.tvOrAv.bindClick { showFeedbackDialog() }
+        dataBinding.ivGoback.bindClick { showFeedbackDialog() }
     }
 
     override fun initData() {

@@ -31,6 +31,7 @@ import app.screen.handlers.MemoClickHandler;
 import app.screen.handlers.SceneActionHandler;
 import callback.StoreDefaults;
 import app.screen.handlers.ViewModelInitializer;
+import util.ClickBinder;
 
 public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
 
@@ -74,10 +75,10 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
         }
         TextView tvAddMemo = fragmentMemoBinding.tvAddMemo;
         c.p(tvAddMemo, "tvAddMemo");
-        common.ClickBinder.bindClick(tvAddMemo, new MemoClickHandler(this, 2));
+        ClickBinder.bind(tvAddMemo, new MemoClickHandler(this, 2));
         TextView tvClearMemo = fragmentMemoBinding.tvClearMemo;
         c.p(tvClearMemo, "tvClearMemo");
-        common.ClickBinder.bindClick(tvClearMemo, new MemoClickHandler(this, 3));
+        ClickBinder.bind(tvClearMemo, new MemoClickHandler(this, 3));
         RecyclerView recyclerView = fragmentMemoBinding.recyclerView;
         c.n(recyclerView);
         RecyclerViewKt.addDefaultDecoration(recyclerView, DividerConfigLambda.MEMO_LIST);

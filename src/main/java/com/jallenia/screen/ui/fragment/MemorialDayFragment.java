@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.MemorialDayTabLambda;
 import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayBinding> {
 
@@ -37,21 +38,21 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
         FragmentMemorialDayBinding fragmentMemorialDayBinding = (FragmentMemorialDayBinding) getDataBinding();
         ImageView ivAddMemorial = fragmentMemorialDayBinding.ivAddMemorial;
         c.p(ivAddMemorial, "ivAddMemorial");
-        common.ClickBinder.bindClick(ivAddMemorial, new ActionHandler(1, this));
+        ClickBinder.bind(ivAddMemorial, new ActionHandler(1, this));
         AppCompatTextView tabAll = fragmentMemorialDayBinding.tabAll;
         c.p(tabAll, "tabAll");
         // Tab indices 0 to 3 follow the page order in lazyLoad: all, schedule, birth, memorial.
         // Both orders must change together.
-        common.ClickBinder.bindClick(tabAll, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 0));
+        ClickBinder.bind(tabAll, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 0));
         AppCompatTextView tabSchedule = fragmentMemorialDayBinding.tabSchedule;
         c.p(tabSchedule, "tabSchedule");
-        common.ClickBinder.bindClick(tabSchedule, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 1));
+        ClickBinder.bind(tabSchedule, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 1));
         AppCompatTextView tabBirth = fragmentMemorialDayBinding.tabBirth;
         c.p(tabBirth, "tabBirth");
-        common.ClickBinder.bindClick(tabBirth, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 2));
+        ClickBinder.bind(tabBirth, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 2));
         AppCompatTextView tabMemorial = fragmentMemorialDayBinding.tabMemorial;
         c.p(tabMemorial, "tabMemorial");
-        common.ClickBinder.bindClick(tabMemorial, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 3));
+        ClickBinder.bind(tabMemorial, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 3));
     }
 
     @Override

@@ -44,6 +44,7 @@ import app.dialog.AppConfig;
 import app.dialog.IrRemote;
 
 import widget.AnimatedLayout;
+import util.ClickBinder;
 
 public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> {
 
@@ -88,7 +89,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         ShapeTextView mustAddAny = layoutRemoteControlAdEmptyBinding.mustAddAny;
         c.p(mustAddAny, "mustAddAny");
         // This handler receives the header layout rather than the fragment.
-        common.ClickBinder.bindClick(mustAddAny, new ActionHandler(15, animatedLayout));
+        ClickBinder.bind(mustAddAny, new ActionHandler(15, animatedLayout));
         remoteControlAdAdapter.headerView = animatedLayout;
         this.adapter = remoteControlAdAdapter;
         remoteControlAdAdapter.attachRecyclerView(fragmentNewMainBinding.recyclerView);
@@ -102,7 +103,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         }
         LinearLayout mustDeviceCheckAny = fragmentNewMainBinding.mustDeviceCheckAny;
         c.p(mustDeviceCheckAny, "mustDeviceCheckAny");
-        common.ClickBinder.bindClick(mustDeviceCheckAny, new ActionHandler(2, this));
+        ClickBinder.bind(mustDeviceCheckAny, new ActionHandler(2, this));
         // Provider "004" always shows the device-check entry. Otherwise it is hidden (8, GONE)
         // when an IR emitter exists and shown (0, VISIBLE) when not.
         if (c.h(AppConfig.cityAdProvider, "004")) {

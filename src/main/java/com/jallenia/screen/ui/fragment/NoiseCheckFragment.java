@@ -12,6 +12,7 @@ import com.jallenia.screen.databinding.FragmentNoiseCheckBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
 import app.screen.handlers.ActionHandler;
+import util.ClickBinder;
 
 public final class NoiseCheckFragment extends BaseFragment<FragmentNoiseCheckBinding> {
     public static final int DEFAULT_INDEX = 0;
@@ -31,7 +32,7 @@ public final class NoiseCheckFragment extends BaseFragment<FragmentNoiseCheckBin
         c.p(btnStart, "btnStart");
         // Case 3 of the shared ActionHandler is this start button, so it must stay distinct from
         // the other cases.
-        common.ClickBinder.bindClick(btnStart, new ActionHandler(3, this));
+        ClickBinder.bind(btnStart, new ActionHandler(3, this));
     }
 
     @Override

@@ -14,11 +14,11 @@ import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.databinding.FragmentRemoteControlSettingBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import clicks.ClickBinder;
 
 import app.screen.handlers.ActionHandler;
 
 import kotlin.jvm.functions.Function0;
+import util.ClickBinder;
 
 /**
  * Brand selection screen for one remote control type. controlType, brandItem and brandHelper are
@@ -41,7 +41,7 @@ public final class RemoteControlSettingFragment extends BaseFragment<FragmentRem
     @Override
     public final void initListener() {
         // Click on b goes to ActionHandler with this fragment as its target.
-        ClickBinder.bindClick(((FragmentRemoteControlSettingBinding) getDataBinding()).b, new ActionHandler(4, this));
+        ClickBinder.bind(((FragmentRemoteControlSettingBinding) getDataBinding()).b, new ActionHandler(4, this));
     }
 
     @Override

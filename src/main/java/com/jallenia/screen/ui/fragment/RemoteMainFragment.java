@@ -37,8 +37,8 @@ import app.screen.handlers.RemoteMainClickLambda;
 
 import app.dialog.IrRemote;
 
-import clicks.ClickBinder;
 import kotlin.collections.EmptyList;
+import util.ClickBinder;
 
 /**
  * Remote list with one ViewPager2 page per scene that has remotes. A TabLayoutMediator keeps the
@@ -70,9 +70,9 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     public final void initListener() {
         FragmentRemoteMainBinding fragmentRemoteMainBinding = (FragmentRemoteMainBinding) getDataBinding();
         ShapeLinearLayout shapeLinearLayout = fragmentRemoteMainBinding.d;
-        ClickBinder.bindClick(shapeLinearLayout, new RemoteMainClickLambda(this, 1));
+        ClickBinder.bind(shapeLinearLayout, new RemoteMainClickLambda(this, 1));
         ShapeLinearLayout shapeLinearLayout2 = fragmentRemoteMainBinding.c;
-        ClickBinder.bindClick(shapeLinearLayout2, new RemoteMainClickLambda(this, 2));
+        ClickBinder.bind(shapeLinearLayout2, new RemoteMainClickLambda(this, 2));
         // The d button is GONE when hasIrEmitter2() is true and VISIBLE otherwise. This is the
         // same rule SmartMainFragment applies to its e tile.
         if (IrRemote.hasIrEmitter2()) {

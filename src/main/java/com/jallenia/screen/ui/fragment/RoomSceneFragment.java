@@ -2,7 +2,6 @@ package com.jallenia.screen.ui.fragment;
 
 import utils.DensityUtil;
 
-import clicks.ClickBinder;
 
 import ads.overlay.AdLoader;
 
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 
 import app.screen.handlers.RoomSceneClickListener;
 import app.screen.handlers.FragmentClickHandler;
+import util.ClickBinder;
 
 /**
  * Two-column grid of scenes that have remotes. It has no event subscription, so it reloads from
@@ -65,7 +65,7 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         // found.
         View findViewById = fragmentRoomSceneBinding.getRoot().findViewById(R.id.ll_user_center);
         if (findViewById != null) {
-            ClickBinder.bindClick(findViewById, new FragmentClickHandler(this, 0));
+            ClickBinder.bind(findViewById, new FragmentClickHandler(this, 0));
         }
         RoomSceneAdapter roomSceneAdapter2 = this.adapter;
         if (roomSceneAdapter2 != null) {

@@ -10,11 +10,11 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentSmartMainBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import clicks.ClickBinder;
 
 import app.screen.handlers.SmartMainClickLambda;
 
 import app.dialog.IrRemote;
+import util.ClickBinder;
 
 /**
  * Entry screen with four tiles bound to SmartMainClickLambda cases 0 to 3.
@@ -31,10 +31,10 @@ public final class SmartMainFragment extends BaseFragment<FragmentSmartMainBindi
 
     @Override
     public final void initListener() {
-        ClickBinder.bindClick(((FragmentSmartMainBinding) getDataBinding()).e, new SmartMainClickLambda(this, 0));
-        ClickBinder.bindClick(((FragmentSmartMainBinding) getDataBinding()).c, new SmartMainClickLambda(this, 1));
-        ClickBinder.bindClick(((FragmentSmartMainBinding) getDataBinding()).a, new SmartMainClickLambda(this, 2));
-        ClickBinder.bindClick(((FragmentSmartMainBinding) getDataBinding()).b, new SmartMainClickLambda(this, 3));
+        ClickBinder.bind(((FragmentSmartMainBinding) getDataBinding()).e, new SmartMainClickLambda(this, 0));
+        ClickBinder.bind(((FragmentSmartMainBinding) getDataBinding()).c, new SmartMainClickLambda(this, 1));
+        ClickBinder.bind(((FragmentSmartMainBinding) getDataBinding()).a, new SmartMainClickLambda(this, 2));
+        ClickBinder.bind(((FragmentSmartMainBinding) getDataBinding()).b, new SmartMainClickLambda(this, 3));
 
         // Tile e is GONE when hasIrEmitter2() is true and VISIBLE otherwise. The visibility is set
         // once here, not on resume.

@@ -12,9 +12,9 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentToolBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import clicks.ClickBinder;
 
 import app.screen.handlers.ToolFragmentClickHandler;
+import util.ClickBinder;
 
 /**
  * Tools page. Two fixed entries are always bound. The pedometer and puzzle entries are bound only
@@ -34,18 +34,18 @@ public final class ToolFragment extends BaseFragment<FragmentToolBinding> {
     public final void initListener() {
         final FragmentToolBinding fragmentToolBinding = (FragmentToolBinding) getDataBinding();
         ConstraintLayout constraintLayout = fragmentToolBinding.b;
-        ClickBinder.bindClick(constraintLayout, new ToolFragmentClickHandler(this, 0));
+        ClickBinder.bind(constraintLayout, new ToolFragmentClickHandler(this, 0));
         ConstraintLayout constraintLayout2 = fragmentToolBinding.a;
-        ClickBinder.bindClick(constraintLayout2, new ToolFragmentClickHandler(this, 1));
+        ClickBinder.bind(constraintLayout2, new ToolFragmentClickHandler(this, 1));
         // findViewById returns null when the layout lacks the view, so each optional entry is
         // checked before binding.
         View findViewById = fragmentToolBinding.getRoot().findViewById(R.id.ll_tool_pedometer);
         if (findViewById != null) {
-            ClickBinder.bindClick(findViewById, new ToolFragmentClickHandler(this, 2));
+            ClickBinder.bind(findViewById, new ToolFragmentClickHandler(this, 2));
         }
         View findViewById2 = fragmentToolBinding.getRoot().findViewById(R.id.ll_tool_puzzle);
         if (findViewById2 != null) {
-            ClickBinder.bindClick(findViewById2, new ToolFragmentClickHandler(this, 3));
+            ClickBinder.bind(findViewById2, new ToolFragmentClickHandler(this, 3));
         }
     }
 

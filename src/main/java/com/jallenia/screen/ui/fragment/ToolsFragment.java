@@ -14,10 +14,10 @@ import com.jallenia.screen.ui.base.BaseFragment;
 import com.gyf.immersionbar.g;
 import com.gyf.immersionbar.m_2;
 
-import common.ClickBinder;
 
 import app.screen.handlers.ToolsClickHandler;
 import app.screen.handlers.ToolsHideAction;
+import util.ClickBinder;
 
 /**
  * Tools tab. Four entry rows share one handler class, told apart by the index each instance
@@ -46,19 +46,19 @@ public final class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
         // Each row gets its own handler instance with index 0 to 3, so swapping two indices swaps
         // what those rows do.
         ToolsClickHandler handlerA = new ToolsClickHandler(this, 0);
-        ClickBinder.bindClick(mustFunc1Any, handlerA);
+        ClickBinder.bind(mustFunc1Any, handlerA);
         ShapeLinearLayout mustFunc2Any = binding.mustFunc2Any;
         c.p(mustFunc2Any, "mustFunc2" + "Any");
         ToolsClickHandler handlerB = new ToolsClickHandler(this, 1);
-        ClickBinder.bindClick(mustFunc2Any, handlerB);
+        ClickBinder.bind(mustFunc2Any, handlerB);
         ShapeLinearLayout mustFunc3Any = binding.mustFunc3Any;
         c.p(mustFunc3Any, "mustFunc3" + "Any");
         ToolsClickHandler handlerC = new ToolsClickHandler(this, 2);
-        ClickBinder.bindClick(mustFunc3Any, handlerC);
+        ClickBinder.bind(mustFunc3Any, handlerC);
         ShapeLinearLayout mustFunc4Any = binding.mustFunc4Any;
         c.p(mustFunc4Any, "mustFunc4" + "Any");
         ToolsClickHandler handlerD = new ToolsClickHandler(this, 3);
-        ClickBinder.bindClick(mustFunc4Any, handlerD);
+        ClickBinder.bind(mustFunc4Any, handlerD);
     }
 
     @Override // com.jallenia.screen.ui.base.BaseFragment

@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.fragment
 
 import ad.loadNativeBannerAd
-import click.onClickView
+import util.bindClick
 import com.jallenia.screen.bean.BannerModel
 import com.jallenia.screen.databinding.FragmentTutorialBinding
 import com.jallenia.screen.ui.adapter.MyBannerImageAdapter
@@ -27,9 +27,9 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
         banner.addBannerLifecycleObserver((banner.context as MainActivity)).setIndicator(RectangleIndicator(banner.context))
         bannerAdapter.setOnBannerListener { _, _ ->
         }
-        dataBinding.btnTutorial1.onClickView { }
-        dataBinding.btnTutorial2.onClickView { }
-        dataBinding.btnTutorial3.onClickView { }
+        dataBinding.btnTutorial1.bindClick { }
+        dataBinding.btnTutorial2.bindClick { }
+        dataBinding.btnTutorial3.bindClick { }
 
     }
 

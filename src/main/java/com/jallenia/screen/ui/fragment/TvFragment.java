@@ -12,7 +12,6 @@ import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.databinding.FragmentTvBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import common.ClickBinder;
 
 import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
@@ -20,6 +19,7 @@ import app.dialog.VibrationHelper;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.DividerConfigLambda;
+import util.ClickBinder;
 
 /**
  * TV remote screen. One fragment-wide onClick serves every key registered in initListener. A key
@@ -57,7 +57,7 @@ public final class TvFragment extends BaseFragment<FragmentTvBinding> implements
         View findViewById = binding.getRoot().findViewById(R.id.leftImg);
         if (findViewById != null) {
             ActionHandler handler = new ActionHandler(5, this);
-            ClickBinder.bindClick(findViewById, handler);
+            ClickBinder.bind(findViewById, handler);
         }
         FragmentTvBinding binding2 = getDataBinding();
         TextView textView = (TextView) binding2.getRoot().findViewById(R.id.titleTv);

@@ -14,13 +14,13 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentUserBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import common.ClickBinder;
 
 import app.dialog.ClickDelayListener;
 
 import app.screen.handlers.SystemValueProvider;
 import app.screen.handlers.UserFragmentClickHandler;
 import app.screen.handlers.UserFragmentClickListener;
+import util.ClickBinder;
 
 /** 我的 Tab。 */
 public final class UserFragment extends BaseFragment<FragmentUserBinding> {
@@ -61,13 +61,13 @@ public final class UserFragment extends BaseFragment<FragmentUserBinding> {
             // UserFragmentClickListener indices 0 to 4. They are different classes, so the same
             // number need not mean the same thing.
             UserFragmentClickHandler handler = new UserFragmentClickHandler(this, 10);
-            ClickBinder.bindClick(findViewById, handler);
+            ClickBinder.bind(findViewById, handler);
         }
         FragmentUserBinding binding2 = getDataBinding();
         View findViewById2 = binding2.getRoot().findViewById(2131232548);
         if (findViewById2 != null) {
             UserFragmentClickHandler handler2 = new UserFragmentClickHandler(this, 11);
-            ClickBinder.bindClick(findViewById2, handler2);
+            ClickBinder.bind(findViewById2, handler2);
         }
         FragmentUserBinding binding3 = getDataBinding();
         View itemLayout0 = binding3.itemLayout0;
@@ -92,7 +92,7 @@ public final class UserFragment extends BaseFragment<FragmentUserBinding> {
         if (findViewById3 != null) {
             UserFragmentClickHandler handler3 = new UserFragmentClickHandler(this, 12);
             // Only this view gets a ClickDelayListener with a 500 ms value instead of
-            // ClickBinder.bindClick.
+            // ClickBinder.bind.
             findViewById3.setOnClickListener(new ClickDelayListener(findViewById3, handler3, 500L, 0));
         }
         FragmentUserBinding binding8 = getDataBinding();
@@ -103,13 +103,13 @@ public final class UserFragment extends BaseFragment<FragmentUserBinding> {
         View findViewById4 = binding9.getRoot().findViewById(2131231115);
         if (findViewById4 != null) {
             UserFragmentClickHandler handler4 = new UserFragmentClickHandler(this, 13);
-            ClickBinder.bindClick(findViewById4, handler4);
+            ClickBinder.bind(findViewById4, handler4);
         }
         FragmentUserBinding binding10 = getDataBinding();
         View findViewById5 = binding10.getRoot().findViewById(2131231120);
         if (findViewById5 != null) {
             UserFragmentClickHandler handler5 = new UserFragmentClickHandler(this, 0);
-            ClickBinder.bindClick(findViewById5, handler5);
+            ClickBinder.bind(findViewById5, handler5);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.IrRemote
-import app.ext.clickNoRepeat
+import util.bindClick
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.SceneBean
@@ -52,15 +52,15 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         titleAdapter = WhzmMainTitleAdapter()
         dataBinding.rvTitle.adapter = titleAdapter
 
-        dataBinding.btnEmptyAdd.clickNoRepeat {
+        dataBinding.btnEmptyAdd.bindClick {
             AddRemoteControlActivity.start(sceneId, requireContext())
         }
 
-        dataBinding.mustMainAddAny.clickNoRepeat {
+        dataBinding.mustMainAddAny.bindClick {
             AddRemoteControlActivity.start(sceneId, requireContext())
         }
 
-        dataBinding.mustDeviceCheckAny.clickNoRepeat {
+        dataBinding.mustDeviceCheckAny.bindClick {
             startActivity(Intent(requireContext(), DeviceCheckActivity::class.java))
         }
         listAdapter = WhzmMainListAdapter(requireActivity())

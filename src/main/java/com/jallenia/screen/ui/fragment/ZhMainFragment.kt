@@ -7,7 +7,7 @@ import app.click.ChildClickIds
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.IrRemote
-import app.ext.clickNoRepeat
+import util.bindClick
 import app.item.ConfirmInputClick
 import app.remote.ui.AdItem
 import com.jallenia.screen.R
@@ -46,15 +46,15 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
     }
 
     override fun initListener() {
-        dataBinding.mustMainSwitchTv.clickNoRepeat {
+        dataBinding.mustMainSwitchTv.bindClick {
             startActivity(Intent(requireContext(), SceneManageActivity::class.java))
         }
 
-        dataBinding.mustMainAddAny.clickNoRepeat {
+        dataBinding.mustMainAddAny.bindClick {
             AddRemoteControlActivity.start(sceneId, requireContext())
         }
 
-        dataBinding.mustDeviceCheckAny.clickNoRepeat {
+        dataBinding.mustDeviceCheckAny.bindClick {
             startActivity(Intent(requireContext(), DeviceCheckActivity::class.java))
         }
 

@@ -16,7 +16,7 @@ import com.ralterix.android.tools.base.BaseViewModel
 import app.network.AdNetworkUtils
 import permission.PermissionListUtils
 import permission.PermissionUtils
-import util.asClick
+import util.bindClick
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -105,11 +105,11 @@ class TrafficCalendarFragment : BaseFragment<BaseViewModel<*>>() {
             monthText?.text = month.toString()
         }
 
-        yesterdayView?.asClick {
+        yesterdayView?.bindClick {
         }
-        weekView?.asClick {
+        weekView?.bindClick {
         }
-        monthView?.asClick {
+        monthView?.bindClick {
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
-import util.asClick
+import util.bindClick
 
 class TrafficClassroomActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int = R.layout.activity_classoom_traffic
@@ -24,7 +24,7 @@ class TrafficClassroomActivity : BaseLibActivity<BaseViewModel<*>>() {
         val trafficConvertLl = findViewById<View>(R.id.traffic_convert_ll)
         val uploadTrafficLl = findViewById<View>(R.id.upload_traffic_ll)
         // Safe calls let layouts that lack these ids still open without crashing.
-        back?.asClick {
+        back?.bindClick {
             finish()
         }
 

@@ -2,7 +2,6 @@ package com.ralterix.android.tools.date;
 
 import duration.DurationFields;
 
-import views.ListUtils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +22,7 @@ import app.guide.ActivityTextWatcher;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.SceneActionHandler2;
+import util.ClickBinder;
 
 public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
     public DatePicker datePicker;
@@ -62,8 +62,8 @@ public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
         endText.setText(this.dateFormat.format(Long.valueOf(this.startTime)));
         this.datePicker = new DatePicker(this);
         c.n(backView);
-        ListUtils.setOnClick(backView, new ActionHandler(27, this));
-        ListUtils.setOnClick(startText, new SceneActionHandler2(5, this, startText, endText));
+        ClickBinder.bind(backView, new ActionHandler(27, this));
+        ClickBinder.bind(startText, new SceneActionHandler2(5, this, startText, endText));
         c.n(inputText);
         inputText.addTextChangedListener(new ActivityTextWatcher(this, endText));
     }

@@ -26,10 +26,10 @@ import app.date.DurationLabelUpdater;
 
 import app.storage.CallerLog;
 
-import views.ListUtils;
 
 import com.bumptech.glide.c;
 import app.text.ConvertUtils;
+import util.ClickBinder;
 
 public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>> {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:00 >", Locale.getDefault());
@@ -66,11 +66,11 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
         textSetup(startDateText, endDateText, simpleDateFormat);
         calculateInterval(this.startCalendar, this.startCalendar, 0, new DurationLabelUpdater(dayText, workDayText, weekText, monthText, hourText, 0));
         c.n(backView);
-        ListUtils.setOnClick(backView, new ActionHandler(28, this));
+        ClickBinder.bind(backView, new ActionHandler(28, this));
         c.n(startDateView);
-        ListUtils.setOnClick(startDateView, new DateRangeClickHandler(this, startDateText, dayText, workDayText, weekText, monthText, hourText, 1));
+        ClickBinder.bind(startDateView, new DateRangeClickHandler(this, startDateText, dayText, workDayText, weekText, monthText, hourText, 1));
         c.n(endDateView);
-        ListUtils.setOnClick(endDateView, new DateRangeClickHandler(this, endDateText, dayText, workDayText, weekText, monthText, hourText, 3));
+        ClickBinder.bind(endDateView, new DateRangeClickHandler(this, endDateText, dayText, workDayText, weekText, monthText, hourText, 3));
     }
 
     private void textSetup(TextView startDateText, TextView endDateText, SimpleDateFormat simpleDateFormat) {

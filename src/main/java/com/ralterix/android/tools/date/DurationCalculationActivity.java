@@ -18,7 +18,7 @@ import java.util.Calendar;
 
 import app.screen.handlers.ActionHandler;
 
-import views.ListUtils;
+import util.ClickBinder;
 
 public final class DurationCalculationActivity extends BaseLibActivity<BaseViewModel<?>> {
     public static final int $stable = 0;
@@ -54,7 +54,7 @@ public final class DurationCalculationActivity extends BaseLibActivity<BaseViewM
         findViewById(2131232297).setOnClickListener(new ActionClickListener(14, this));
         View dateButton = findViewById(2131232298);
         c.p(dateButton, "findViewById(...)");
-        ListUtils.setOnClick(dateButton, new ActionHandler(29, this));
+        ClickBinder.bind(dateButton, new ActionHandler(29, this));
         this.yearsText = (TextView) findViewById(2131232385);
         this.monthsText = (TextView) findViewById(2131232368);
         this.weeksText = (TextView) findViewById(2131232365);

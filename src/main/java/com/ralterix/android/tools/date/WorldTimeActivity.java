@@ -1,6 +1,5 @@
 package com.ralterix.android.tools.date;
 
-import views.ListUtils;
 
 import android.util.Log;
 import android.view.View;
@@ -18,6 +17,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.date.TaggedCallback;
+import util.ClickBinder;
 
 public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
     public static String formatTime(TimeZone timeZone) {
@@ -53,7 +53,7 @@ public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
         TextView secondTimeText = (TextView) findViewById(2131232391);
         TextView thirdTimeText = (TextView) findViewById(2131232416);
         if (backView != null) {
-            ListUtils.setOnClick(backView, new TaggedCallback(0, this));
+            ClickBinder.bind(backView, new TaggedCallback(0, this));
         }
         for (String str : TimeZone.getAvailableIDs()) {
             Log.e("", "AvailableIDs -> " + str + ' ' + TimeZone.getTimeZone(str).getDisplayName());
