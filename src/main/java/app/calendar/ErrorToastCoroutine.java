@@ -7,8 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import toast.ToastDispatcher;
-import toast.ToastHelper;
+import toast.Toaster;
 import toast.ToastMessage;
 
 /**
@@ -37,12 +36,12 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(result);
-        ToastHelper helper = ToastHelper.INSTANCE;
+        Toaster helper = Toaster.INSTANCE;
         // The literal is not empty, so "toast nothing" is used only if the text is changed to an
         // empty string.
         String message = "数据出现点问题".length() == 0 ? "toast nothing"
                 : "数据出现点问题";
-        ToastDispatcher.dispatch(new ToastMessage(0, message));
+        Toaster.show(new ToastMessage(0, message));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import handlers.InputConfirmHandler;
 import animation.AppDialog;
 import util.ClickBinder;
 import span.SpanBuilder;
-import toast.ToastUtils;
+import toast.Toaster;
 import ads.overlay.AdLoader;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -444,10 +444,10 @@ public final class CommonDialogs {
         // The title is checked first, so at most one toast shows per attempt. The method returns
         // true only when both fields are non-blank.
         if (StringsKt.isBlank(title)) {
-            ToastUtils.show("请输入标题");
+            Toaster.show("请输入标题");
             return false;
         } else if (StringsKt.isBlank(content)) {
-            ToastUtils.show("请输入内容");
+            Toaster.show("请输入内容");
             return false;
         } else {
             return true;

@@ -14,7 +14,7 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.FailureResult;
 import app.network2.SuccessResult;
-import app.toast.ToastUtils;
+import toast.Toaster;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -75,15 +75,15 @@ public final class SportClockResultHandler extends SuspendLambda implements Func
                 ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvUnits.setText(String.valueOf(num));
             }
             // Shown only after the content and digits are set.
-            ToastUtils.showToast("已打卡");
+            Toaster.show("已打卡");
         } else if (apiResult instanceof ErrorResult) {
             // ErrorResult, FailureResult and any other result show the same failure toast and
             // leave content and digits untouched.
-            ToastUtils.showToast("打卡失败");
+            Toaster.show("打卡失败");
         } else if (apiResult instanceof FailureResult) {
-            ToastUtils.showToast("打卡失败");
+            Toaster.show("打卡失败");
         } else {
-            ToastUtils.showToast("打卡失败");
+            Toaster.show("打卡失败");
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.permission;
 
-import U1.ConvertCore;
+import app.convert.util.ConvertCore;
 
 import Y1.AdLoader;
 

@@ -72,7 +72,7 @@ import picker.DurationFields
 import requester.PermissionRequester
 import scheme.DateScheme
 import style.CustomStyle
-import toast.T
+import toast.Toaster
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.WeakReference
@@ -438,10 +438,10 @@ class ActionHandler(
                         imageDetails.clear()
                         imageDetails.put(MediaStore.Images.Media.IS_PENDING, 0)
                         resolver.update(uri, imageDetails, null, null)
-                        T.showShort("图片已保存")
+                        Toaster.show("图片已保存")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        T.showShort("图片保存失败")
+                        Toaster.show("图片保存失败")
                     }
                 }
             } else {
@@ -465,11 +465,11 @@ class ActionHandler(
                             imageFile
                         )
                         context.sendBroadcast(mediaScanIntent)
-                        T.showShort("图片已保存")
+                        Toaster.show("图片已保存")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    T.showShort("图片保存失败")
+                    Toaster.show("图片保存失败")
                 }
             }
         }

@@ -21,9 +21,8 @@ import app.dialog.PermissionClickListener;
 import app.guide.UiActionLambda;
 import app.network.AdNetworkUtils;
 import app.permission.PermissionCallback;
-import app.toast.ToastDispatcher;
-import app.toast.ToastHelper;
-import app.toast.ToastMessage;
+import toast.Toaster;
+import toast.ToastMessage;
 import app.widget.DialogClickListener;
 import ui.dialog.DialogHelper;
 
@@ -109,12 +108,12 @@ public final class PermissionDialogCallback implements PermissionCallback {
         } else {
             // A denial closes the guide dialog first, then shows the toast.
             dialog.dismiss();
-            ToastHelper toast = ToastHelper.INSTANCE;
+            Toaster toast = Toaster.INSTANCE;
             String msg = "权限被拒绝，可能导致无法正常使用该功能";
             if (msg.length() == 0) {
                 msg = "toast nothing";
             }
-            ToastDispatcher.show(new ToastMessage(0, msg));
+            Toaster.show(new ToastMessage(0, msg));
         }
     }
 

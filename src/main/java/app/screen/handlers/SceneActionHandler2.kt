@@ -28,10 +28,9 @@ import animation.AppDialog
 import kotlin.jvm.internal.Lambda
 import app.calendar.DatePickListener
 import support.Helpers
-import toast.ToastHelper
 import toast.ToastMessage
-import toast.ToastRunner
-import util.ConvertCoreAlias
+import toast.Toaster
+import app.convert.util.ConvertCore
 import util.ClickBinder
 
 /**
@@ -100,7 +99,7 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     dialog.setCancelable(true)
                     dialog.show()
                 } else {
-                    ConvertCoreAlias.showToast("至少保留一个场景")
+                    ConvertCore.showToast("至少保留一个场景")
                 }
             }
         }
@@ -127,12 +126,12 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     (data as (Any?) -> Any?).invoke(text)
                     (extra as AppDialog).dismiss()
                 } else {
-                    ConvertCoreAlias.showToast("请输入内容")
+                    ConvertCore.showToast("请输入内容")
                 }
             }
             2 -> {
                 // Kind 2 dismisses extra as a plain Dialog and shows its toast through
-                // ToastRunner, unlike kinds 1 and 3.
+                // Toaster, unlike kinds 1 and 3.
                 val dialogBinding = owner as DialogEditBinding
                 val text = dialogBinding.etInput.text.toString()
                 if (text.length > 0) {
@@ -140,11 +139,11 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     (extra as Dialog).dismiss()
                 } else {
                     var tip = "请输入内容"
-                    val instance = ToastHelper.instance
+                    val instance = Toaster
                     if (tip.length == 0) {
                         tip = "toast nothing"
                     }
-                    ToastRunner.show(ToastMessage(0, tip))
+                    Toaster.show(ToastMessage(0, tip))
                 }
             }
             3 -> {
@@ -154,7 +153,7 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     (data as (Any?) -> Any?).invoke(text)
                     (extra as AppDialog).dismiss()
                 } else {
-                    ConvertCoreAlias.showToast("请输入内容")
+                    ConvertCore.showToast("请输入内容")
                 }
             }
             4 -> {

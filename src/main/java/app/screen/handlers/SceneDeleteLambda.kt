@@ -1,6 +1,6 @@
 package app.screen.handlers
 
-import com.bumptech.glide.x
+import toast.Toaster
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.fragment.SpaceFragment
@@ -58,7 +58,7 @@ internal class SceneDeleteLambda private constructor(
                 if (id != null) {
                     EventBus.getDefault().post(DeleteSceneBean(id = id))
                 }
-                fragment.x("房间已删除")
+                Toaster.show("房间已删除")
             }
         }
     }

@@ -9,8 +9,8 @@ import app.dialog.CommonDialogs
 import app.di.SceneStore
 import app.guide.DeleteSceneAction
 import app.guide.SceneChoiceHandler
-import app.message.ToastMessage
-import app.message.Toaster
+import toast.ToastMessage
+import toast.Toaster
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.DialogEditBinding
 import com.jallenia.screen.databinding.DialogSameNameEditBinding

@@ -1,6 +1,6 @@
 package app.screen.handlers
 
-import com.bumptech.glide.x
+import toast.Toaster
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.fragment.SpaceFragment
 import app.di.SceneStore
@@ -41,7 +41,7 @@ internal class SceneNameInputLambda(
                 SceneStore.renameSceneById(id = no, newName = name)
                 fragment.refreshAdapter()
                 EventBus.getDefault().post(EditSceneEvent(sceneBean = bean))
-                fragment.x("房间名称已修改")
+                Toaster.show("房间名称已修改")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import kotlin.jvm.internal.Lambda
 import support.Helpers
-import util.ConvertCoreAlias
+import app.convert.util.ConvertCore
 
 /**
  * Parameterless provider chosen by kind. Kind 0 gives letters A to Z, kinds 1, 4 and 7 give the
@@ -45,7 +45,7 @@ class SystemValueProvider(val kind: Int) : Lambda<Any?>(0), () -> Any? {
                 Handler(Looper.getMainLooper())
             }
             6 -> {
-                ConvertCoreAlias.showToast("感谢您的支持")
+                ConvertCore.showToast("感谢您的支持")
                 Unit
             }
             else -> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import net.NetError
 import net.NetResult
 import app.storage.MmkvHelper
-import toast.ToastTask
+import app.functions.ToastRunnable
 import toast.UiThread
 import weather.IndexedList
 import java.util.Calendar
@@ -50,7 +50,7 @@ class FestivalAndSolarTermViewModel : BaseViewModel<Any>() {
         } else {
             val toastMessage = "数据加载出现未知问题"
             val toastText = if (toastMessage.length == 0) "toast nothing" else toastMessage
-            UiThread.runOnUiThread(ToastTask(0, toastText))
+            UiThread.runOnUiThread(ToastRunnable(toastText, 0))
         }
         // Without cached data an entry for the current year is returned
         return IndexedList().apply {
