@@ -11,8 +11,7 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityAddCity1Binding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -51,9 +50,9 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
 
     @Override
     public final void initData() {
-        g with = m_2.a.a(this);
-        with.h(true);
-        with.d();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.init();
         ActivityAddCity1Binding activityAddCity1Binding = (ActivityAddCity1Binding) getDataBinding();
         RecyclerView recyclerView3 = activityAddCity1Binding.mustHotRv;
         recyclerView3.setLayoutManager(new GridLayoutManager(this, 3));

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.ActivityAddCity2Binding
 import com.jallenia.screen.ui.base.BaseActivity
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import util.bindClick
 
 class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
@@ -18,9 +18,9 @@ class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
         // anything is shown.
         val province = intent.getSerializableExtra("province") as (Province)
 
-        val immersionBar = m_2.a.a(this)
-        immersionBar.h(true)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         with(getDataBinding<ActivityAddCity2Binding>()) {
             recyclerView.run {
                 layoutManager = GridLayoutManager(this@AddCity2Activity, 3)

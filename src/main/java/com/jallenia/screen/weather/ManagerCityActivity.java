@@ -13,8 +13,7 @@ import com.bumptech.glide.f;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityManagerCityBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -48,9 +47,9 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
 
     @Override
     public final void initData() {
-        g with = m_2.a.a(this);
-        with.h(true);
-        with.d();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.init();
         ActivityManagerCityBinding activityManagerCityBinding = (ActivityManagerCityBinding) getDataBinding();
         // The location row is filled here only when this fine-location check returns true.
         // Otherwise it keeps its layout text and visibility.

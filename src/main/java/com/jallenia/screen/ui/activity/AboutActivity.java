@@ -16,8 +16,7 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityAboutBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.extrainfo.ExtraInfoController;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.android.extrainfo.LoadExtraInfoTask;
@@ -48,9 +47,9 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ActivityAboutBinding binding = (ActivityAboutBinding) getDataBinding();
         ActionClickListener backListener = new ActionClickListener(1, this);
         binding.imageView.setOnClickListener(backListener);

@@ -7,8 +7,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.jallenia.screen.bean.Notebook;
 import com.jallenia.screen.databinding.ActivityAddNotebookBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 
@@ -51,9 +50,9 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ActivityAddNotebookBinding dataBinding = (ActivityAddNotebookBinding) getDataBinding();
         Serializable serializableExtra = getIntent().getSerializableExtra("data");
         // A missing extra, or one of another type, yields null, which means a new entry.

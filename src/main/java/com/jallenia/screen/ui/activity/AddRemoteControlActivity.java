@@ -19,8 +19,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.jallenia.screen.ui.fragment.RemoteControlSettingFragment;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -72,9 +71,9 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         this.backView = ((ActivityAddRemoteControlBinding) getDataBinding()).getRoot().findViewById(2131232381);
         this.settingFragment = new RemoteControlSettingFragment();
         this.settingFragment.onBrandSetListener = new MultiLambda(1, this);

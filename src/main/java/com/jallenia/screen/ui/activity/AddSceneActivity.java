@@ -10,8 +10,7 @@ import com.jallenia.screen.bean.SceneType;
 import com.jallenia.screen.databinding.ActivityAddSceneBinding;
 import com.jallenia.screen.ui.adapter.AddSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.ActionDispatcher;
 
@@ -50,9 +49,9 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         RecyclerView recyclerView = ((ActivityAddSceneBinding) getDataBinding()).recyclerView;
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

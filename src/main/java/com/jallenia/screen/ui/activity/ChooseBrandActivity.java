@@ -8,8 +8,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityChooseBrandBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.ActionDispatcher;
 
@@ -39,10 +38,10 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.j(2131231304);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(2131231304);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         String typeName = getIntent().getStringExtra("typeName");
         ActivityChooseBrandBinding binding = getDataBinding();
         final String title = ConvertUtils.concat2Strings(typeName, "品牌选择");

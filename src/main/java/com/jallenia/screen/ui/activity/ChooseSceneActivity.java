@@ -12,8 +12,7 @@ import com.jallenia.screen.databinding.ActivityChooseSceneBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.adapter.ChooseSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
@@ -56,9 +55,9 @@ public final class ChooseSceneActivity extends BaseActivity<ActivityChooseSceneB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         getIntent().getStringExtra("name");
 
         RecyclerView recyclerView = getDataBinding().recyclerView;

@@ -13,8 +13,7 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityCommonProblemBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import agreement.dialog.NavigationHelper;
 
@@ -42,9 +41,9 @@ public final class CommonProblemActivity extends BaseActivity<ActivityCommonProb
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ViewGroup.LayoutParams params = getDataBinding().statusBar.getLayoutParams();
         // The status bar placeholder is resized only when its height differs. This avoids a
         // needless setLayoutParams and relayout when it already matches.

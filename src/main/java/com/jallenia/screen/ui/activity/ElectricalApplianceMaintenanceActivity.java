@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityElectricalApplianceMaintenanceBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Lazy;
 
@@ -35,9 +34,9 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         // Runs after the immersion bar setup. The placeholder takes the lazily computed height,
         // and layout params are reapplied only on a change.
         ViewGroup.LayoutParams params = getDataBinding().statusBar.getLayoutParams();

@@ -10,8 +10,7 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.guide.FeedbackTextWatcher;
 import app.guide.GuideFactories;
@@ -35,9 +34,9 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         TextView etContent = getDataBinding().etContent;
         // Content edits are watched from the start, before the submit listener is attached.
         etContent.addTextChangedListener(new FeedbackTextWatcher(this));

@@ -8,8 +8,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityHelpBinding;
 import com.jallenia.screen.ui.adapter.HelpAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import listener.OptionClickListener;
 
@@ -59,9 +58,9 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
      */
     @Override // com.jallenia.screen.ui.base.BaseActivity
     public final void initData() {
-        g statusBar = m_2.a.a(this);
-        statusBar.h(true);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         // Missing "type" falls back to 0, the usage-description set. Any value other than 0, 1, 2
         // or 10001–10006 (say 3 or 9999) reaches the switch default, which leaves the header text
         // as inflated and the list empty.

@@ -13,8 +13,7 @@ import com.jallenia.screen.bean.KnowledgeBean;
 import com.jallenia.screen.databinding.ActivityKnowledgeBinding;
 import com.jallenia.screen.ui.adapter.KnowledgeAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.ActionDispatcher;
 
@@ -53,9 +52,9 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
 
     @Override
     public final void initData() {
-        g g2 = m_2.a.a(this);
-        g2.h(true);
-        g2.d();
+        ImmersionBar g2 = ImmersionBar.with(this);
+        g2.statusBarDarkFont(true);
+        g2.init();
 
         // Without a "type" extra the first set, 10001, is shown.
         int intExtra = getIntent().getIntExtra("type", 10001);

@@ -35,8 +35,7 @@ import com.jallenia.screen.ui.adapter.AddMyRemoteControlAdapter;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.MyRemoteControlAdAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -77,9 +76,9 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         // A missing extra leaves sceneId at 0. showScene replaces it with the id of whichever
         // scene is shown.
         this.sceneId = getIntent().getIntExtra("sceneId", 0);
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ViewGroup.LayoutParams layoutParams = ((ActivityManageDevicesBinding) getDataBinding()).d.getLayoutParams();
         int height = layoutParams.height;
         Lazy lazy = this.layoutHeight;

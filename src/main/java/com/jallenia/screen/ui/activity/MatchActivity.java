@@ -24,8 +24,7 @@ import com.jallenia.screen.ui.fragment.MatchAirFragment;
 import com.jallenia.screen.ui.fragment.MatchFanFragment;
 import com.jallenia.screen.ui.fragment.MatchLampFragment;
 import com.jallenia.screen.ui.fragment.MatchTvFragment;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -65,9 +64,9 @@ public final class MatchActivity extends BaseActivity<ActivityMatchBinding> {
 
     @Override
     public final void initView() {
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         this.sceneId = getIntent().getIntExtra("sceneId", 0);
         this.typeId = getIntent().getIntExtra("typeId", 0);
         this.brandId = getIntent().getIntExtra("brandId", 0);

@@ -10,8 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.databinding.ActivityNewHelpBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 
 import app.di.ActionDispatcher;
@@ -39,9 +38,9 @@ public final class NewHelpActivity extends BaseActivity<ActivityNewHelpBinding> 
 
     @Override
     public final void initData() {
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         // A missing extra reads as 0, so the benefits list is the default. Any value other than 0
         // or 1 leaves the title untouched and the list empty.
         int intExtra = getIntent().getIntExtra("type", 0);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.jallenia.screen.databinding.ActivityNoiseCheckBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.record.recorder.RecordService;
 
 
@@ -52,9 +51,9 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
 
     @Override
     public final void initData() {
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ImageView imageView = ((ActivityNoiseCheckBinding) getDataBinding()).ivBack;
         ClickBinder.bind(imageView, new ActionDispatcher(14, this));
         ((ActivityNoiseCheckBinding) getDataBinding()).tvDecibel.setText("0");

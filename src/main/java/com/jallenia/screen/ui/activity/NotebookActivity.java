@@ -11,8 +11,7 @@ import com.jallenia.screen.databinding.ActivityNotebookBinding;
 import com.jallenia.screen.databinding.LayoutNotebookEmptyBinding;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -78,9 +77,9 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
 
     @Override
     public final void initData() {
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ActivityNotebookBinding activityNotebookBinding = (ActivityNotebookBinding) getDataBinding();
         ImageView imageView = activityNotebookBinding.mustBackAny;
         ClickBinder.bind(imageView, new NotebookClickListener(this, 0));

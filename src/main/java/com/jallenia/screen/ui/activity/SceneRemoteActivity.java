@@ -26,8 +26,7 @@ import com.jallenia.screen.event.HomeIndexEvent;
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
@@ -77,11 +76,11 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         
-        immersionBar.h(false);
-        immersionBar.i(getDataBinding().titleBar);
-        immersionBar.d();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.statusBarView(getDataBinding().titleBar);
+        immersionBar.init();
 
         // A missing SCENEID extra gives scene 0.
         sceneId = getIntent().getIntExtra("SCENEID", 0);

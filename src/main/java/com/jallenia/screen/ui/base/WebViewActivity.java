@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.c;
 import com.jallenia.screen.R;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.kwad.sdk.utils.A_2;
 
 import app.functions.FinishClickListener;
@@ -89,11 +88,11 @@ public class WebViewActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        g immersionBar = m_2.a.a(this);
-        immersionBar.j.a = 0;
-        immersionBar.h(true);
-        immersionBar.j(2131232541);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.getBarParams().statusBarColor = 0;
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(2131232541);
+        immersionBar.init();
         // Any failure while building the view or loading the page is only logged, and the screen
         // is left without a page.
         try {

@@ -25,7 +25,7 @@ import com.jallenia.screen.ui.activity.TvActivity
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import app.di.SceneStore
 import agreement.dialog.NavigationHelper
 import app.dialog.CommonDialogs
@@ -63,10 +63,10 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_main_pro
 
     override fun initListener() {
-        m_2.a.b(this).apply {
-            h(true)
-            k(dataBinding.titleBar)
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            titleBar(dataBinding.titleBar)
+            init()
         }
 
         // 初始化遥控器列表

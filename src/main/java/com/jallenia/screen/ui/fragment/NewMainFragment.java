@@ -20,7 +20,7 @@ import com.jallenia.screen.event.RemoteControlRenameEvent;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.RemoteControlAdAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
@@ -176,8 +176,8 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        g immersionBar = com.gyf.immersionbar.m_2.a.b(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

@@ -20,8 +20,7 @@ import com.jallenia.screen.event.EditSceneEvent;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
@@ -197,9 +196,9 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     @Override
     public final void onResume() {
         super.onResume();
-        g immersionBar = m_2.a.b(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     public static final class ScenePagerAdapter extends FragmentStateAdapter {

@@ -18,8 +18,7 @@ import com.jallenia.screen.databinding.FragmentRoomSceneBinding;
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.weight.decoration.GridDividerItemDecoration;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
@@ -84,10 +83,10 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
     @Override
     public final void onResume() {
         super.onResume();
-        g immersionBar = m_2.a.b(this);
-        immersionBar.k(((FragmentRoomSceneBinding) getDataBinding()).c);
-        immersionBar.h(false);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((FragmentRoomSceneBinding) getDataBinding()).c);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // Reloading on each resume picks up scenes and remotes changed on other screens.
         RoomSceneAdapter roomSceneAdapter = this.adapter;
         if (roomSceneAdapter != null) {

@@ -10,8 +10,7 @@ import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.event.EditSceneEvent;
 import com.jallenia.screen.ui.adapter.SceneDeviceAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
@@ -45,10 +44,10 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
 
     @Override
     public final void initListener() {
-        g immersionBar = m_2.a.b(this);
-        immersionBar.k(((FragmentSceneDeviceBinding) getDataBinding()).b);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((FragmentSceneDeviceBinding) getDataBinding()).b);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         FragmentSceneDeviceBinding fragmentSceneDeviceBinding = (FragmentSceneDeviceBinding) getDataBinding();
         FragmentActivity requireActivity = requireActivity();
         this.adapter = new SceneDeviceAdapter(requireActivity);

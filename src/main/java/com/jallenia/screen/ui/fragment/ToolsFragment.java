@@ -11,8 +11,7 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentToolsBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 
 import app.screen.handlers.ToolsClickHandler;
@@ -79,8 +78,8 @@ public final class ToolsFragment extends BaseFragment<FragmentToolsBinding> {
         super.onResume();
         // Reapplied on every resume rather than once, so this status-bar setup holds each time the
         // tab returns to the foreground.
-        g immersionBar = m_2.a.b(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

@@ -21,7 +21,7 @@ import com.jallenia.screen.ui.fragment.ToolsFragment
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import app.dialog.KeyValueStore
 import org.greenrobot.eventbus.Subscribe
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
     }
 
     override fun initView() {
-        m_2.a.a(this).h(true).d()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         // Tab 0 is the default page, so marking it false keeps the initial selection from
         // triggering an insert ad.
         getTabSwitchViewModel().tabInsertAdShown.put(0, false)

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.ralterix.android.tools.base.BaseFragment
@@ -192,9 +192,9 @@ class TrafficCalendarFragment : BaseFragment<BaseViewModel<*>>() {
     override fun onResume() {
         super.onResume()
 
-        val immersionBar = m_2.a.b(this)
-        immersionBar.h(statusBarDarkFont)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(statusBarDarkFont)
+        immersionBar.init()
 
         val permissions = PermissionListUtils.asList(
             arrayOf(

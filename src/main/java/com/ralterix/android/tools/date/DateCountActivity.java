@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.c;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -50,10 +49,10 @@ public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.k(findViewById(2131232404));
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(findViewById(2131232404));
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.init();
         View backView = findViewById(2131232291);
         TextView startText = (TextView) findViewById(2131232324);
         TextView inputText = (EditText) findViewById(2131232400);

@@ -6,8 +6,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.a_2;
 
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -49,9 +48,9 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.init();
         View backView = findViewById(2131232291);
         View startDateView = findViewById(2131232392);
         View endDateView = findViewById(2131232337);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.c;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -46,11 +45,11 @@ public final class DurationCalculationActivity extends BaseLibActivity<BaseViewM
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.j.d = true;
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.i(findViewById(2131232404));
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.getBarParams().fullScreen = true;
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.statusBarView(findViewById(2131232404));
+        immersionBar.init();
         findViewById(2131232297).setOnClickListener(new ActionClickListener(14, this));
         View dateButton = findViewById(2131232298);
         c.p(dateButton, "findViewById(...)");

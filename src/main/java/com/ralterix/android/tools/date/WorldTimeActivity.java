@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.c;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -42,12 +41,12 @@ public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
     @Override
     public final void initView() {
         View titleView = findViewById(2131232404);
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         if (titleView != null) {
-            immersionBar.i(titleView);
+            immersionBar.statusBarView(titleView);
         }
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.d();
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.init();
         View backView = findViewById(2131232291);
         TextView firstTimeText = (TextView) findViewById(2131232307);
         TextView secondTimeText = (TextView) findViewById(2131232391);
