@@ -243,13 +243,13 @@ abstract class BaseListAdAdapter<T : Any>(
                 if (itemClickListener != null) {
                     holder.itemView.setOnClickListener {
                         itemClickListener?.invoke(
-                            bean
+                            bean, dataList.indexOf(bean)
                         )
                     }
                 }
                 if (itemLongClickListener != null) {
                     holder.itemView.setOnLongClickListener {
-                        itemLongClickListener?.invoke(bean )
+                        itemLongClickListener?.invoke(bean, dataList.indexOf(bean))
                         return@setOnLongClickListener true
                     }
                 }
@@ -257,7 +257,7 @@ abstract class BaseListAdAdapter<T : Any>(
                     childClickIds?.forEach { intValue ->
                         val childView=holder.itemView.findViewById<View>(intValue)
                         childView?.setOnClickListener {
-                            childClickListener?.invoke(intValue,bean)
+                            childClickListener?.invoke(intValue, bean, dataList.indexOf(bean))
                         }
                     }
                 }
