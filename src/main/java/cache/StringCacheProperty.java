@@ -2,13 +2,13 @@ package cache;
 
 import com.bumptech.glide.c;
 
-import function.ActionCallback;
-import function.DateCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogSink;
 import logging.Logger;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * String property delegate backed by whatever ValueStore storeProvider returns. The store is
@@ -16,21 +16,21 @@ import reflect.PropertyRef;
  */
 public final class StringCacheProperty extends CacheProperty {
     public final String defaultValue;
-    public final DateCallback onChange;
-    public final ActionCallback storeProvider;
+    public final Function1 onChange;
+    public final Function0 storeProvider;
 
-    public StringCacheProperty(String defaultValue, DateCallback dateCallback, ActionCallback actionCallback) {
+    public StringCacheProperty(String defaultValue, Function1 dateCallback, Function0 actionCallback) {
         this.defaultValue = defaultValue;
         this.onChange = dateCallback;
         this.storeProvider = actionCallback;
     }
 
-    @Override // property.PropertyDelegate
-    public final void setValue(Object thisRef, PropertyRef propertyRef, Object newValue) {
+    @Override // kotlin.properties.ReadWriteProperty
+    public final void setValue(Object thisRef, KProperty propertyRef, Object newValue) {
         String value = (String) newValue;
         c.q(propertyRef, "property");
         c.q(value, "value");
-        ActionCallback actionCallback = this.storeProvider;
+        Function0 actionCallback = this.storeProvider;
         String stringOrDefault = ((ValueStore) actionCallback.invoke()).getStringOrDefault(propertyRef.getName(), this.defaultValue);
         // Writes, logs and notifies only on a real change. If the key is absent and value equals
         // defaultValue, nothing is stored and onChange is not called.
@@ -44,8 +44,8 @@ public final class StringCacheProperty extends CacheProperty {
         }
     }
 
-    @Override // property.PropertyDelegate
-    public final Object getValue(Object thisRef, PropertyRef propertyRef) {
+    @Override // kotlin.properties.ReadWriteProperty
+    public final Object getValue(Object thisRef, KProperty propertyRef) {
         c.q(propertyRef, "property");
         return ((ValueStore) this.storeProvider.invoke()).getStringOrDefault(propertyRef.getName(), this.defaultValue);
     }

@@ -5,23 +5,23 @@ import com.jallenia.screen.net.bean.SportClockBean;
 import com.jallenia.screen.ui.activity.SportClockActivity;
 import com.jallenia.screen.ui.base.BaseActivity;
 
-import app.continuation.Continuation;
-import app.function.FragmentHost;
-import app.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambdaBase;
-import app.lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.FailureResult;
 import app.network2.SuccessResult;
-import app.toast.ToastUtils;
-import app.util.CoroutineScope;
+import toast.Toaster;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the result of a check-in. It runs once on the ApiResult given at
  * construction and never suspends.
  */
-public final class SportClockResultHandler extends SuspendLambdaBase implements FragmentHost {
+public final class SportClockResultHandler extends SuspendLambda implements Function2 {
     public final ApiResult result;
     public final SportClockActivity activity;
 
@@ -31,21 +31,21 @@ public final class SportClockResultHandler extends SuspendLambdaBase implements 
         this.activity = sportClockActivity;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new SportClockResultHandler(this.result, this.activity, continuation);
     }
 
-    @Override // app.function.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once, and invoke always returns unit.
         SportClockResultHandler sportClockResultHandler = (SportClockResultHandler) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sportClockResultHandler.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // app.lambda.SuspendLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(obj);
@@ -75,16 +75,16 @@ public final class SportClockResultHandler extends SuspendLambdaBase implements 
                 ((ActivitySportClockBinding) baseActivity.getDataBinding()).tvUnits.setText(String.valueOf(num));
             }
             // Shown only after the content and digits are set.
-            ToastUtils.showToast("已打卡");
+            Toaster.show("已打卡");
         } else if (apiResult instanceof ErrorResult) {
             // ErrorResult, FailureResult and any other result show the same failure toast and
             // leave content and digits untouched.
-            ToastUtils.showToast("打卡失败");
+            Toaster.show("打卡失败");
         } else if (apiResult instanceof FailureResult) {
-            ToastUtils.showToast("打卡失败");
+            Toaster.show("打卡失败");
         } else {
-            ToastUtils.showToast("打卡失败");
+            Toaster.show("打卡失败");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Lambda
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Small callbacks merged into one class. The opcode picks the branch, and host, extra and payload
@@ -69,7 +70,7 @@ class UiCallbackLambda(
                 // see it gone.
                 SceneStore.removeRemote(bean)
                 val message = extra as SceneBean
-                e4.e.b().f(DeleteRemoteControlEvent(message))
+                EventBus.getDefault().post(DeleteRemoteControlEvent(message))
                 val activity = payload as ManageDevicesActivity
                 activity.refreshRemoteControls(activity.sceneId)
             }
@@ -100,7 +101,7 @@ class UiCallbackLambda(
                 dialog.show()
 
                 val permissionBuilder = e4.i_2(activity)
-                    .R(D.a_2.v(*arrayOf<String>("android.permission.ACCESS_FINE_LOCATION")))
+                    .R(listOf(*arrayOf<String>("android.permission.ACCESS_FINE_LOCATION")))
                 val denyCallback = extra as Function0<Unit>
                 val grantCallback = payload as Function0<Unit>
                 // The rationale dialog is already showing when the request starts. It is passed to

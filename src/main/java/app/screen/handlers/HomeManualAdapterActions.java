@@ -14,15 +14,14 @@ import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import java.util.List;
 
 import app.dialog.KeyValueStore;
-import collections.CollectionUtils;
 import common.DensityUtil;
 import holder.ItemBinderHolder;
-import runtime.Lazy;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import swipe.SwipeMenuItemBuilder;
 import swipe.SwipeMenuItemListener;
 import swipe.SwipeMenuListener;
 import swipe.SwipeMenuViewHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the swipe menu for manual rows and deletes a manual when its menu item is tapped.
@@ -81,12 +80,12 @@ public final class HomeManualAdapterActions implements SwipeMenuListener, SwipeM
         Object item = baseListAdAdapter.items.get(position);
         com.bumptech.glide.c.p(item, "get(...)");
         HomeManualBean homeManualBean = (HomeManualBean) item;
-        LazyValue viewModelLazy = homeManualFragment.viewModelLazy;
+        Lazy viewModelLazy = homeManualFragment.viewModelLazy;
         ((HomeManualViewModel) viewModelLazy.getValue()).getClass();
         // The stored list is reloaded and copied into a mutable list so an element can be removed.
         List manuals = HomeManualViewModel.loadManuals();
         if (manuals != null) {
-            obj = CollectionUtils.toMutableList(manuals);
+            obj = CollectionsKt.toMutableList(manuals);
         }
         if (obj != null) {
             ((List) obj).remove(homeManualBean);

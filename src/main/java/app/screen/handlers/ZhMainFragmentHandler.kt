@@ -9,15 +9,14 @@ import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import agreement.dialog.NavigationHelper
 import ads.overlay.AdLoader
-import app.text.SceneUidPrefs
+import app.text.ConvertUtils
 import app.dialog.CommonDialogs
 import span.SpanBuilder
-import functions.DateCallback
 
 class ZhMainFragmentHandler(
     private val fragment: ZhMainFragment,
     private val kind: Int
-) : DateCallback {
+) : (Any?) -> Unit {
     /**
      * Kinds 0, 1 and 3 expect a View; kinds 2, 4 and 7 expect a number; kind 9 expects a
      * SpanBuilder. All others expect a SceneBean, and a mismatch fails the cast.
@@ -87,7 +86,7 @@ class ZhMainFragmentHandler(
          }
          if (kind == 3) {
              // The info dialog reports back through kind 2, which opens help page 1.
-             CommonDialogs.showInfoDialog(this.fragment.requireActivity(), SceneUidPrefs.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), ZhMainFragmentHandler(this.fragment, 2)
+             CommonDialogs.showInfoDialog(this.fragment.requireActivity(), ConvertUtils.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), ZhMainFragmentHandler(this.fragment, 2)
              )
              return
          }

@@ -13,10 +13,9 @@ import com.bumptech.glide.f;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityManagerCityBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import e4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -48,9 +47,9 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
 
     @Override
     public final void initData() {
-        g with = m_2.a.a(this);
-        with.h(true);
-        with.d();
+        ImmersionBar with = ImmersionBar.with(this);
+        with.statusBarDarkFont(true);
+        with.init();
         ActivityManagerCityBinding activityManagerCityBinding = (ActivityManagerCityBinding) getDataBinding();
         // The location row is filled here only when this fine-location check returns true.
         // Otherwise it keeps its layout text and visibility.
@@ -78,7 +77,7 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         ClickBinder.bind(textView3, new ManagerCityClickListener2(this, 3));
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(ChooseCityEvent chooseCityEvent) {
         c.q(chooseCityEvent, "event");
         // Reload from the repository so the list matches it after a choice.

@@ -7,8 +7,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.jallenia.screen.bean.Notebook;
 import com.jallenia.screen.databinding.ActivityAddNotebookBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.io.Serializable;
 
@@ -51,9 +50,9 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ActivityAddNotebookBinding dataBinding = (ActivityAddNotebookBinding) getDataBinding();
         Serializable serializableExtra = getIntent().getSerializableExtra("data");
         // A missing extra, or one of another type, yields null, which means a new entry.
@@ -67,13 +66,13 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
             dataBinding.tvTitle.setText("查看记录");
         }
         ImageView backView = dataBinding.mustBackAny;
-        ClickBinder.bindClick(backView, new AddNotebookFinishClick(this));
+        ClickBinder.bind(backView, new AddNotebookFinishClick(this));
         TextView titleView = dataBinding.mustTitleEt;
         titleView.addTextChangedListener(new NotebookTextWatcher(this, 0));
         TextView contentView = dataBinding.mustContentEt;
         contentView.addTextChangedListener(new NotebookTextWatcher(this, 1));
         ShapeTextView saveView = dataBinding.mustSaveAny;
-        ClickBinder.bindClick(saveView, new ActionLambda(0, dataBinding, this));
+        ClickBinder.bind(saveView, new ActionLambda(0, dataBinding, this));
         // Text is set after the watchers are added, so they also fire for this initial fill.
         Notebook current = this.currentNotebook;
         if (current != null) {

@@ -19,10 +19,9 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.jallenia.screen.ui.fragment.RemoteControlSettingFragment;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -72,9 +71,9 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         this.backView = ((ActivityAddRemoteControlBinding) getDataBinding()).getRoot().findViewById(2131232381);
         this.settingFragment = new RemoteControlSettingFragment();
         this.settingFragment.onBrandSetListener = new MultiLambda(1, this);
@@ -87,19 +86,19 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setUserInputEnabled(false);
         ((ActivityAddRemoteControlBinding) getDataBinding()).viewPager.setAdapter(this.adapter);
         ImageView imageView = ((ActivityAddRemoteControlBinding) getDataBinding()).imageView;
-        ClickBinder.bindClick(imageView, new RemoteControlClickHandler2(this, 0));
+        ClickBinder.bind(imageView, new RemoteControlClickHandler2(this, 0));
         View helpView = ((ActivityAddRemoteControlBinding) getDataBinding()).backgroundView;
-        ClickBinder.bindClick(helpView, new RemoteControlClickHandler2(this, 1));
+        ClickBinder.bind(helpView, new RemoteControlClickHandler2(this, 1));
         View view = this.backView;
         if (view != null) {
-            ClickBinder.bindClick(view, new RemoteControlClickHandler2(this, 2));
+            ClickBinder.bind(view, new RemoteControlClickHandler2(this, 2));
         }
     }
 
     /**
      * MAIN delivery keeps these handlers on the UI thread, since they touch views.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlChooseTypeEvent(AddRemoteControlChooseTypeEvent event) {
         this.selectedType = event.getType();
         // A new type clears any brand picked for the previous type.
@@ -187,7 +186,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseBrandEvent(ChooseBrandEvent event) {
         this.selectedBrand = event.getBean();
         // The brand is taken from the event, the same value just stored in selectedBrand.
@@ -211,7 +210,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
         // Choosing a scene ends the whole add flow.
         finish();

@@ -10,8 +10,7 @@ import com.jallenia.screen.bean.SceneType;
 import com.jallenia.screen.databinding.ActivityAddSceneBinding;
 import com.jallenia.screen.ui.adapter.AddSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.ActionDispatcher;
 
@@ -50,16 +49,16 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         RecyclerView recyclerView = ((ActivityAddSceneBinding) getDataBinding()).recyclerView;
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         AddSceneAdapter sceneAdapter = this.adapter;
         recyclerView.setAdapter(sceneAdapter);
         ImageView backView = ((ActivityAddSceneBinding) getDataBinding()).ivBack;
-        ClickBinder.bindClick(backView, new ActionDispatcher(5, this));
+        ClickBinder.bind(backView, new ActionDispatcher(5, this));
         sceneAdapter.j = new AddSceneListener(this);
         // Every SceneType is offered in declaration order. The list is not cleared first, so each
         // run of initData appends another full set.

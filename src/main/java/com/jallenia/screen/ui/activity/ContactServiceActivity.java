@@ -11,7 +11,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityContactServiceBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.guide.ContactSaveHandler;
 import app.guide.GuideFactories;
@@ -53,6 +53,6 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
         binding.ivBack.setOnClickListener(v);
 
         ShapeTextView stvSave = binding.stvSave;
-        ClickBinder.bindClick(stvSave, new ContactSaveHandler(this, 1));
+        ClickBinder.bind(stvSave, new ContactSaveHandler(this, 1));
     }
 }

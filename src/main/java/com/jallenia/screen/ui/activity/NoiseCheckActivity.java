@@ -9,11 +9,9 @@ import android.widget.TextView;
 
 import com.jallenia.screen.databinding.ActivityNoiseCheckBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.record.recorder.RecordService;
 
-import click.ClickBinder;
 
 import app.di.ActionDispatcher;
 
@@ -30,10 +28,11 @@ import recorder.RecordHelper;
 
 import log.Logger;
 
-import utils.ListUtils;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Noise meter screen. It routes recorder PCM data and recording events to NoiseCheckHolder and
@@ -52,11 +51,11 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
 
     @Override
     public final void initData() {
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ImageView imageView = ((ActivityNoiseCheckBinding) getDataBinding()).ivBack;
-        ClickBinder.bindClick(imageView, new ActionDispatcher(14, this));
+        ClickBinder.bind(imageView, new ActionDispatcher(14, this));
         ((ActivityNoiseCheckBinding) getDataBinding()).tvDecibel.setText("0");
         File externalCacheDir = getExternalCacheDir();
         AdSdkManager.getInstance();
@@ -148,11 +147,11 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         views[3] = activityNoiseCheckBinding4.tvLevel4;
         views[4] = activityNoiseCheckBinding5.tvLevel5;
         int position = 0;
-        for (Object obj : ListUtils.listOf(views)) {
+        for (Object obj : CollectionsKt.listOf(views)) {
             int next = position + 1;
             // position can only go negative after int overflow, which five labels never reach.
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = (TextView) obj;

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.activity;
 
-import click.ClickBinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +11,11 @@ import com.jallenia.screen.databinding.ActivityNotebookBinding;
 import com.jallenia.screen.databinding.LayoutNotebookEmptyBinding;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
 import lists.ChildClickIds;
-import lists.ListSorter;
 
 import app.guide.ItemActionHandler;
 import app.guide.NotebookClickListener;
@@ -28,9 +25,11 @@ import app.guide.DialogDismissClick;
 
 import app.dialog.NotebookSync;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import animation.AppDialog;
+import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Notebook list screen. Notes come from NotebookSync.notes and are reloaded on every resume.
@@ -40,7 +39,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
     public NotebookAdapter adapter;
 
     // an empty subtitle turns the dialog into the "clear everything" confirmation
-    public static void showConfirmDialog(NotebookActivity notebookActivity, String subtitle, ActionCallback actionCallback) {
+    public static void showConfirmDialog(NotebookActivity notebookActivity, String subtitle, Function0 actionCallback) {
         AppDialog appDialog = new AppDialog(notebookActivity, 1);
         View inflate = LayoutInflater.from(notebookActivity).inflate(2131427507, null);
         TextView textView = (TextView) inflate.findViewById(2131232403);
@@ -60,10 +59,10 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         // actionCallback goes only to the handler on textView3. The handler on findViewById
         // receives just the dialog.
         if (textView3 != null) {
-            ClickBinder.bindClick(textView3, new DialogButtonClick(appDialog, actionCallback, 0));
+            ClickBinder.bind(textView3, new DialogButtonClick(appDialog, actionCallback, 0));
         }
         if (findViewById != null) {
-            ClickBinder.bindClick(findViewById, new DialogDismissClick(appDialog, 0));
+            ClickBinder.bind(findViewById, new DialogDismissClick(appDialog, 0));
         }
         appDialog.setContentView(inflate);
         // A back press can also close the dialog.
@@ -78,16 +77,16 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
 
     @Override
     public final void initData() {
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ActivityNotebookBinding activityNotebookBinding = (ActivityNotebookBinding) getDataBinding();
         ImageView imageView = activityNotebookBinding.mustBackAny;
-        ClickBinder.bindClick(imageView, new NotebookClickListener(this, 0));
+        ClickBinder.bind(imageView, new NotebookClickListener(this, 0));
         TextView textView = activityNotebookBinding.mustClearAny;
-        ClickBinder.bindClick(textView, new NotebookClickListener(this, 1));
+        ClickBinder.bind(textView, new NotebookClickListener(this, 1));
         ShapeFrameLayout shapeFrameLayout = activityNotebookBinding.mustAddAny;
-        ClickBinder.bindClick(shapeFrameLayout, new NotebookClickListener(this, 2));
+        ClickBinder.bind(shapeFrameLayout, new NotebookClickListener(this, 2));
         NotebookAdapter notebookAdapter = new NotebookAdapter(this);
         View root = LayoutNotebookEmptyBinding.inflate(LayoutInflater.from(this)).getRoot();
         notebookAdapter.headerView = root;
@@ -122,7 +121,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         ArrayList arrayList2 = new ArrayList();
         arrayList2.addAll(NotebookSync.notes);
         if (arrayList2.size() > 1) {
-            ListSorter.sort(arrayList2, new SortComparator(0));
+            CollectionsKt.sortWith(arrayList2, new SortComparator(0));
         }
         NotebookAdapter notebookAdapter = this.adapter;
         if (notebookAdapter != null) {

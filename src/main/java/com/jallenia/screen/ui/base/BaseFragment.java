@@ -14,23 +14,22 @@ import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 
 import app.functions.ToastRunnable;
 
-import contexts.IndexClickListener;
+import kotlin.coroutines.CoroutineContext;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import scopeapi.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopeimpl.ScopeHolder;
 
-import scopes.JumpHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base for data-bound fragments. The view is inflated in onCreateView, and onViewCreated then runs
  * initView, initListener and initData, with listeners set before data, unlike BaseActivity.
  */
-public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements ScopeOwner {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
     public ViewDataBinding dataBinding;
-    public final ScopeHolder scope = JumpHelper.createMainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * A fragment first resumed while hidden keeps this true and loads on a later visible resume.
      */
@@ -47,8 +46,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     }
 
     @Override
-    public final IndexClickListener getCoroutineContext() {
-        return scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     public void lazyLoad() {
@@ -95,9 +94,9 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     @Override
     public void onDestroy() {
         if (this.needsEventBus()) {
-            EventDispatcher.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
-        JumpHelper.cancelScope(this);
+        CoroutineScopeKt.cancel(this, null);
         super.onDestroy();
     }
 
@@ -120,8 +119,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         initView();
         this.initListener();
         this.initData();
-        if (this.needsEventBus() && !EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (this.needsEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }

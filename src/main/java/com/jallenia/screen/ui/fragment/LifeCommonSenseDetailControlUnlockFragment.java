@@ -8,24 +8,24 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailControlUnlockBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.ViewModelInitializer;
 
-import lazy.LazyInit;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import util.ClickBinder;
 
 /**
  * Detail page whose content comes entirely from the layout. The back button is its only wiring,
  * and viewModel stays uncreated unless something reads it.
  */
 public final class LifeCommonSenseDetailControlUnlockFragment extends BaseFragment<FragmentLifeCommonSenseDetailControlUnlockBinding> {
-    public final LazyInit viewModel;
+    public final Lazy viewModel;
 
     public LifeCommonSenseDetailControlUnlockFragment() {
         FragmentActivitySupplier ownerSupplier = new FragmentActivitySupplier(this, 4);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 4));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 4));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LifeCommonSenseDetailControlUnlockFragment extends BaseFragme
     @Override
     public final void initListener() {
         ImageView imageView = getDataBinding().ivBack;
-        ClickBinder.clickNoRepeat(imageView, new ActionDispatcher(28, this));
+        ClickBinder.bind(imageView, new ActionDispatcher(28, this));
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.fragment;
 
-import common.CoroutineLauncher;
 
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -16,12 +15,15 @@ import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.MemorialDayListAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.screen.handlers.MemorialDayItemLambda;
 import app.screen.handlers.MemorialDayStateCollector;
 import app.screen.handlers.MemorialDayViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MemorialDayListFragment extends BaseFragment<FragmentMemorialDayListBinding> {
 
@@ -30,7 +32,7 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
     /**
      * Unlike the other fragments here, this view model is lazy in SYNCHRONIZED mode.
      */
-    public final LazyValue viewModel = c.A(LazyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 3));
+    public final Lazy viewModel = c.A(LazyThreadSafetyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 3));
     public String type = "all";
 
     public static final int DEFAULT_INDEX = 0;
@@ -92,6 +94,6 @@ public final class MemorialDayListFragment extends BaseFragment<FragmentMemorial
     @Override
     public final void lazyLoad() {
         // Runs in the lifecycle scope, so collection is cancelled when the fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MemorialDayStateCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorialDayStateCollector(this, null));
     }
 }

@@ -20,17 +20,15 @@ import com.jallenia.screen.event.EditSceneEvent;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.EmptyListHolder;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -38,7 +36,8 @@ import app.screen.handlers.RemoteMainClickLambda;
 
 import app.dialog.IrRemote;
 
-import clicks.ClickBinder;
+import kotlin.collections.EmptyList;
+import util.ClickBinder;
 
 /**
  * Remote list with one ViewPager2 page per scene that has remotes. A TabLayoutMediator keeps the
@@ -50,7 +49,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * Starts as the shared empty list, so the page callback can call isEmpty() before the first
      * setup without a null check.
      */
-    public List sceneList = EmptyListHolder.EMPTY;
+    public List sceneList = EmptyList.INSTANCE;
     /**
      * Id of the scene on the visible page. It is 0 when that scene has no id.
      */
@@ -70,9 +69,9 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     public final void initListener() {
         FragmentRemoteMainBinding fragmentRemoteMainBinding = (FragmentRemoteMainBinding) getDataBinding();
         ShapeLinearLayout shapeLinearLayout = fragmentRemoteMainBinding.d;
-        ClickBinder.bindClick(shapeLinearLayout, new RemoteMainClickLambda(this, 1));
+        ClickBinder.bind(shapeLinearLayout, new RemoteMainClickLambda(this, 1));
         ShapeLinearLayout shapeLinearLayout2 = fragmentRemoteMainBinding.c;
-        ClickBinder.bindClick(shapeLinearLayout2, new RemoteMainClickLambda(this, 2));
+        ClickBinder.bind(shapeLinearLayout2, new RemoteMainClickLambda(this, 2));
         // The d button is GONE when hasIrEmitter2() is true and VISIBLE otherwise. This is the
         // same rule SmartMainFragment applies to its e tile.
         if (IrRemote.hasIrEmitter2()) {
@@ -140,7 +139,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         tabLayoutMediator3.attach();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddRemoteControlEvent(AddRemoteControlEvent addRemoteControlEvent) {
         // Refresh only when the event bean's id equals the selected scene id. A null bean, a null
         // id or another id leaves the page unchanged.
@@ -157,12 +156,12 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      * Any scene change rebuilds the pager, because the set of pages comes from
      * getScenesWithRemotes().
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAddSceneEvent(AddSceneEvent addSceneEvent) {
         setupViewPagerWithTabs();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteRemoteControlEvent(DeleteRemoteControlEvent deleteRemoteControlEvent) {
         if (deleteRemoteControlEvent.getBean() != null) {
             int i = this.selectedSceneId;
@@ -173,7 +172,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean deleteSceneBean) {
         setupViewPagerWithTabs();
     }
@@ -189,7 +188,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         super.onDestroyView();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent editSceneEvent) {
         setupViewPagerWithTabs();
     }
@@ -197,9 +196,9 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
     @Override
     public final void onResume() {
         super.onResume();
-        g immersionBar = m_2.a.b(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     public static final class ScenePagerAdapter extends FragmentStateAdapter {

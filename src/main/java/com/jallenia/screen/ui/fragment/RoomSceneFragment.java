@@ -2,7 +2,6 @@ package com.jallenia.screen.ui.fragment;
 
 import utils.DensityUtil;
 
-import clicks.ClickBinder;
 
 import ads.overlay.AdLoader;
 
@@ -19,8 +18,7 @@ import com.jallenia.screen.databinding.FragmentRoomSceneBinding;
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.weight.decoration.GridDividerItemDecoration;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
@@ -28,6 +26,7 @@ import java.util.ArrayList;
 
 import app.screen.handlers.RoomSceneClickListener;
 import app.screen.handlers.FragmentClickHandler;
+import util.ClickBinder;
 
 /**
  * Two-column grid of scenes that have remotes. It has no event subscription, so it reloads from
@@ -65,7 +64,7 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         // found.
         View findViewById = fragmentRoomSceneBinding.getRoot().findViewById(R.id.ll_user_center);
         if (findViewById != null) {
-            ClickBinder.bindClick(findViewById, new FragmentClickHandler(this, 0));
+            ClickBinder.bind(findViewById, new FragmentClickHandler(this, 0));
         }
         RoomSceneAdapter roomSceneAdapter2 = this.adapter;
         if (roomSceneAdapter2 != null) {
@@ -84,10 +83,10 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
     @Override
     public final void onResume() {
         super.onResume();
-        g immersionBar = m_2.a.b(this);
-        immersionBar.k(((FragmentRoomSceneBinding) getDataBinding()).c);
-        immersionBar.h(false);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((FragmentRoomSceneBinding) getDataBinding()).c);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         // Reloading on each resume picks up scenes and remotes changed on other screens.
         RoomSceneAdapter roomSceneAdapter = this.adapter;
         if (roomSceneAdapter != null) {

@@ -10,8 +10,7 @@ import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.event.EditSceneEvent;
 import com.jallenia.screen.ui.adapter.SceneDeviceAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
@@ -23,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.guide.ItemActionHandler;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Scene list with edit, delete and choose actions on each item, plus a header that names the
@@ -45,10 +44,10 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
 
     @Override
     public final void initListener() {
-        g immersionBar = m_2.a.b(this);
-        immersionBar.k(((FragmentSceneDeviceBinding) getDataBinding()).b);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((FragmentSceneDeviceBinding) getDataBinding()).b);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         FragmentSceneDeviceBinding fragmentSceneDeviceBinding = (FragmentSceneDeviceBinding) getDataBinding();
         FragmentActivity requireActivity = requireActivity();
         this.adapter = new SceneDeviceAdapter(requireActivity);
@@ -89,12 +88,12 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent chooseSceneEvent) {
         showCurrentScene(chooseSceneEvent.getBean());
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean deleteSceneBean) {
         // The list is rebuilt first. If the deleted scene was the current one, the first stored
         // scene becomes current.
@@ -107,7 +106,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent editSceneEvent) {
         // An edit of the current scene also refreshes the header, so the new name appears.
         addNewSceneItem();

@@ -21,10 +21,10 @@ import com.jallenia.screen.ui.fragment.ToolsFragment
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import app.dialog.KeyValueStore
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import app.di.SceneStore
@@ -54,13 +54,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
 
     private var selectedSceneId: Int = 0
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChooseSceneEvent(event: ChooseSceneEvent) {
         // This throws if the chosen bean has a null id.
         selectedSceneId = event.bean.id!!
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteSceneEvent(event: DeleteSceneBean) {
         if (selectedSceneId == event.id) {
             // If the selected scene is deleted, the selection falls back to the store's first
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
     }
 
     override fun initView() {
-        m_2.a.a(this).h(true).d()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         // Tab 0 is the default page, so marking it false keeps the initial selection from
         // triggering an insert ad.
         getTabSwitchViewModel().tabInsertAdShown.put(0, false)
@@ -222,12 +222,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OptionListener {
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: HomeIndexEvent) {
         dataBinding.viewPager.setCurrentItem(DEFAULT_PAGE_INDEX)
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainPagerChangeEvent(event: MainPagerChangeEvent) {
     }
 

@@ -1,14 +1,12 @@
 package com.ralterix.android.tools.date;
 
-import views.ListUtils;
 
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.c;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -18,6 +16,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.date.TaggedCallback;
+import util.ClickBinder;
 
 public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
     public static String formatTime(TimeZone timeZone) {
@@ -42,18 +41,18 @@ public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
     @Override
     public final void initView() {
         View titleView = findViewById(2131232404);
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         if (titleView != null) {
-            immersionBar.i(titleView);
+            immersionBar.statusBarView(titleView);
         }
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.d();
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.init();
         View backView = findViewById(2131232291);
         TextView firstTimeText = (TextView) findViewById(2131232307);
         TextView secondTimeText = (TextView) findViewById(2131232391);
         TextView thirdTimeText = (TextView) findViewById(2131232416);
         if (backView != null) {
-            ListUtils.setOnClick(backView, new TaggedCallback(0, this));
+            ClickBinder.bind(backView, new TaggedCallback(0, this));
         }
         for (String str : TimeZone.getAvailableIDs()) {
             Log.e("", "AvailableIDs -> " + str + ' ' + TimeZone.getTimeZone(str).getDisplayName());
