@@ -1,20 +1,19 @@
 package app.calendar;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import basics.UnitValue;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambdaBase;
-import lambdas.FragmentHost;
-import toast.ToastDispatcher;
-import toast.ToastHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import toast.Toaster;
 import toast.ToastMessage;
 
 /**
  * Shows a fixed data-error toast once; the body never suspends.
  */
-public final class ErrorToastCoroutine extends SuspendLambdaBase implements FragmentHost {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
     public ErrorToastCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -24,11 +23,11 @@ public final class ErrorToastCoroutine extends SuspendLambdaBase implements Frag
         return new ErrorToastCoroutine(2, continuation);
     }
 
-    @Override // lambdas.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         ErrorToastCoroutine errorToastCoroutine = (ErrorToastCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // The body's result is dropped and UnitValue is returned.
+        Unit unitValue = Unit.INSTANCE;
+        // The body's result is dropped and Unit is returned.
         errorToastCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -37,12 +36,12 @@ public final class ErrorToastCoroutine extends SuspendLambdaBase implements Frag
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(result);
-        ToastHelper helper = ToastHelper.INSTANCE;
+        Toaster helper = Toaster.INSTANCE;
         // The literal is not empty, so "toast nothing" is used only if the text is changed to an
         // empty string.
         String message = "数据出现点问题".length() == 0 ? "toast nothing"
                 : "数据出现点问题";
-        ToastDispatcher.dispatch(new ToastMessage(0, message));
-        return UnitValue.INSTANCE;
+        Toaster.show(new ToastMessage(0, message));
+        return Unit.INSTANCE;
     }
 }

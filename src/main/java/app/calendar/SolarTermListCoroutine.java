@@ -1,30 +1,30 @@
 package app.calendar;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ralterix.android.tools.network.model.SolarTermModel;
 
-import basics.IndexedPair;
-import basics.UnitValue;
-import collections.AcTypeLabels;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambdaBase;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lunar.ConfigBuilder;
 import lunar.LunarDate;
-import lambdas.FragmentHost;
+import kotlin.jvm.functions.Function2;
 import app.text.ConvertUtils;
-import lists.ListUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Lists the solar terms from jieQiTable in the table's order and marks the one ConfigBuilder
  * reports as current.
  */
-public final class SolarTermListCoroutine extends SuspendLambdaBase implements FragmentHost {
+public final class SolarTermListCoroutine extends SuspendLambda implements Function2 {
     public SolarTermListCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -34,9 +34,9 @@ public final class SolarTermListCoroutine extends SuspendLambdaBase implements F
         return new SolarTermListCoroutine(2, continuation);
     }
 
-    @Override // lambdas.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((SolarTermListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SolarTermListCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class SolarTermListCoroutine extends SuspendLambdaBase implements F
         com.bumptech.glide.d_2.w(result);
         ArrayList arrayList = new ArrayList();
         // Terms named here are left out of the list.
-        List asList = ListUtils.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN"});
+        List asList = ArraysKt.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN"});
         ConfigBuilder configBuilder = new ConfigBuilder();
         LinkedHashMap jieQiTable = configBuilder.jieQiTable;
         com.bumptech.glide.c.p(jieQiTable, "getJieQiTable(...)");
-        for (IndexedPair indexedPair : (List<IndexedPair>) AcTypeLabels.toEntryList(jieQiTable)) {
-            String name = (String) indexedPair.first;
+        for (Pair indexedPair : (List<Pair>) MapsKt.toList(jieQiTable)) {
+            String name = (String) indexedPair.getFirst();
             if (!asList.contains(name)) {
-                LunarDate lunarDate = (LunarDate) indexedPair.second;
+                LunarDate lunarDate = (LunarDate) indexedPair.getSecond();
                 com.bumptech.glide.c.n(name);
                 boolean isCurrent;
                 if (name.length() > 0) {

@@ -2,9 +2,9 @@ package app.date
 
 import bytes.ByteConstants
 import com.ralterix.android.tools.date.WorldTimeActivity
-import coroutine.ContinuationHolder
+import kotlin.coroutines.Continuation
 import java.io.IOException
-import lock.PermitHolder
+import kotlinx.coroutines.sync.Semaphore
 import response.ResponseBody2
 
 // 按 kind 分派的多用途回调，data 的类型随 kind 而定
@@ -34,16 +34,16 @@ class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> 
             3 -> {
                 val t = value as Throwable
                 when (kind) {
-                    3 -> (data as ContinuationHolder).resumeWith(Result.success(Unit))
-                    else -> (data as PermitHolder).release()
+                    3 -> (data as Continuation<Unit>).resumeWith(Result.success(Unit))
+                    else -> (data as Semaphore).release()
                 }
                 return Unit
             }
             4 -> {
                 val t = value as Throwable
                 when (kind) {
-                    3 -> (data as ContinuationHolder).resumeWith(Result.success(Unit))
-                    else -> (data as PermitHolder).release()
+                    3 -> (data as Continuation<Unit>).resumeWith(Result.success(Unit))
+                    else -> (data as Semaphore).release()
                 }
                 return Unit
             }

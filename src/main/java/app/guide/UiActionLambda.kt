@@ -56,6 +56,9 @@ import com.google.gson.Gson
 import com.permissionx.guolindev.request.InvisibleFragment
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Several small callbacks merged into one class; [opcode] selects which one runs.
@@ -149,7 +152,7 @@ class UiActionLambda(
                     val foundIndex = scenesCopy.indexOf(found)
                     SceneStore.removeScene(foundIndex)
                     ConvertCore.showToast("删除成功！")
-                    e4.e.b().f(DeleteSceneBean(activity.sceneId))
+                    EventBus.getDefault().post(DeleteSceneBean(activity.sceneId))
                     // The toast, the delete event and finish() happen only when a scene was
                     // removed. Otherwise the screen stays open.
                     activity.finish()
@@ -169,13 +172,13 @@ class UiActionLambda(
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordDetailEntity
-                M.f.I(model.viewModelScope, F3.J_2.b, 0, DeleteRecordDetailCoroutine(model, entity, null), 2)
+                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordDetailCoroutine(model, entity, null))
             }
             7 -> {
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordEntity
-                M.f.I(model.viewModelScope, F3.J_2.b, 0, DeleteRecordCoroutine(model, entity, null), 2)
+                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordCoroutine(model, entity, null))
             }
             8 -> {
                 val fragment = receiver as MemoFragment
@@ -184,7 +187,7 @@ class UiActionLambda(
                 val memos = MemoViewModel.getMemos()
                 // When no memos are stored, memoList stays null, and Gson writes the text "null"
                 // under "memo_key".
-                val memoList = if (memos != null) k3.r_2.V(memos) else null
+                val memoList = if (memos != null) memos.toMutableList() else null
                 // Removal uses MemoBean equality and drops only the first equal entry.
                 memoList?.remove(memoBean)
                 val virtualDevicesJson = Gson().toJson(memoList)

@@ -2,19 +2,19 @@ package app.workflow;
 
 import java.util.List;
 
-import l3.BuiltList;
+import kotlin.collections.builders.ListBuilder;
 
-import w3.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the nodes in order, with an action for when they are finished.
  */
 public final class WorkFlow {
     public final List<WorkFlowNode> nodes;
-    public final ActionCallback onFinished;
+    public final Function0 onFinished;
     public WorkFlowNode currentNode;
 
-    public WorkFlow(BuiltList nodes, WorkFlowFinishCallback onFinished) {
+    public WorkFlow(ListBuilder nodes, WorkFlowFinishCallback onFinished) {
         // Only nodes is checked; onFinished is stored as given.
         com.bumptech.glide.c.q(nodes, "nodes");
         this.nodes = nodes;

@@ -66,14 +66,13 @@ import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 import com.necer.calendar.Miui10Calendar
 import dates.CalendarUtils
 import holiday.HolidayData
-import lists.ListUtils
 import logging.Logger
 import permissions.PermissionRequest
 import picker.DurationFields
 import requester.PermissionRequester
 import scheme.DateScheme
 import style.CustomStyle
-import toast.T
+import toast.Toaster
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.WeakReference
@@ -247,7 +246,7 @@ class ActionHandler(
                         mDialog.show()
                         PermissionRequester(activity)
                             .permissions(
-                                ListUtils.listOf(
+                                listOf(
                                     *arrayOf(
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -439,10 +438,10 @@ class ActionHandler(
                         imageDetails.clear()
                         imageDetails.put(MediaStore.Images.Media.IS_PENDING, 0)
                         resolver.update(uri, imageDetails, null, null)
-                        T.showShort("图片已保存")
+                        Toaster.show("图片已保存")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        T.showShort("图片保存失败")
+                        Toaster.show("图片保存失败")
                     }
                 }
             } else {
@@ -466,11 +465,11 @@ class ActionHandler(
                             imageFile
                         )
                         context.sendBroadcast(mediaScanIntent)
-                        T.showShort("图片已保存")
+                        Toaster.show("图片已保存")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    T.showShort("图片保存失败")
+                    Toaster.show("图片保存失败")
                 }
             }
         }

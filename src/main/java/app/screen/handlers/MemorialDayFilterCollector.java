@@ -9,19 +9,19 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.guide.SortComparator;
-import collections.CollectionUtils;
-import common.CoroutineScope;
-import coroutines.Continuation;
-import functions.FragmentHost;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import memorialday.db.MemorialDayDao;
-import runtime.UnitValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Orders memorial days for display and hands them to the list adapter.
  */
-public final class MemorialDayFilterCollector extends SuspendLambdaBase implements FragmentHost {
+public final class MemorialDayFilterCollector extends SuspendLambda implements Function2 {
     public final List list;
     public final MemorialDayListFragment fragment;
 
@@ -36,9 +36,9 @@ public final class MemorialDayFilterCollector extends SuspendLambdaBase implemen
         return new MemorialDayFilterCollector(this.list, this.fragment, continuation);
     }
 
-    @Override // functions.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MemorialDayFilterCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MemorialDayFilterCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -83,14 +83,14 @@ public final class MemorialDayFilterCollector extends SuspendLambdaBase implemen
             }
             // Only the past days are sorted; e.g. input [past A, today B, future C, past D] gives
             // B, C, then A and D in comparator order.
-            arrayList.addAll(CollectionUtils.sortedWith(past, new SortComparator(1)));
+            arrayList.addAll(CollectionsKt.sortedWith(past, new SortComparator(1)));
         }
         MemorialDayListAdapter memorialDayListAdapter = this.fragment.listAdapter;
         if (memorialDayListAdapter != null) {
             // The adapter must be set by now; without it the method throws instead of dropping the
             // data.
             BaseListAdAdapter.setData(memorialDayListAdapter, arrayList, false, true, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         com.bumptech.glide.c.O("mAdapter");
         throw null;

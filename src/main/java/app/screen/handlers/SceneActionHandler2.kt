@@ -22,17 +22,16 @@ import com.ralterix.android.tools.calendar.GregorianToDataActivity
 import com.ralterix.android.tools.date.DateCountActivity
 import common.ListUtils
 import common.LoadRouteHandler
-import coroutines.RunContext
+import kotlin.coroutines.CoroutineContext
 import dates.DurationFields
 import animation.AppDialog
 import kotlin.jvm.internal.Lambda
 import app.calendar.DatePickListener
 import support.Helpers
-import toast.ToastHelper
 import toast.ToastMessage
-import toast.ToastRunner
-import util.ConvertCoreAlias
-import views.ClickExt
+import toast.Toaster
+import app.convert.util.ConvertCore
+import util.ClickBinder
 
 /**
  * Callback whose behaviour depends on kind. owner, data and extra are cast differently in each
@@ -62,11 +61,11 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                 input.filters = filters
                 binding.tvTitle.text = title
                 input.addTextChangedListener(BindingTextWatcher(2, binding))
-                ClickExt.setClick(binding.ivClean, ClearInputAction(10, binding))
+                ClickBinder.bind(binding.ivClean, ClearInputAction(10, binding))
                 // Confirm reuses this class with kind 3. The binding, rename action and dialog are
                 // passed in the order that branch 3 of onClick casts them.
-                ClickExt.setClick(binding.stvConfirm, SceneActionHandler2(3, binding, renameAction, dialog))
-                ClickExt.setClick(binding.stvCancel, DialogCancelAction(dialog, 5))
+                ClickBinder.bind(binding.stvConfirm, SceneActionHandler2(3, binding, renameAction, dialog))
+                ClickBinder.bind(binding.stvCancel, DialogCancelAction(dialog, 5))
                 dialog.setContentView(binding.root)
                 dialog.setCancelable(true)
                 dialog.show()
@@ -94,13 +93,13 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     val binding = DialogDeleteSceneBinding.inflate(LayoutInflater.from(activity))
                     binding.tvTitle.text = title
                     binding.tvContent.text = "删除房间后\n该房间的所有遥控器也将删除！"
-                    ClickExt.setClick(binding.stvDelete, DialogConfirmAction(deleteAction, dialog, 3))
-                    ClickExt.setClick(binding.stvCancel, DialogCancelAction(dialog, 4))
+                    ClickBinder.bind(binding.stvDelete, DialogConfirmAction(deleteAction, dialog, 3))
+                    ClickBinder.bind(binding.stvCancel, DialogCancelAction(dialog, 4))
                     dialog.setContentView(binding.root)
                     dialog.setCancelable(true)
                     dialog.show()
                 } else {
-                    ConvertCoreAlias.showToast("至少保留一个场景")
+                    ConvertCore.showToast("至少保留一个场景")
                 }
             }
         }
@@ -127,12 +126,12 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     (data as (Any?) -> Any?).invoke(text)
                     (extra as AppDialog).dismiss()
                 } else {
-                    ConvertCoreAlias.showToast("请输入内容")
+                    ConvertCore.showToast("请输入内容")
                 }
             }
             2 -> {
                 // Kind 2 dismisses extra as a plain Dialog and shows its toast through
-                // ToastRunner, unlike kinds 1 and 3.
+                // Toaster, unlike kinds 1 and 3.
                 val dialogBinding = owner as DialogEditBinding
                 val text = dialogBinding.etInput.text.toString()
                 if (text.length > 0) {
@@ -140,11 +139,11 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     (extra as Dialog).dismiss()
                 } else {
                     var tip = "请输入内容"
-                    val instance = ToastHelper.instance
+                    val instance = Toaster
                     if (tip.length == 0) {
                         tip = "toast nothing"
                     }
-                    ToastRunner.show(ToastMessage(0, tip))
+                    Toaster.show(ToastMessage(0, tip))
                 }
             }
             3 -> {
@@ -154,7 +153,7 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     (data as (Any?) -> Any?).invoke(text)
                     (extra as AppDialog).dismiss()
                 } else {
-                    ConvertCoreAlias.showToast("请输入内容")
+                    ConvertCore.showToast("请输入内容")
                 }
             }
             4 -> {
@@ -231,9 +230,9 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
             }
             else -> {
                 val callback = owner as (Any?) -> Any?
-                val context = extra as RunContext
+                val context = extra as CoroutineContext
                 // Passes data to the callback through LoadRouteHandler.resolve. A non-null failure
-                // is reported against the RunContext instead of being thrown.
+                // is reported against the CoroutineContext instead of being thrown.
                 val failure = LoadRouteHandler.resolve(callback, data, null)
                 if (failure != null) {
                     ListUtils.reportException(context, failure)

@@ -1,6 +1,6 @@
 package app.screen.handlers
 
-import com.bumptech.glide.x
+import toast.Toaster
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.fragment.SpaceFragment
@@ -8,6 +8,7 @@ import app.di.ActionDispatcher
 import app.di.FunctionPredicate
 import app.di.SceneStore
 import app.dialog.showInputDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Constructor parameter order picks the kind: (bean, fragment) deletes, while (fragment, bean)
@@ -55,9 +56,9 @@ internal class SceneDeleteLambda private constructor(
                 // Without an id, nothing is removed and no event is posted, but the list still
                 // refreshes and the message still shows.
                 if (id != null) {
-                    e4.e.b().f(DeleteSceneBean(id = id))
+                    EventBus.getDefault().post(DeleteSceneBean(id = id))
                 }
-                fragment.x("房间已删除")
+                Toaster.show("房间已删除")
             }
         }
     }

@@ -3,19 +3,18 @@ package app.screen.handlers
 import android.os.Build
 import android.view.View
 import app.dialog.CommonDialogs
-import app.text.SceneUidPrefs
+import app.text.ConvertUtils
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.activity.KnowledgeActivity
 import com.jallenia.screen.ui.fragment.WhzmMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import agreement.dialog.NavigationHelper
 import ads.overlay.AdLoader
-import functions.DateCallback
 
 class WhzmMainFragmentHandler(
     private val fragment: WhzmMainFragment,
     private val kind: Int
-) : DateCallback {
+) : (Any?) -> Unit {
     /**
      * Kinds 0, 1 and 3 expect a View, and 2 and 4 expect a number. Any other argument type fails
      * its cast.
@@ -57,7 +56,7 @@ class WhzmMainFragmentHandler(
         }
         // Reached for kind 3 and shows the phone brand and model. The dialog reports back through
         // kind 2, which opens the knowledge page.
-        CommonDialogs.showInfoDialog(f.requireActivity(), SceneUidPrefs.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), WhzmMainFragmentHandler(f, 2)
+        CommonDialogs.showInfoDialog(f.requireActivity(), ConvertUtils.concat4Strings("当前手机型号为：", Build.BRAND, " ", Build.MODEL), WhzmMainFragmentHandler(f, 2)
         )
     }
 

@@ -64,7 +64,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
 import com.youth.banner.listener.OnBannerListener;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import dates.CivilDateConverter;
 import dates.CivilDateInput;
@@ -72,9 +72,9 @@ import dates.CivilDateResult;
 
 import duration.DurationFields;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import host.FragmentHost;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
@@ -309,7 +309,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 RemoteControlType remoteControlType = (RemoteControlType) this$0.adapter.d_4.get(i);
-                LazyValue lazyValue = AdLoader.lazyValue;
+                Lazy lazyValue = AdLoader.lazyValue;
                 FragmentActivity requireActivity = this$0.requireActivity();
                 com.bumptech.glide.c.p(requireActivity, "requireActivity(...)");
                 // The chosen type is handed on only after AdLoader.loadThen runs its action.
@@ -378,7 +378,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 titleAdapter2.notifyDataSetChanged();
                 // The scene event goes out only after the title list has been refreshed.
-                EventHub.instance().publish(new ChooseSceneEvent(sceneBean, null, 2, null));
+                EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));
                 return;
             }
             default: {
@@ -419,7 +419,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((FragmentHost) this.b, str, bundle);
+        FragmentKt.a((Function2) this.b, str, bundle);
     }
 
     @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter

@@ -1,17 +1,14 @@
 package com.jallenia.screen.dialog;
 
-import helper.JumpHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import text.StringUtils;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ext.ClickBinder;
-import ext.CoroutineLauncher;
 
 import ads.overlay.AdLoader;
 
@@ -36,7 +33,11 @@ import app.dialog.AppConfig;
 import com.bumptech.glide.c;
 import com.jallenia.screen.weight.SmoothCheckBox;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import util.ClickBinder;
 
 /**
  * Dialog that cannot be cancelled. It shows agreement text with links and a check box from one of
@@ -44,9 +45,9 @@ import callbacks.ActionCallback;
  */
 public final class AgreementDialog extends BaseDialog {
     public static final int INITIAL_STATE = 0;
-    public ActionCallback onAgreeListener;
-    public ActionCallback onDisagreeListener;
-    public final CoroutineScope scope = JumpHelper.newScope();
+    public Function0 onAgreeListener;
+    public Function0 onDisagreeListener;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final boolean showAd;
     public final boolean useNewLayout;
 
@@ -75,11 +76,11 @@ public final class AgreementDialog extends BaseDialog {
         }
         String aboutTitle = getString(2131493087);
         c.p(aboutTitle, "getString(...)");
-        CoroutineDispatcher dispatcher = DispatcherProvider.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Business business = new Business(this, tvTitle, aboutTitle, null);
         // The title is filled by a job on the background dispatcher. The scope is cancelled in
         // onDestroy, so the job does not outlive the fragment.
-        CoroutineLauncher.launch(this.scope, dispatcher, 0, business, 2);
+        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, business);
         ViewStub vsSimpleAgreementStub = (ViewStub) rootView.findViewById(2131233155);
         ViewStub vsFullAgreementStub = (ViewStub) rootView.findViewById(2131233156);
         // Falls back to white if the hex colour cannot be parsed.
@@ -105,7 +106,7 @@ public final class AgreementDialog extends BaseDialog {
             c.n(fullAgreementTextView);
             applyLinkSpans(fullAgreementTextView, defaultColor, "《用户协议》《隐私协议》");
             c.n(clCheckRootView);
-            ClickBinder.bindClick(clCheckRootView, new AgreementClickListener2(inflatedView, smoothCheckBox, this, 1));
+            ClickBinder.bind(clCheckRootView, new AgreementClickListener2(inflatedView, smoothCheckBox, this, 1));
             agreeTextView.setOnClickListener(new AgreementClickListener(this, 0));
             return;
         }
@@ -118,7 +119,7 @@ public final class AgreementDialog extends BaseDialog {
         applyLinkSpans(simpleAgreementTextView, defaultColor, "查看完整版《用户协议》及《隐私协议》");
         simpleCheckbox.setOnCheckedChangeListener(new DialogHolder(this));
         c.n(clCheckRoot);
-        ClickBinder.bindClick(clCheckRoot, new AgreementClickListener2(simpleStubView, simpleCheckbox, this, 0));
+        ClickBinder.bind(clCheckRoot, new AgreementClickListener2(simpleStubView, simpleCheckbox, this, 0));
         simpleAgreeButton.setOnClickListener(new AgreementClickListener(this, 1));
     }
 
@@ -127,8 +128,8 @@ public final class AgreementDialog extends BaseDialog {
      * title, and setSpan then throws.
      */
     public final void applyLinkSpans(TextView textView, int color, String text) {
-        int userAgreementStart = StringUtils.indexOf(text, "\u300a\u7528\u6237\u534f\u8bae\u300b", 0, false, 6);
-        int privacyAgreementStart = StringUtils.indexOf(text, "\u300a\u9690\u79c1\u534f\u8bae\u300b", 0, false, 6);
+        int userAgreementStart = StringsKt.indexOf(text, "\u300a\u7528\u6237\u534f\u8bae\u300b", 0, false);
+        int privacyAgreementStart = StringsKt.indexOf(text, "\u300a\u9690\u79c1\u534f\u8bae\u300b", 0, false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
         // each bracketed agreement title is six characters long
         spannableStringBuilder.setSpan(new AgreementLinkSpan(color, 0, this), userAgreementStart, 6 + userAgreementStart, 17);
@@ -142,7 +143,7 @@ public final class AgreementDialog extends BaseDialog {
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
-        JumpHelper.cancel(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 }

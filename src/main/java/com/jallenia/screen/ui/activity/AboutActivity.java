@@ -16,14 +16,15 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityAboutBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.extrainfo.ExtraInfoController;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.android.extrainfo.LoadExtraInfoTask;
 
 import util.ClickBinder;
-import util.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     public static final int INIT_FLAG;
@@ -46,9 +47,9 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         ActivityAboutBinding binding = (ActivityAboutBinding) getDataBinding();
         ActionClickListener backListener = new ActionClickListener(1, this);
         binding.imageView.setOnClickListener(backListener);
@@ -61,7 +62,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         String str = AppConfig.versionCode + " v" + AppConfig.appVersion + " " + AppConfig.cityAdProvider;
         binding2.shapeTextView.setText(str);
         TextView copyView = ((ActivityAboutBinding) getDataBinding()).titleTextView;
-        ClickBinder.bindClick(copyView, new AboutCopyClick(this));
+        ClickBinder.bind(copyView, new AboutCopyClick(this));
         // Looked up by id rather than through a binding field, and the result may be null.
         ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) ((ActivityAboutBinding) getDataBinding()).getRoot().findViewById(R.id.extraInfoLayout);
         // Without the extra info block in the layout nothing is loaded and the page still works.
@@ -73,7 +74,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
             String appClient = AppConfig.appClient;
             AboutLinkOpener linkOpener = new AboutLinkOpener(this);
             // Loads the extra info block within the activity's lifecycle scope
-            CoroutineLauncher.launch(lifecycleScope, null, 0, new LoadExtraInfoTask(controller, linkOpener, projectId, appClient, null), 3);
+            BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExtraInfoTask(controller, linkOpener, projectId, appClient, null));
         }
     }
 }

@@ -8,15 +8,14 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityChooseBrandBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.ActionDispatcher;
 
 import util.ClickBinder;
 import util.MoneyFormat;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,17 +38,17 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.j(2131231304);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(2131231304);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         String typeName = getIntent().getStringExtra("typeName");
         ActivityChooseBrandBinding binding = getDataBinding();
         final String title = ConvertUtils.concat2Strings(typeName, "品牌选择");
         binding.tvTitle.setText(title);
 
         ImageView ivBack = getDataBinding().ivBack;
-        ClickBinder.bindClick(ivBack, new ActionDispatcher(6, this));
+        ClickBinder.bind(ivBack, new ActionDispatcher(6, this));
 
         // A missing typeId becomes -1 and a missing sceneId becomes DEFAULT_SCENE_ID (0); both
         // reach the fragment as they are.
@@ -66,7 +65,7 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
         return true;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
     }
 }

@@ -12,12 +12,11 @@ import com.jallenia.screen.databinding.ActivityChooseSceneBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.adapter.ChooseSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -56,9 +55,9 @@ public final class ChooseSceneActivity extends BaseActivity<ActivityChooseSceneB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         getIntent().getStringExtra("name");
 
         RecyclerView recyclerView = getDataBinding().recyclerView;
@@ -68,10 +67,10 @@ public final class ChooseSceneActivity extends BaseActivity<ActivityChooseSceneB
         recyclerView.setAdapter(adapter);
 
         ImageView ivBack = getDataBinding().ivBack;
-        ClickBinder.bindClick(ivBack, new ChooseSceneClickHandler(this, 1));
+        ClickBinder.bind(ivBack, new ChooseSceneClickHandler(this, 1));
 
         ImageView ivAdd = getDataBinding().ivAdd;
-        ClickBinder.bindClick(ivAdd, new ChooseSceneClickHandler(this, 2));
+        ClickBinder.bind(ivAdd, new ChooseSceneClickHandler(this, 2));
 
         // Each callback gets its own listener instance, and both hold this activity.
         adapter.h = new ChooseSceneListener(this);
@@ -94,7 +93,7 @@ public final class ChooseSceneActivity extends BaseActivity<ActivityChooseSceneB
         sceneAdapter.notifyDataSetChanged();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
     }
 }

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.activity;
 
-import util.CoroutineLauncher;
 
 import android.text.InputFilter;
 import android.view.View;
@@ -16,8 +15,8 @@ import com.jallenia.screen.databinding.ActivityExpenditureAddRecordBinding;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
 import com.jallenia.screen.ui.base.BaseActivity;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import record.RecordDefaults;
 
@@ -27,6 +26,9 @@ import app.guide.ExpenditureAddClickHandler;
 import app.guide.ExpenditureRecordCollector;
 import app.guide.ViewModelProviderAction;
 import util.ClickBinder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExpenditureAddRecordBinding> {
 
@@ -35,7 +37,7 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
     /**
      * The view model is created on first use, not when the activity is constructed.
      */
-    public final LazyValue viewModel = c.A(LazyMode.NONE,
+    public final Lazy viewModel = c.A(LazyThreadSafetyMode.NONE,
             new ViewModelProviderAction(this, 0));
 
     /**
@@ -53,22 +55,18 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
     public final void initListener() {
         // Launched in lifecycleScope, so collection is cancelled when the activity is destroyed.
         // It starts from initListener, independently of the views bound in initData.
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                new ExpenditureRecordCollector(this, null),
-                3
-        );
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ExpenditureRecordCollector(this, null));
     }
 
     @Override
     public final void initData() {
         ImageView ivBack = getDataBinding().ivBack;
-        ClickBinder.bindClick(ivBack, new ExpenditureAddClickHandler(this, 0));
+        ClickBinder.bind(ivBack, new ExpenditureAddClickHandler(this, 0));
 
         View btnChooseDate = getDataBinding().btnChooseDate;
-        ClickBinder.bindClick(btnChooseDate, new ExpenditureAddClickHandler(this, 1));
+        ClickBinder.bind(btnChooseDate, new ExpenditureAddClickHandler(this, 1));
 
         TextView etAmount = getDataBinding().etAmount;
         // Amount is capped at 10 characters, decimal point included, e.g. "1234567.89". setFilters
@@ -80,6 +78,6 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
         etAmount.addTextChangedListener(new DecimalTextWatcher());
 
         ShapeTextView btnSave = getDataBinding().btnSave;
-        ClickBinder.bindClick(btnSave, new ExpenditureAddClickHandler(this, 2));
+        ClickBinder.bind(btnSave, new ExpenditureAddClickHandler(this, 2));
     }
 }

@@ -19,7 +19,6 @@ import app.guide.ItemActionHandler;
 import app.guide.LazyValues;
 import app.guide.SceneSelectHandler;
 
-import click.ClickBinder;
 
 import clickids.ChildClickIds;
 
@@ -36,16 +35,17 @@ import com.jallenia.screen.ui.adapter.AddMyRemoteControlAdapter;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.MyRemoteControlAdAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import app.text.ConvertUtils;
+import util.ClickBinder;
 
 /* 管理设备页：选择场景、展示已绑定遥控器、添加遥控器入口 */
 public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevicesBinding> {
@@ -76,9 +76,9 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         // A missing extra leaves sceneId at 0. showScene replaces it with the id of whichever
         // scene is shown.
         this.sceneId = getIntent().getIntExtra("sceneId", 0);
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ViewGroup.LayoutParams layoutParams = ((ActivityManageDevicesBinding) getDataBinding()).d.getLayoutParams();
         int height = layoutParams.height;
         Lazy lazy = this.layoutHeight;
@@ -94,7 +94,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         activityManageDevicesBinding.b.setOnClickListener(actionClickListener);
         TextView textView = activityManageDevicesBinding.h;
         c.p(textView, "tvChooseScene");
-        ClickBinder.bindClick(textView, new SceneSelectHandler(this, 0));
+        ClickBinder.bind(textView, new SceneSelectHandler(this, 0));
         RecyclerView myRecyclerView = activityManageDevicesBinding.g;
         myRecyclerView.setNestedScrollingEnabled(false);
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = new MyRemoteControlAdAdapter(this);
@@ -141,7 +141,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
      * All three subscribers run on the main thread because they change views or finish the
      * activity.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent chooseSceneEvent) {
         c.q(chooseSceneEvent, "event");
         // An event without a bean is ignored and the current scene stays shown.
@@ -150,7 +150,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDeleteSceneEvent(DeleteSceneBean deleteSceneBean) {
         c.q(deleteSceneBean, "event");
         Integer id = deleteSceneBean.getId();
@@ -161,7 +161,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEditSceneEvent(EditSceneEvent editSceneEvent) {
         c.q(editSceneEvent, "event");
         if (editSceneEvent.getBean() != null) {
@@ -210,7 +210,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         if (myRemoteControlAdAdapter != null) {
             BaseListAdAdapter.setData$default(myRemoteControlAdAdapter, remotesForScene, true, false, 10);
         }
-        ((ActivityManageDevicesBinding) getDataBinding()).e.setText(androidx.recyclerview.widget.a_2.h("我的遥控器（", remotesForScene.size(), "）"));
+        ((ActivityManageDevicesBinding) getDataBinding()).e.setText(ConvertUtils.concatWithInt("我的遥控器（", remotesForScene.size(), "）"));
     }
 
     /**

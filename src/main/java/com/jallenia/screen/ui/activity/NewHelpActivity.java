@@ -10,10 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.databinding.ActivityNewHelpBinding;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import click.ClickBinder;
 
 import app.di.ActionDispatcher;
 
@@ -22,6 +20,7 @@ import agreement.dialog.NavigationHelper;
 import app.guide.HelpItem;
 
 import java.util.ArrayList;
+import util.ClickBinder;
 
 /**
  * Help screen with air-conditioner cleaning notes. The "type" intent extra picks which list and
@@ -39,15 +38,15 @@ public final class NewHelpActivity extends BaseActivity<ActivityNewHelpBinding> 
 
     @Override
     public final void initData() {
-        g bar = m_2.a.a(this);
-        bar.h(true);
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         // A missing extra reads as 0, so the benefits list is the default. Any value other than 0
         // or 1 leaves the title untouched and the list empty.
         int intExtra = getIntent().getIntExtra("type", 0);
         ActivityNewHelpBinding activityNewHelpBinding = (ActivityNewHelpBinding) getDataBinding();
         ImageView imageView = activityNewHelpBinding.mustBackAny;
-        ClickBinder.bindClick(imageView, new ActionDispatcher(13, this));
+        ClickBinder.bind(imageView, new ActionDispatcher(13, this));
         activityNewHelpBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = activityNewHelpBinding.recyclerView;
         NewHelpAdapter helpAdapter = this.adapter;

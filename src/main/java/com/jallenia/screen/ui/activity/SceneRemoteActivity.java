@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.EventDispatcher;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import adapter.ActionClickListener;
 
@@ -26,8 +26,7 @@ import com.jallenia.screen.event.HomeIndexEvent;
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
@@ -39,7 +38,6 @@ import divider.DividerConfig;
 import divider.HorizontalDividerConfig;
 import divider.VerticalDividerConfig;
 
-import extension.ClickBinder;
 
 import app.dialog.CommonDialogs;
 
@@ -47,13 +45,14 @@ import listener.SceneClickListener;
 
 import app.permission.TaggedCallback;
 
-import text.Strings;
+import app.text.ConvertUtils;
 
 import unit.DensityUtil;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
+import util.ClickBinder;
 
 /**
  * Edits the remotes of one scene, given by the SCENEID extra, and offers a horizontal picker of
@@ -77,23 +76,23 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
 
     @Override
     public final void initData() {
-        g immersionBar = m_2.a.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         
-        immersionBar.h(false);
-        immersionBar.i(getDataBinding().titleBar);
-        immersionBar.d();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.statusBarView(getDataBinding().titleBar);
+        immersionBar.init();
 
         // A missing SCENEID extra gives scene 0.
         sceneId = getIntent().getIntExtra("SCENEID", 0);
         ActivitySceneRemoteBinding binding = getDataBinding();
 
         ImageView backButton = binding.ivBack;
-        ClickBinder.setOnClick(backButton, new SceneRemoteBackClick(this));
+        ClickBinder.bind(backButton, new SceneRemoteBackClick(this));
 
         binding.tvSceneName.setOnClickListener(new ActionClickListener(10, binding));
 
-        ClickBinder.setOnClick(binding.viewEmpty, new SceneRemoteSceneHide(binding));
-        ClickBinder.setOnClick(binding.llDrawerAddRemoteControl, new ActionLambda(5, this, binding));
+        ClickBinder.bind(binding.viewEmpty, new SceneRemoteSceneHide(binding));
+        ClickBinder.bind(binding.llDrawerAddRemoteControl, new ActionLambda(5, this, binding));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView remoteRecyclerView = binding.rvRemote;
@@ -167,9 +166,9 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     /**
      * Runs on the main thread because it posts an event and finishes the activity.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
-        EventDispatcher.getDefault().post(new HomeIndexEvent(0));
+        EventBus.getDefault().post(new HomeIndexEvent(0));
         finish();
     }
 
@@ -187,7 +186,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
     public final void confirmDeleteRemote(int position) {
         BaseQuickAdapter adapter = remoteAdapter;
         if (adapter != null) {
-            CommonDialogs.showDeleteRemoteDialog(this, Strings.concat("确定要删除【", ((RemoteControlBean) adapter.d_4.get(position)).getName(), "】设备吗？"), new DeleteSceneAction(adapter, position, this, 1));
+            CommonDialogs.showDeleteRemoteDialog(this, ConvertUtils.concat3Strings("确定要删除【", ((RemoteControlBean) adapter.d_4.get(position)).getName(), "】设备吗？"), new DeleteSceneAction(adapter, position, this, 1));
         }
     }
 

@@ -8,8 +8,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChildClickListener
-import callback.ItemClickListener
 import clicks.ChildClickIds
 import com.jallenia.screen.R
 import config.AdSwitch
@@ -245,13 +243,13 @@ abstract class BaseListAdAdapter<T : Any>(
                 if (itemClickListener != null) {
                     holder.itemView.setOnClickListener {
                         itemClickListener?.invoke(
-                            bean
+                            bean, dataList.indexOf(bean)
                         )
                     }
                 }
                 if (itemLongClickListener != null) {
                     holder.itemView.setOnLongClickListener {
-                        itemLongClickListener?.invoke(bean )
+                        itemLongClickListener?.invoke(bean, dataList.indexOf(bean))
                         return@setOnLongClickListener true
                     }
                 }
@@ -259,7 +257,7 @@ abstract class BaseListAdAdapter<T : Any>(
                     childClickIds?.forEach { intValue ->
                         val childView=holder.itemView.findViewById<View>(intValue)
                         childView?.setOnClickListener {
-                            childClickListener?.invoke(intValue,bean)
+                            childClickListener?.invoke(intValue, bean, dataList.indexOf(bean))
                         }
                     }
                 }
@@ -388,12 +386,12 @@ abstract class BaseListAdAdapter<T : Any>(
         }
     }
     // 列表项点击
-    var itemClickListener: ItemClickListener? = null
-    var itemLongClickListener: ItemClickListener? = null
+    var itemClickListener: ((Any?, Any?) -> Any?)? = null
+    var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
 
     // 子项点击
     var childClickIds: ChildClickIds? = null
-    var childClickListener: ChildClickListener? = null
+    var childClickListener: ((Any?, Any?, Any?) -> Any?)? = null
 
     /**
      * 设置子项id集合

@@ -15,44 +15,42 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.c;
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.MemorialAddActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.functions.ToastRunnable;
 
-import contexts.IndexClickListener;
+import kotlin.coroutines.CoroutineContext;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import agreement.dialog.MultiLambda;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import scopeapi.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopeimpl.ScopeHolder;
 
-import scopes.JumpHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base for data-bound screens. onCreate inflates the layout, then runs initView, initData and
  * initListener in that order, and the screen owns a scope that is cancelled in onDestroy.
  */
-public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements ScopeOwner {
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity implements CoroutineScope {
     public long lastStartTime;
     public String lastClassName;
-    public final ScopeHolder scope = JumpHelper.createMainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * The handler is created on first use. Its pending toasts are cleared in onDestroy.
      */
-    public final LazyHolder handler = c.B(new MultiLambda(6, this));
+    public final Lazy handler = c.B(new MultiLambda(6, this));
     public ViewDataBinding dataBinding;
     public static final int DEFAULT_VALUE = 0;
 
 
     @Override
-    public final IndexClickListener getCoroutineContext() {
-        return scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     @Override
@@ -113,28 +111,28 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         ViewDataBinding viewDataBinding = this.dataBinding;
         c.p(viewDataBinding, "setContentView(...)");
         viewDataBinding.setLifecycleOwner(this);
-        g immersionBar = m_2.a.a(this);
-        immersionBar.j.a = 0;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.getBarParams().statusBarColor = 0;
         // MemorialAddActivity is the only screen that passes false here.
-        immersionBar.h(!(this instanceof MemorialAddActivity));
-        immersionBar.d();
+        immersionBar.statusBarDarkFont(!(this instanceof MemorialAddActivity));
+        immersionBar.init();
 
         this.init();
         this.initListener();
         // Only AddRemoteControlActivity subscribes to events, and the isRegistered check keeps the
         // same instance from being registered twice.
-        if (this.isRemoteControlScreen() && !EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this);
+        if (this.isRemoteControlScreen() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
-        if (this.isRemoteControlScreen() && EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (this.isRemoteControlScreen() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Cancels the scope and drops queued toasts, so neither runs against a destroyed activity.
-        JumpHelper.cancelScope(this);
+        CoroutineScopeKt.cancel(this, null);
         ((Handler) (this.handler.getValue())).removeCallbacksAndMessages((Object) null);
         super.onDestroy();
     }

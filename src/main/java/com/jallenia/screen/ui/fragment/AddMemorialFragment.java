@@ -19,11 +19,11 @@ import ads.overlay.AdLoader;
 
 import calendar.ConfigBuilder;
 
-import clicks.ClickBinder;
+import util.ClickBinder;
 
 import entities.MemorialDayDao;
 
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.MemorialDayViewModelLazy;
 import app.screen.handlers.MemorialEditLambda;
@@ -31,8 +31,8 @@ import app.screen.handlers.MemorialSaveLambda;
 
 import java.util.Date;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,13 +51,13 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
     public long memorialId = -1L;
     public boolean isLunar = false;
     public boolean isSaved = false;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
     public static final int DEFAULT_VALUE5 = 0;
 
     public AddMemorialFragment() {
         super();
         // The view model holder is initialised on first access.
-        this.lazyHelper = c.A(LazyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 1));
+        this.lazyHelper = c.A(LazyThreadSafetyMode.SYNCHRONIZED, new MemorialDayViewModelLazy(this, 1));
     }
 
     /**
@@ -117,7 +117,7 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
      * Runs on the main thread because it writes to views, and only while the fragment is
      * registered.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint({"SetTextI18n"})
     public final void onMemorialDayEvent(MemorialDayDao entity) {
         c.q(entity, "entity");

@@ -21,14 +21,14 @@ import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.LampClickListener;
 import app.screen.handlers.LampStepClickListener;
 
 import java.io.Serializable;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Lamp remote screen with a 1–9 number keypad and on, off and extended keypad buttons.
@@ -37,7 +37,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
     /**
      * Nine numbers in a three-column grid make a 3×3 keypad.
      */
-    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(ListUtils.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
+    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(CollectionsKt.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
     public int currentLevel = 1;
     public boolean powerOn = true;
 
@@ -58,7 +58,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         View findViewById = getDataBinding().getRoot().findViewById(R.id.llBack);
         if (findViewById != null) {
             // Index 0 is used for back, and index 4 is used for the wide keypad callback below.
-            ClickBinder.clickNoRepeat(findViewById, new LampClickListener(this, 0));
+            ClickBinder.bind(findViewById, new LampClickListener(this, 0));
         }
         TextView textView = (TextView) getDataBinding().getRoot().findViewById(R.id.tvTitle);
         if (textView != null) {

@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.fragment;
 
-import listutil.ListUtils;
 
 import common.MoneyFormat;
 
@@ -17,6 +16,8 @@ import java.util.ArrayList;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.MemorialDayTabLambda;
+import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayBinding> {
 
@@ -37,27 +38,27 @@ public final class MemorialDayFragment extends BaseFragment<FragmentMemorialDayB
         FragmentMemorialDayBinding fragmentMemorialDayBinding = (FragmentMemorialDayBinding) getDataBinding();
         ImageView ivAddMemorial = fragmentMemorialDayBinding.ivAddMemorial;
         c.p(ivAddMemorial, "ivAddMemorial");
-        common.ClickBinder.bindClick(ivAddMemorial, new ActionHandler(1, this));
+        ClickBinder.bind(ivAddMemorial, new ActionHandler(1, this));
         AppCompatTextView tabAll = fragmentMemorialDayBinding.tabAll;
         c.p(tabAll, "tabAll");
         // Tab indices 0 to 3 follow the page order in lazyLoad: all, schedule, birth, memorial.
         // Both orders must change together.
-        common.ClickBinder.bindClick(tabAll, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 0));
+        ClickBinder.bind(tabAll, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 0));
         AppCompatTextView tabSchedule = fragmentMemorialDayBinding.tabSchedule;
         c.p(tabSchedule, "tabSchedule");
-        common.ClickBinder.bindClick(tabSchedule, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 1));
+        ClickBinder.bind(tabSchedule, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 1));
         AppCompatTextView tabBirth = fragmentMemorialDayBinding.tabBirth;
         c.p(tabBirth, "tabBirth");
-        common.ClickBinder.bindClick(tabBirth, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 2));
+        ClickBinder.bind(tabBirth, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 2));
         AppCompatTextView tabMemorial = fragmentMemorialDayBinding.tabMemorial;
         c.p(tabMemorial, "tabMemorial");
-        common.ClickBinder.bindClick(tabMemorial, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 3));
+        ClickBinder.bind(tabMemorial, new MemorialDayTabLambda(this, fragmentMemorialDayBinding, 3));
     }
 
     @Override
     public final void lazyLoad() {
         // Page order must match the tab indices bound in initListener.
-        ArrayList listW = ListUtils.arrayListOf(new Fragment[]{MoneyFormat.newMemorialDayListFragment("all"), MoneyFormat.newMemorialDayListFragment("schedule"), MoneyFormat.newMemorialDayListFragment("birth"), MoneyFormat.newMemorialDayListFragment("memorial")});
+        ArrayList listW = CollectionsKt.arrayListOf(new Fragment[]{MoneyFormat.newMemorialDayListFragment("all"), MoneyFormat.newMemorialDayListFragment("schedule"), MoneyFormat.newMemorialDayListFragment("birth"), MoneyFormat.newMemorialDayListFragment("memorial")});
         ((FragmentMemorialDayBinding) getDataBinding()).viewPager.setUserInputEnabled(false);
         ((FragmentMemorialDayBinding) getDataBinding()).viewPager.setOffscreenPageLimit(4);
         ((FragmentMemorialDayBinding) getDataBinding()).viewPager.setAdapter(new MemorialDayFragment$lazyLoadData$1(listW, getChildFragmentManager(), getLifecycle()));

@@ -20,11 +20,11 @@ import com.jallenia.screen.event.RemoteControlRenameEvent;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.RemoteControlAdAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.guide.ItemActionHandler;
 
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.SceneActionHandler;
@@ -44,6 +44,7 @@ import app.dialog.AppConfig;
 import app.dialog.IrRemote;
 
 import widget.AnimatedLayout;
+import util.ClickBinder;
 
 public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> {
 
@@ -88,7 +89,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         ShapeTextView mustAddAny = layoutRemoteControlAdEmptyBinding.mustAddAny;
         c.p(mustAddAny, "mustAddAny");
         // This handler receives the header layout rather than the fragment.
-        common.ClickBinder.bindClick(mustAddAny, new ActionHandler(15, animatedLayout));
+        ClickBinder.bind(mustAddAny, new ActionHandler(15, animatedLayout));
         remoteControlAdAdapter.headerView = animatedLayout;
         this.adapter = remoteControlAdAdapter;
         remoteControlAdAdapter.attachRecyclerView(fragmentNewMainBinding.recyclerView);
@@ -102,7 +103,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         }
         LinearLayout mustDeviceCheckAny = fragmentNewMainBinding.mustDeviceCheckAny;
         c.p(mustDeviceCheckAny, "mustDeviceCheckAny");
-        common.ClickBinder.bindClick(mustDeviceCheckAny, new ActionHandler(2, this));
+        ClickBinder.bind(mustDeviceCheckAny, new ActionHandler(2, this));
         // Provider "004" always shows the device-check entry. Otherwise it is hidden (8, GONE)
         // when an IR emitter exists and shown (0, VISIBLE) when not.
         if (c.h(AppConfig.cityAdProvider, "004")) {
@@ -148,7 +149,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     /**
      * The choose, delete and rename handlers all just rebuild the whole list on the main thread.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent chooseSceneEvent) {
         c.q(chooseSceneEvent, "event");
         refreshList();
@@ -160,13 +161,13 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         ((Handler) this.handler.getValue()).removeCallbacksAndMessages(null);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRemoteControlDeleteEvent(DeleteRemoteControlEvent remoteControlDeleteEvent) {
         c.q(remoteControlDeleteEvent, "event");
         refreshList();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRemoteControlRenameEvent(RemoteControlRenameEvent remoteControlRenameEvent) {
         c.q(remoteControlRenameEvent, "event");
         refreshList();
@@ -175,8 +176,8 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
     @Override
     public final void onResume() {
         super.onResume();
-        g immersionBar = com.gyf.immersionbar.m_2.a.b(this);
-        immersionBar.h(true);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 }

@@ -2,7 +2,6 @@ package com.ralterix.android.tools.date;
 
 import duration.DurationFields;
 
-import views.ListUtils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,8 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.c;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -23,6 +21,7 @@ import app.guide.ActivityTextWatcher;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.SceneActionHandler2;
+import util.ClickBinder;
 
 public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
     public DatePicker datePicker;
@@ -50,10 +49,10 @@ public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.k(findViewById(2131232404));
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(findViewById(2131232404));
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.init();
         View backView = findViewById(2131232291);
         TextView startText = (TextView) findViewById(2131232324);
         TextView inputText = (EditText) findViewById(2131232400);
@@ -62,8 +61,8 @@ public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
         endText.setText(this.dateFormat.format(Long.valueOf(this.startTime)));
         this.datePicker = new DatePicker(this);
         c.n(backView);
-        ListUtils.setOnClick(backView, new ActionHandler(27, this));
-        ListUtils.setOnClick(startText, new SceneActionHandler2(5, this, startText, endText));
+        ClickBinder.bind(backView, new ActionHandler(27, this));
+        ClickBinder.bind(startText, new SceneActionHandler2(5, this, startText, endText));
         c.n(inputText);
         inputText.addTextChangedListener(new ActivityTextWatcher(this, endText));
     }
