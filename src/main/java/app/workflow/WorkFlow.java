@@ -2,8 +2,6 @@ package app.workflow;
 
 import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,7 +12,7 @@ public final class WorkFlow {
     public final Function0 onFinished;
     public WorkFlowNode currentNode;
 
-    public WorkFlow(ListBuilder nodes, WorkFlowFinishCallback onFinished) {
+    public WorkFlow(List<WorkFlowNode> nodes, WorkFlowFinishCallback onFinished) {
         // Only nodes is checked; onFinished is stored as given.
         com.bumptech.glide.c.q(nodes, "nodes");
         this.nodes = nodes;
