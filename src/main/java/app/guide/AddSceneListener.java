@@ -7,21 +7,21 @@ import com.jallenia.screen.bean.SceneType;
 import com.jallenia.screen.ui.activity.AddSceneActivity;
 
 import app.dialog.CommonDialogs;
-import app.listener.BaseCallback;
-import app.listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * A row tap and a tap on the child view both open the same rename dialog, filled with the row's
  * current type name.
  */
-public final class AddSceneListener implements ItemCallback, BaseCallback {
+public final class AddSceneListener implements OnItemChildClickListener, OnItemClickListener {
     public AddSceneListener(AddSceneActivity addSceneActivity) {
         this.activity = addSceneActivity;
     }
 
     public final AddSceneActivity activity;
 
-    @Override // app.listener.ItemCallback
+    @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AddSceneActivity addSceneActivity = this.activity;
         if (view.getId() == 2131232794) {
@@ -31,7 +31,7 @@ public final class AddSceneListener implements ItemCallback, BaseCallback {
         }
     }
 
-    @Override // app.listener.BaseCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AddSceneActivity addSceneActivity = this.activity;
         CommonDialogs.showInputDialog(addSceneActivity, "场景名称", ((SceneType) addSceneActivity.adapter.d_4.get(i)).getTypeName(), 8, new RenameSceneAction(addSceneActivity, i));

@@ -9,22 +9,22 @@ import com.jallenia.screen.ui.activity.ChooseSceneActivity;
 
 import app.dialog.CommonDialogs;
 import app.event.EventDispatcher;
-import app.listener.BaseCallback;
-import app.listener.ItemCallback;
-import app.listener.ItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 /**
  * A row tap chooses the scene and closes the screen. A long press or a tap on the child view opens
  * the scene menu for that row.
  */
-public final class ChooseSceneListener implements BaseCallback, ItemLongClickListener, ItemCallback {
+public final class ChooseSceneListener implements OnItemClickListener, OnItemLongClickListener, OnItemChildClickListener {
     public ChooseSceneListener(ChooseSceneActivity chooseSceneActivity) {
         this.activity = chooseSceneActivity;
     }
 
     public final ChooseSceneActivity activity;
 
-    @Override // app.listener.ItemCallback
+    @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
         if (view.getId() == 2131232803) {
@@ -32,7 +32,7 @@ public final class ChooseSceneListener implements BaseCallback, ItemLongClickLis
         }
     }
 
-    @Override // app.listener.BaseCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
         SceneBean bean = (SceneBean) chooseSceneActivity.adapter.d_4.get(i);
@@ -41,7 +41,7 @@ public final class ChooseSceneListener implements BaseCallback, ItemLongClickLis
         chooseSceneActivity.finish();
     }
 
-    @Override // app.listener.ItemLongClickListener
+    @Override // OnItemLongClickListener
     public final void onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
         // A long press has no view id check, so it opens the menu from anywhere on the row.

@@ -8,21 +8,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.ui.activity.HomeManualActivity;
 
 import app.dialog.CommonDialogs;
-import app.listener.BaseCallback;
-import app.listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on the manual's image list. A row tap opens the image in another app, and a tap on
  * the delete view asks for confirmation first.
  */
-public final class HomeManualListener implements BaseCallback, ItemCallback {
+public final class HomeManualListener implements OnItemClickListener, OnItemChildClickListener {
     public HomeManualListener(HomeManualActivity homeManualActivity) {
         this.activity = homeManualActivity;
     }
 
     public final HomeManualActivity activity;
 
-    @Override // app.listener.ItemCallback
+    @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HomeManualActivity homeManualActivity = this.activity;
         // delete view of an image item
@@ -33,7 +33,7 @@ public final class HomeManualListener implements BaseCallback, ItemCallback {
         }
     }
 
-    @Override // app.listener.BaseCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HomeManualActivity homeManualActivity = this.activity;
         // open the image in an external viewer

@@ -12,8 +12,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import app.event.EventDispatcher;
 import app.holder.ItemBinderHolder;
-import app.listener.BaseCallback;
-import app.listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.swipe.SwipeMenuItemBuilder;
 import app.swipe.SwipeMenuItemListener;
 import app.swipe.SwipeMenuListener;
@@ -26,7 +26,7 @@ import java.util.List;
  * Listens to the remote list of the scene screen. A row tap picks a remote and closes the screen,
  * while two child views and the swipe menu item run handleRemoteAction for the row.
  */
-public final class SceneRemoteListener implements BaseCallback, ItemCallback, SwipeMenuListener, SwipeMenuItemListener {
+public final class SceneRemoteListener implements OnItemClickListener, OnItemChildClickListener, SwipeMenuListener, SwipeMenuItemListener {
     public SceneRemoteListener(SceneRemoteActivity sceneRemoteActivity) {
         this.activity = sceneRemoteActivity;
     }
@@ -45,7 +45,7 @@ public final class SceneRemoteListener implements BaseCallback, ItemCallback, Sw
         ((List) itemBinderHolder.menuItems).add(menuItem);
     }
 
-    @Override // app.listener.ItemCallback
+    @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SceneRemoteActivity sceneRemoteActivity = this.activity;
         int id = view.getId();
@@ -55,7 +55,7 @@ public final class SceneRemoteListener implements BaseCallback, ItemCallback, Sw
         }
     }
 
-    @Override // app.listener.BaseCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SceneRemoteActivity sceneRemoteActivity = this.activity;
         BaseQuickAdapter adapter = sceneRemoteActivity.adapter;

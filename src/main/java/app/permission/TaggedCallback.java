@@ -56,9 +56,9 @@ import app.screen.handlers.ActionHandler;
 
 import app.dialog.CommonDialogs;
 
-import W0.BaseCallback;
-import W0.ItemCallback;
-import W0.ItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import w3.ActionCallback;
 import w3.DateCallback;
@@ -70,7 +70,7 @@ import animation.AppDialog;
  * value it does not list to its default branch. target and payload must have the types that branch
  * casts to, or a ClassCastException is thrown.
  */
-public final /* synthetic */ class TaggedCallback implements PermissionRequestCallback, ItemCallback, BaseCallback, ItemLongClickListener, ConfirmCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
+public final /* synthetic */ class TaggedCallback implements PermissionRequestCallback, OnItemChildClickListener, OnItemClickListener, OnItemLongClickListener, ConfirmCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object payload;

@@ -11,13 +11,13 @@ import com.jallenia.screen.weather.Province;
 
 import java.io.Serializable;
 
-import listener.BaseCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles a tap in one of three lists of AddCity1Activity, picked by type: 0 is the city list, 1
  * the province list, anything else the search result list.
  */
-public final class AddCityClickListener implements BaseCallback {
+public final class AddCityClickListener implements OnItemClickListener {
     public final int type;
 
     public final AddCity1Activity activity;

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.dialog.KeyValueStore;
-import listener.BaseCallback;
-import listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Deletes a city through a child view and chooses a city through a row tap.
  */
-public final class ManagerCityClickListener implements BaseCallback, ItemCallback {
+public final class ManagerCityClickListener implements OnItemClickListener, OnItemChildClickListener {
     public final ManagerCityActivity activity;
 
     public ManagerCityClickListener(ManagerCityActivity managerCityActivity) {

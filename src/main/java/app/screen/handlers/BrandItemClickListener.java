@@ -9,13 +9,12 @@ import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.callback.ItemClickListener;
-import app.listener.BaseCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Posts the clicked brand of {@link ChooseBrandFragment} as a {@link ChooseBrandEvent}.
  */
-public final class BrandItemClickListener implements BaseCallback, ItemClickListener {
+public final class BrandItemClickListener implements OnItemClickListener {
 
     public final ChooseBrandFragment fragment;
 

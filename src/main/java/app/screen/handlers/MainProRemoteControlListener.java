@@ -11,21 +11,21 @@ import com.jallenia.screen.ui.fragment.MainProFragment;
 
 import agreement.dialog.MultiLambda;
 import app.dialog.CommonDialogs;
-import listener.BaseCallback;
-import listener.ItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 /**
  * Handles the remote list in the pro screen: a tap selects a remote, a long press asks to delete
  * one.
  */
-public final class MainProRemoteControlListener implements BaseCallback, ItemLongClickListener {
+public final class MainProRemoteControlListener implements OnItemClickListener, OnItemLongClickListener {
     public final MainProFragment fragment;
 
     public MainProRemoteControlListener(MainProFragment mainProFragment) {
         this.fragment = mainProFragment;
     }
 
-    @Override // listener.ItemLongClickListener
+    @Override // OnItemLongClickListener
     public final void onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int initialSceneId = MainProFragment.INITIAL_SCENE_ID;
         MainProFragment mainProFragment = this.fragment;
@@ -49,7 +49,7 @@ public final class MainProRemoteControlListener implements BaseCallback, ItemLon
         }
     }
 
-    @Override // listener.BaseCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int initialSceneId = MainProFragment.INITIAL_SCENE_ID;
         MainProFragment mainProFragment = this.fragment;

@@ -11,20 +11,20 @@ import com.jallenia.screen.ui.fragment.MainFragment;
 import java.util.ArrayList;
 
 import app.di.SceneStore;
-import listener.BaseCallback;
-import listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on the remote control list in the drawer: selecting, marking and deleting remotes.
  */
-public final class MainRemoteControlListener implements BaseCallback, ItemCallback {
+public final class MainRemoteControlListener implements OnItemClickListener, OnItemChildClickListener {
     public final MainFragment fragment;
 
     public MainRemoteControlListener(MainFragment mainFragment) {
         this.fragment = mainFragment;
     }
 
-    @Override // listener.ItemCallback
+    @Override // OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int initialSceneId = MainFragment.INITIAL_SCENE_ID;
         MainFragment mainFragment = this.fragment;
@@ -78,7 +78,7 @@ public final class MainRemoteControlListener implements BaseCallback, ItemCallba
         }
     }
 
-    @Override // listener.BaseCallback
+    @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int initialSceneId = MainFragment.INITIAL_SCENE_ID;
         MainFragment mainFragment = this.fragment;

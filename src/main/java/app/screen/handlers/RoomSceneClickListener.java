@@ -16,13 +16,13 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.CommonDialogs;
 import app.guide.SceneChoiceHandler;
-import app.listener.BaseCallback;
-import app.listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Item and child click handling for the scene list of {@link RoomSceneFragment}.
  */
-public final class RoomSceneClickListener implements BaseCallback, ItemCallback {
+public final class RoomSceneClickListener implements OnItemClickListener, OnItemChildClickListener {
 
     public final RoomSceneFragment fragment;
     public final RoomSceneAdapter adapter;

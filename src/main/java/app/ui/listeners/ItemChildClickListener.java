@@ -24,8 +24,8 @@ public final class ItemChildClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        itemlisteners.BaseCallback baseCallback;
-        itemlisteners.ItemCallback itemCallback;
+        com.chad.library.adapter.base.listener.OnItemClickListener baseCallback;
+        com.chad.library.adapter.base.listener.OnItemChildClickListener itemCallback;
         int i = this.type;
         BaseQuickAdapter quickAdapter = this.adapter;
         RecyclerView.ViewHolder holder = this.viewHolder;

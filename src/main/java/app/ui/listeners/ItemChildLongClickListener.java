@@ -33,7 +33,7 @@ public final class ItemChildLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View v) {
-        itemlisteners.ItemLongClickListener itemLongClickListener;
+        com.chad.library.adapter.base.listener.OnItemLongClickListener itemLongClickListener;
         int i = this.type;
         // Stays false for an unbound holder or a missing listener, so the press is not consumed.
         boolean handled = false;

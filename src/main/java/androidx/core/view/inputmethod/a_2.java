@@ -84,8 +84,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import listener.BaseCallback;
-import listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import agreement.dialog.NavigationHelper;
 
@@ -100,7 +100,7 @@ import value.ValueCallback;
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ClickCallback, BaseCallback, ItemCallback, ValueCallback, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ChangeCallback, ScrollCallback, ViewCallback {
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ClickCallback, OnItemClickListener, OnItemChildClickListener, ValueCallback, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ChangeCallback, ScrollCallback, ViewCallback {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.screen.bean.Notebook;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
-import com.jallenia.screen.ui.adapter.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.adapter
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ads.overlay.AdLoader
 import android.view.LayoutInflater
 import android.view.View

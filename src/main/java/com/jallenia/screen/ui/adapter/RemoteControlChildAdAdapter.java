@@ -1,5 +1,7 @@
 package com.jallenia.screen.ui.adapter;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -17,7 +17,7 @@ import model.RemoteControlHolder;
 public final class RemoteControlListAdapter extends BaseMultiItemQuickAdapter<RemoteControlHolder, BaseViewHolder> {
 
     public RemoteControlListAdapter() {
-        super(0);
+        super();
         ((SparseIntArray) p.getValue()).put(0, 2131427659);
         ((SparseIntArray) p.getValue()).put(1, 2131427618);
         a(R.id.imageTv, R.id.imageRl);

@@ -1,5 +1,7 @@
 package com.jallenia.screen.ui.adapter;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import util.DensityUtil;
 
 import android.widget.ImageView;
