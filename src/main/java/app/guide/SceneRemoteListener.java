@@ -18,7 +18,7 @@ import app.swipe.SwipeMenuItemBuilder;
 import app.swipe.SwipeMenuItemListener;
 import app.swipe.SwipeMenuListener;
 import app.swipe.SwipeMenuViewHolder;
-import app.util.DensityUtil;
+import util.DensityUtil;
 
 import java.util.List;
 

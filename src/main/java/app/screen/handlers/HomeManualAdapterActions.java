@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.dialog.KeyValueStore;
 import collections.CollectionUtils;
-import common.DensityUtil;
+import util.DensityUtil;
 import holder.ItemBinderHolder;
 import runtime.Lazy;
 import runtime.LazyValue;

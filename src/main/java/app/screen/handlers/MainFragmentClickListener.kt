@@ -14,7 +14,7 @@ import app.di.SceneStore
 import app.dialog.CommonDialogs
 import ads.overlay.AdLoader
 import agreement.dialog.NavigationHelper
-import display.DensityUtil
+import util.DensityUtil
 import click.bindClick
 import kotlin.jvm.internal.Lambda
 import callback.DateCallback

@@ -35,7 +35,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import callbacks.DateCallback;
 import callbacks.FragmentHost;
 
-import dialogs.LoadingDialog;
+import ui.LoadingDialog;
 
 import nav.JumpHelper;
 

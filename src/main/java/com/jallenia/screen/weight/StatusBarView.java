@@ -1,6 +1,6 @@
 package com.jallenia.screen.weight;
 
-import display.DensityUtil;
+import util.DensityUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

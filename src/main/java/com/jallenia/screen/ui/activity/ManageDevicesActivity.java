@@ -21,7 +21,7 @@ import app.guide.SceneSelectHandler;
 
 import click.ClickBinder;
 
-import clickids.ChildClickIds;
+import clicks.ChildClickIds;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.d_2;

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.m_2;
 
 import java.util.ArrayList;
 
-import lists.ChildClickIds;
+import clicks.ChildClickIds;
 import lists.ListSorter;
 
 import app.guide.ItemActionHandler;

@@ -49,7 +49,7 @@ import app.permission.TaggedCallback;
 
 import text.Strings;
 
-import unit.DensityUtil;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 

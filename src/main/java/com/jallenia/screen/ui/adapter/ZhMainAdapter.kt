@@ -9,7 +9,7 @@ import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import clicks.ClickBinder
 import adconfig.AdSwitch
-import ids.ChildClickIds
+import clicks.ChildClickIds
 import ads.overlay.AdLoader
 import app.remote.ui.AddRemoteClickHandler
 import mainlist.AdBean

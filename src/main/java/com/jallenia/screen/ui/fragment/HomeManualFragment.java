@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import click.ChildClickIds;
+import clicks.ChildClickIds;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
@@ -21,7 +21,7 @@ import com.jallenia.screen.viewmodel.HomeManualViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import common.DensityUtil;
+import util.DensityUtil;
 
 import decoration.DividerBuilder;
 

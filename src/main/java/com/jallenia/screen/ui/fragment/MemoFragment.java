@@ -98,7 +98,7 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
             // These two child view ids are registered for child clicks, which go to
             // ItemActionHandler case 4.
             int[] childIds = {2131232882, 2131232872};
-            memoAdAdapter3.childClickIds = new collection.ChildClickIds(childIds);
+            memoAdAdapter3.childClickIds = new clicks.ChildClickIds(childIds);
         }
         MemoAdAdapter memoAdAdapter4 = this.adapter;
         if (memoAdAdapter4 != null) {

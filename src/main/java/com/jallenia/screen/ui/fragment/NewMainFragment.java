@@ -28,7 +28,7 @@ import lazy.Lazy;
 
 import java.util.ArrayList;
 
-import collection.ChildClickIds;
+import clicks.ChildClickIds;
 
 import org.greenrobot.eventbus.ThreadMode;
 

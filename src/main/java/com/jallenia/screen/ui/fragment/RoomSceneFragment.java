@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
-import utils.DensityUtil;
+import util.DensityUtil;
 
 import clicks.ClickBinder;
 

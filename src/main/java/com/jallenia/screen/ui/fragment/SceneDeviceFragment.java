@@ -17,7 +17,7 @@ import app.di.SceneStore;
 
 import java.util.ArrayList;
 
-import lists.ChildClickIds;
+import clicks.ChildClickIds;
 
 import org.greenrobot.eventbus.ThreadMode;
 

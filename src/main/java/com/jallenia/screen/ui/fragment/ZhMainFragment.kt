@@ -3,7 +3,7 @@ package com.jallenia.screen.ui.fragment
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.ChildClickIds
+import clicks.ChildClickIds
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.IrRemote

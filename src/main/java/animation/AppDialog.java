@@ -1,0 +1,22 @@
+package animation;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
+import android.app.Dialog;
+
+/**
+ * The app's plain dialog: untitled, floating, with a transparent window so the content layout
+ * draws its own card. The callers pass 0 or 1, which name no theme resource, so both get this look.
+ */
+public class AppDialog extends Dialog {
+    public AppDialog(Context context, int style) {
+        super(context, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+}
