@@ -94,6 +94,22 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         addChildClickViewIds(viewIds);
     }
 
+    public OnItemClickListener getOnItemClickListener() {
+        return h;
+    }
+
+    public OnItemLongClickListener getOnItemLongClickListener() {
+        return i;
+    }
+
+    public OnItemChildClickListener getOnItemChildClickListener() {
+        return j;
+    }
+
+    public OnItemChildLongClickListener getOnItemChildLongClickListener() {
+        return k;
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.h = listener;
     }

@@ -17,8 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import agreement.dialog.BackKeyListener;
 
 import com.bumptech.glide.c;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.Field;
 
@@ -120,11 +119,11 @@ public class BaseDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         c.q(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        g immersionBar = m_2.a.b(this);
-        immersionBar.j.d = true;
-        int color = ContextCompat.getColor(immersionBar.a, android.R.color.transparent);
-        immersionBar.j.a = color;
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        int color = ContextCompat.getColor(requireActivity(), android.R.color.transparent);
+        immersionBar.statusBarColorInt(color);
+        immersionBar.init();
         View view2 = this.rootView;
         // onDialogViewCreated requires the view inflated in onCreateView.
         c.n(view2);

@@ -15,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.c;
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.MemorialAddActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.functions.ToastRunnable;
 
@@ -113,11 +112,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         ViewDataBinding viewDataBinding = this.dataBinding;
         c.p(viewDataBinding, "setContentView(...)");
         viewDataBinding.setLifecycleOwner(this);
-        g immersionBar = m_2.a.a(this);
-        immersionBar.j.a = 0;
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColorInt(0);
         // MemorialAddActivity is the only screen that passes false here.
-        immersionBar.h(!(this instanceof MemorialAddActivity));
-        immersionBar.d();
+        immersionBar.statusBarDarkFont(!(this instanceof MemorialAddActivity));
+        immersionBar.init();
 
         this.init();
         this.initListener();
