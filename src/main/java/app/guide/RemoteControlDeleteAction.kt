@@ -2,7 +2,7 @@ package app.guide
 
 import com.jallenia.screen.ui.activity.RemoteControlListActivity
 import app.di.SceneStore
-import holder.RemoteControlHolder
+import model.RemoteControlHolder
 import agreement.dialog.NavigationHelper
 import kotlin.jvm.internal.Lambda
 

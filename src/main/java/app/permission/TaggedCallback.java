@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k1.RemoteControlHolder;
+import model.RemoteControlHolder;
 
 import l0.ConfirmCallback;
 

@@ -29,7 +29,7 @@ import app.di.SceneStore;
 
 import extension.ClickBinder;
 
-import item.RemoteControlHolder;
+import model.RemoteControlHolder;
 
 import lazy.Lazy;
 
