@@ -27,7 +27,7 @@ public final class ChainedShowListener implements DialogInterface.OnShowListener
             case 0:
                 BaseDialogFragment fragment = (BaseDialogFragment) this.first;
                 View view = (View) this.second;
-                int fragmentInit = BaseDialogFragment.CLASS_INIT;
+                int fragmentInit = BaseDialogFragment.DEFAULT_FLAGS;
                 com.bumptech.glide.c.q(fragment, "this$0");
                 com.bumptech.glide.c.q(view, "$view");
                 // throws if the options are missing

@@ -24,12 +24,12 @@ public final class ToastRunnable implements Runnable {
         String text = this.text;
         switch (kind) {
             case 0:
-                int activityInit = BaseActivity.CLASS_INIT;
+                int activityInit = BaseActivity.DEFAULT_VALUE;
                 com.bumptech.glide.c.q(text, "$text");
                 ConvertCore.showToast(text);
                 return;
             default:
-                int fragmentInit = BaseFragment.CLASS_INIT;
+                int fragmentInit = BaseFragment.DEFAULT_VALUE;
                 com.bumptech.glide.c.q(text, "$text");
                 ConvertCore.showToast(text);
                 return;
