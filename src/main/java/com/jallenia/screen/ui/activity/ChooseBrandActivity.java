@@ -62,7 +62,7 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
     }
 
     @Override
-    public final boolean useEventBus() {
+    public final boolean isRemoteControlScreen() {
         return true;
     }
 

@@ -79,7 +79,7 @@ public final class ChooseSceneActivity extends BaseActivity<ActivityChooseSceneB
     }
 
     @Override
-    public final boolean useEventBus() {
+    public final boolean isRemoteControlScreen() {
         return true;
     }
 
