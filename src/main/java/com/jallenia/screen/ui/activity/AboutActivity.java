@@ -42,7 +42,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     @Override
-    public final void loadData() {}
+    public final void initListener() {}
 
     @Override
     public final void initData() {

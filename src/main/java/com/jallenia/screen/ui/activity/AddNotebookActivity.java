@@ -47,7 +47,7 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
     }
 
     @Override
-    public final void loadData() {}
+    public final void initListener() {}
 
     @Override
     public final void initData() {

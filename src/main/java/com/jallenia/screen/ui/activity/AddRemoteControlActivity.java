@@ -68,7 +68,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
     }
 
     @Override
-    public final void loadData() {}
+    public final void initListener() {}
 
     @Override
     public final void initData() {

@@ -46,7 +46,7 @@ public final class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding
     }
 
     @Override
-    public final void loadData() {}
+    public final void initListener() {}
 
     @Override
     public final void initData() {

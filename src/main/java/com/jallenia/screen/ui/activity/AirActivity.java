@@ -47,7 +47,7 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
     }
 
     @Override
-    public final void loadData() {}
+    public final void initListener() {}
 
     @Override
     public final void initData() {

@@ -45,7 +45,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
      * The handler is created on first use. Its pending toasts are cleared in onDestroy.
      */
     public final LazyHolder handler = c.B(new MultiLambda(6, this));
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -79,7 +79,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     /**
      * Fails with an exception if called before onCreate has set the binding.
      */
-    public final ViewDataBinding getDataBinding() {
+    public final DB getDataBinding() {
         if (null == dataBinding) {
             c.O("mDataBinding");
             throw null;
@@ -92,7 +92,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public void initView() {
     }
 
-    public abstract void initData();
+    public void initData() {
+    }
 
     public abstract void initListener();
 

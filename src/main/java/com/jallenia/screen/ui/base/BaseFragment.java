@@ -29,7 +29,7 @@ import scopes.JumpHelper;
  * initView, initListener and initData, with listeners set before data, unlike BaseActivity.
  */
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements ScopeOwner {
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
     public final ScopeHolder scope = JumpHelper.createMainScope();
     /**
      * A fragment first resumed while hidden keeps this true and loads on a later visible resume.
@@ -38,7 +38,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final ViewDataBinding getDataBinding() {
+    public final DB getDataBinding() {
         if (null == dataBinding) {
             c.O("mDataBinding");
             throw null;

@@ -64,8 +64,8 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
             // Item clicks go to SceneActionHandler case 4, and child clicks go to
             // ItemActionHandler case 6.
             remoteControlChildAdAdapter2.itemClickListener = new SceneActionHandler(4, this);
-            remoteControlChildAdAdapter2.addChildClickViewId(2131232636);
-            remoteControlChildAdAdapter2.addChildClickViewId(2131232636);
+            remoteControlChildAdAdapter2.setChildClickIds(2131232636);
+            remoteControlChildAdAdapter2.setChildClickIds(2131232636);
             remoteControlChildAdAdapter2.childClickListener = new ItemActionHandler(6, this);
         }
     }
