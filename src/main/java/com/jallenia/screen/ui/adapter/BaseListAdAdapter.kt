@@ -330,7 +330,7 @@ abstract class BaseListAdAdapter<T : Any>(
      * @holder 列表项 ViewHolder
      * @data 数据
      */
-    abstract fun bindItem(holder: BaseViewHolder, data: Any)
+    abstract fun bindItem(holder: BaseViewHolder, data: T)
 
     /**
      * 创建视图 ViewHolder

@@ -50,7 +50,7 @@ public final class MemoAdAdapter extends BaseListAdAdapter<MemoBean> {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
+    public final void bindItem(BaseViewHolder baseViewHolder, MemoBean item) {
         MemoBean memoBean = (MemoBean) item;
         TextView textView = (TextView) baseViewHolder.itemView.findViewById(R.id.tvTitle);
         // The layout may lack tvTitle, so the title is set only when the view is found.

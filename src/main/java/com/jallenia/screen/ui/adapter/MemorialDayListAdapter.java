@@ -67,7 +67,7 @@ public final class MemorialDayListAdapter extends BaseListAdAdapter<MemorialDayD
     }
 
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
+    public final void bindItem(BaseViewHolder baseViewHolder, MemorialDayDao item) {
         MemorialDayDao memorialDayDao = (MemorialDayDao) item;
         ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.fivBell);
         TextView textView = (TextView) baseViewHolder.itemView.findViewById(R.id.tvMemorialTitle);

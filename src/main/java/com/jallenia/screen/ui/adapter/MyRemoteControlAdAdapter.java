@@ -52,7 +52,7 @@ public final class MyRemoteControlAdAdapter extends BaseListAdAdapter<RemoteCont
     }
 
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
+    public final void bindItem(BaseViewHolder baseViewHolder, RemoteControlBean item) {
         RemoteControlBean remoteControlBean = (RemoteControlBean) item;
         ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.fivRemote);
         TextView textView = (TextView) baseViewHolder.itemView.findViewById(R.id.tvName);

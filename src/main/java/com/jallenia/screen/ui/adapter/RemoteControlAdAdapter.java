@@ -52,7 +52,7 @@ public final class RemoteControlAdAdapter extends BaseListAdAdapter<RemoteContro
     }
 
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
+    public final void bindItem(BaseViewHolder baseViewHolder, RemoteControlBean item) {
         RemoteControlBean remoteControlBean = (RemoteControlBean) item;
         ImageView imageView = (ImageView) baseViewHolder.itemView.findViewById(R.id.ivRemoteIcon);
         TextView textView = (TextView) baseViewHolder.itemView.findViewById(R.id.tvRemoteName);
