@@ -14,7 +14,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import java.util.List;
 
 import app.dialog.KeyValueStore;
-import common.DensityUtil;
+import util.DensityUtil;
 import holder.ItemBinderHolder;
 import kotlin.Lazy;
 import swipe.SwipeMenuItemBuilder;

@@ -67,7 +67,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
     }
 
     @Override
-    public final void loadData() {}
+    public final void initListener() {}
 
     @Override
     public final void initData() {

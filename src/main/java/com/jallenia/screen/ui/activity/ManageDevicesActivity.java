@@ -20,7 +20,7 @@ import app.guide.LazyValues;
 import app.guide.SceneSelectHandler;
 
 
-import clickids.ChildClickIds;
+import clicks.ChildClickIds;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.d_2;

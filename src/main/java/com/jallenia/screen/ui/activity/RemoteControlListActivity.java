@@ -28,7 +28,7 @@ import com.jallenia.screen.util.AdItemVisibleScrollLoadListener;
 import app.di.SceneStore;
 
 
-import item.RemoteControlHolder;
+import model.RemoteControlHolder;
 
 import kotlin.Lazy;
 

@@ -47,7 +47,7 @@ import app.permission.TaggedCallback;
 
 import app.text.ConvertUtils;
 
-import unit.DensityUtil;
+import util.DensityUtil;
 
 import java.util.ArrayList;
 

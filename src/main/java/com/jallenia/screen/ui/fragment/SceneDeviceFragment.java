@@ -16,7 +16,7 @@ import app.di.SceneStore;
 
 import java.util.ArrayList;
 
-import lists.ChildClickIds;
+import clicks.ChildClickIds;
 
 import org.greenrobot.eventbus.ThreadMode;
 
