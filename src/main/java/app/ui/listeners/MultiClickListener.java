@@ -35,7 +35,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import dialogs.LoadingDialog;
+import ui.LoadingDialog;
 
 import nav.JumpHelper;
 

@@ -120,9 +120,9 @@ public class BaseDialog extends DialogFragment {
         c.q(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.getBarParams().fullScreen = true;
+        immersionBar.fullScreen(true);
         int color = ContextCompat.getColor(requireActivity(), android.R.color.transparent);
-        immersionBar.getBarParams().statusBarColor = color;
+        immersionBar.statusBarColorInt(color);
         immersionBar.init();
         View view2 = this.rootView;
         // onDialogViewCreated requires the view inflated in onCreateView.

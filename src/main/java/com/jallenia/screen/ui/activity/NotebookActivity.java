@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
-import lists.ChildClickIds;
+import clicks.ChildClickIds;
 
 import app.guide.ItemActionHandler;
 import app.guide.NotebookClickListener;

@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.adapter
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ads.overlay.AdLoader
 import android.view.LayoutInflater
 import android.view.View
@@ -327,7 +328,7 @@ abstract class BaseListAdAdapter<T : Any>(
      * @holder 列表项 ViewHolder
      * @data 数据
      */
-    abstract fun bindItem(holder: BaseViewHolder, data: Any)
+    abstract fun bindItem(holder: BaseViewHolder, data: T)
 
     /**
      * 创建视图 ViewHolder

@@ -1,5 +1,7 @@
 package com.jallenia.screen.ui.adapter;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -48,7 +50,7 @@ public final class MemoAdAdapter extends BaseListAdAdapter<MemoBean> {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
+    public final void bindItem(BaseViewHolder baseViewHolder, MemoBean item) {
         MemoBean memoBean = (MemoBean) item;
         TextView textView = (TextView) baseViewHolder.itemView.findViewById(R.id.tvTitle);
         // The layout may lack tvTitle, so the title is set only when the view is found.

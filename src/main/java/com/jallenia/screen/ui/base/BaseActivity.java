@@ -44,7 +44,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
      * The handler is created on first use. Its pending toasts are cleared in onDestroy.
      */
     public final Lazy handler = c.B(new MultiLambda(6, this));
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
     public static final int DEFAULT_VALUE = 0;
 
 
@@ -78,7 +78,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     /**
      * Fails with an exception if called before onCreate has set the binding.
      */
-    public final ViewDataBinding getDataBinding() {
+    public final DB getDataBinding() {
         if (null == dataBinding) {
             c.O("mDataBinding");
             throw null;
@@ -91,7 +91,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     public void initView() {
     }
 
-    public abstract void initData();
+    public void initData() {
+    }
 
     public abstract void initListener();
 
@@ -112,7 +113,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         c.p(viewDataBinding, "setContentView(...)");
         viewDataBinding.setLifecycleOwner(this);
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.getBarParams().statusBarColor = 0;
+        immersionBar.statusBarColorInt(0);
         // MemorialAddActivity is the only screen that passes false here.
         immersionBar.statusBarDarkFont(!(this instanceof MemorialAddActivity));
         immersionBar.init();

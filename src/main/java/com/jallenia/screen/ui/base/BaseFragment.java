@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * initView, initListener and initData, with listeners set before data, unlike BaseActivity.
  */
 public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment implements CoroutineScope {
-    public ViewDataBinding dataBinding;
+    public DB dataBinding;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /**
      * A fragment first resumed while hidden keeps this true and loads on a later visible resume.
@@ -37,7 +37,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public static final int DEFAULT_VALUE = 0;
 
 
-    public final ViewDataBinding getDataBinding() {
+    public final DB getDataBinding() {
         if (null == dataBinding) {
             c.O("mDataBinding");
             throw null;
