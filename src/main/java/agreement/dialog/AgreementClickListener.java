@@ -24,23 +24,23 @@ public final class AgreementClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 com.bumptech.glide.c.q(this.dialog, "this$0");
-                Function0 callback = this.dialog.agreeCallback;
+                Function0 callback = this.dialog.onAgreeListener;
                 if (callback != null) {
                     callback.invoke();
                 }
                 // Cleared after the call, so a repeated click before dismissal cannot run the
                 // callback a second time.
-                this.dialog.agreeCallback = null;
+                this.dialog.onAgreeListener = null;
                 this.dialog.dismiss();
                 return;
             }
             default: {
                 com.bumptech.glide.c.q(this.dialog, "this$0");
-                Function0 callback = this.dialog.agreeCallback;
+                Function0 callback = this.dialog.onAgreeListener;
                 if (callback != null) {
                     callback.invoke();
                 }
-                this.dialog.agreeCallback = null;
+                this.dialog.onAgreeListener = null;
                 this.dialog.dismiss();
                 return;
             }
