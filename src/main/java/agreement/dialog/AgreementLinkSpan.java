@@ -8,7 +8,7 @@ import android.view.View;
 import com.jallenia.screen.dialog.AgreementDialog;
 import com.jallenia.screen.ui.base.WebViewActivity;
 
-import urls.JumpHelper;
+import app.dialog.AppConfig;
 
 /**
  * Clickable span for agreement text. Id 0 opens the user agreement and any other id opens the
@@ -35,13 +35,13 @@ public final class AgreementLinkSpan extends ClickableSpan {
             case 0:
                 com.bumptech.glide.c.q(widget, "p0");
                 Intent intentWeb = new Intent(this.dialog.requireActivity(), WebViewActivity.class);
-                intentWeb.putExtra("url", JumpHelper.getUserAgreementUrl());
+                intentWeb.putExtra("url", AppConfig.Companion.getServiceUrl());
                 this.dialog.requireActivity().startActivity(intentWeb);
                 return;
             default:
                 com.bumptech.glide.c.q(widget, "widget");
                 Intent intentWeb2 = new Intent(this.dialog.requireActivity(), WebViewActivity.class);
-                intentWeb2.putExtra("url", JumpHelper.getPrivacyPolicyUrl());
+                intentWeb2.putExtra("url", AppConfig.Companion.getPolicyUrl());
                 this.dialog.requireActivity().startActivity(intentWeb2);
                 return;
         }

@@ -12,7 +12,7 @@ import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.base.WebViewActivity;
 import com.jallenia.screen.ui.fragment.UserFragment;
 
-import navigation.JumpHelper;
+import app.dialog.AppConfig;
 import agreement.dialog.NavigationHelper;
 
 /**
@@ -59,7 +59,7 @@ public final class UserFragmentClickListener implements View.OnClickListener {
                 // Both web pages are built and started on the hosting activity rather than the
                 // fragment, and take the page address from the "url" extra.
                 Intent intent3 = new Intent(fragment3.requireActivity(), WebViewActivity.class);
-                intent3.putExtra("url", JumpHelper.getPrivacyUrl());
+                intent3.putExtra("url", AppConfig.Companion.getPolicyUrl());
                 fragment3.requireActivity().startActivity(intent3);
                 break;
             }
@@ -70,7 +70,7 @@ public final class UserFragmentClickListener implements View.OnClickListener {
                 com.bumptech.glide.c.q(fragment4, "this$0");
                 Intent intent4 = new Intent(fragment4.requireActivity(), WebViewActivity.class);
                 // Same web screen as the privacy branch, differing only in the address passed.
-                intent4.putExtra("url", JumpHelper.getAgreementUrl());
+                intent4.putExtra("url", AppConfig.Companion.getServiceUrl());
                 fragment4.requireActivity().startActivity(intent4);
                 break;
             }
