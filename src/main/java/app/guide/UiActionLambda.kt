@@ -166,7 +166,7 @@ class UiActionLambda(
                     LocationHelper.request(activity)
                 }
                 val listener = data as AdRequestCallback
-                listener.setCloseAction(SharedCallbacks.splashClose)
+                listener.setCloseAction(UnitResultLambda.INSTANCE)
             }
             6 -> {
                 val fragment = receiver as ExpenditureRecordFragment
