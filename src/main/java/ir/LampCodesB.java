@@ -1,0 +1,9 @@
+package ir;
+
+import com.jallenia.screen.bean.LampBean;
+
+import java.util.List;
+
+public final class LampCodesB {
+    public static final List<LampBean> lamps = NecFrame.storedCodes(0x22);
+}
