@@ -17,21 +17,21 @@ object IrRemote {
     val irRemote: Any?
 
     /** 设备前缀 */
-    var devicePrefix: String = ""
+    @JvmField var devicePrefix: String = ""
 
     /** 当前设备标识（前缀_索引） */
-    var deviceKey: String = ""
+    @JvmField var deviceKey: String = ""
 
     init {
         // getSystemService returns null where the platform offers no consumer IR service.
         // hasIrEmitter2 checks this before any cast.
-        irRemote = App.globalContext.getSystemService(Context.CONSUMER_IR_SERVICE)
+        irRemote = App.appContext.getSystemService(Context.CONSUMER_IR_SERVICE)
     }
 
     // ── 空调 ────────────────────────────────
 
     /** 设置空调模式 */
-    fun sendMode(mode: Int) {
+    @JvmStatic fun sendMode(mode: Int) {
         // Mode 1 writes "001" and any other value writes "100", three bits from bit 1. On 97_2,
         // getModeName reads these back as 制热 and 制冷.
         val codeSet = if (mode == 1) "001" else "100"
@@ -55,23 +55,23 @@ object IrRemote {
     }
 
     /** 切换空调模式 */
-    fun sendRandomMode() {
+    @JvmStatic fun sendRandomMode() {
         val data = when (deviceKey) {
             "97_1" -> {
                 // This reads the current three mode bits and writes the next code after them.
                 // Cycling only works because the result is stored back into the frame each time.
                 val cur = AcIrCodes.readBitStringA(1, 3)
-                AcIrCodes.frameA = AcIrCodes.writeBitsLow(1, ConvertCore.nextOrderCode3(cur), AcIrCodes.frameA)
+                AcIrCodes.frameA = AcIrCodes.writeBitsLow(1, ConvertCore.nextThreeBitOrder(cur), AcIrCodes.frameA)
                 AcIrCodes.encodeTemperatureFrame(AcIrCodes.frameA)
             }
             "97_2" -> {
                 val cur = AcIrCodes.readBitStringB(1, 3)
-                AcIrCodes.frameB = AcIrCodes.writeBitsStd(1, ConvertCore.nextOrderCode3(cur), AcIrCodes.frameB)
+                AcIrCodes.frameB = AcIrCodes.writeBitsStd(1, ConvertCore.nextThreeBitOrder(cur), AcIrCodes.frameB)
                 AcIrCodes.encodeSwingFrame(AcIrCodes.frameB)
             }
             else -> {
                 val cur = AcIrCodes.readBitStringA(1, 3)
-                AcIrCodes.frameA = AcIrCodes.writeBitsLow(1, ConvertCore.nextOrderCode3(cur), AcIrCodes.frameA)
+                AcIrCodes.frameA = AcIrCodes.writeBitsLow(1, ConvertCore.nextThreeBitOrder(cur), AcIrCodes.frameA)
                 AcIrCodes.encodeTemperatureFrame(AcIrCodes.frameA)
             }
         }
@@ -79,7 +79,7 @@ object IrRemote {
     }
 
     /** 设置空调开关机 */
-    fun sendPowerState(state: Boolean) {
+    @JvmStatic fun sendPowerState(state: Boolean) {
         val codeSet = if (state) "1" else "0"
         val data = when (deviceKey) {
             "97_1" -> {
@@ -99,22 +99,22 @@ object IrRemote {
     }
 
     /** 切换空调风速 */
-    fun sendFanSpeed() {
+    @JvmStatic fun sendFanSpeed() {
         val data = when (deviceKey) {
             "97_1" -> {
                 // The two fan bits start at bit 5, the same place getFanLevel reads them from.
                 val cur = AcIrCodes.readBitStringA(5, 2)
-                AcIrCodes.frameA = AcIrCodes.writeBitsLow(5, ConvertCore.nextOrderCode2(cur), AcIrCodes.frameA)
+                AcIrCodes.frameA = AcIrCodes.writeBitsLow(5, ConvertCore.nextTwoBitOrder(cur), AcIrCodes.frameA)
                 AcIrCodes.encodeTemperatureFrame(AcIrCodes.frameA)
             }
             "97_2" -> {
                 val cur = AcIrCodes.readBitStringB(5, 2)
-                AcIrCodes.frameB = AcIrCodes.writeBitsStd(5, ConvertCore.nextOrderCode2(cur), AcIrCodes.frameB)
+                AcIrCodes.frameB = AcIrCodes.writeBitsStd(5, ConvertCore.nextTwoBitOrder(cur), AcIrCodes.frameB)
                 AcIrCodes.encodeSwingFrame(AcIrCodes.frameB)
             }
             else -> {
                 val cur = AcIrCodes.readBitStringA(5, 2)
-                AcIrCodes.frameA = AcIrCodes.writeBitsLow(5, ConvertCore.nextOrderCode2(cur), AcIrCodes.frameA)
+                AcIrCodes.frameA = AcIrCodes.writeBitsLow(5, ConvertCore.nextTwoBitOrder(cur), AcIrCodes.frameA)
                 AcIrCodes.encodeTemperatureFrame(AcIrCodes.frameA)
             }
         }
@@ -122,7 +122,7 @@ object IrRemote {
     }
 
     /** 设置空调温度 */
-    fun sendTemperature(temperature: Int) {
+    @JvmStatic fun sendTemperature(temperature: Int) {
         val data = when (deviceKey) {
             "97_1" -> {
                 val cur = AcIrCodes.readBitStringA(9, 4)
@@ -156,7 +156,7 @@ object IrRemote {
     }
 
     /** 发送指令码（不保存到当前帧） */
-    fun sendOrderCode(order: Int) {
+    @JvmStatic fun sendOrderCode(order: Int) {
         val set = 1.toString()
         val data = when (deviceKey) {
             "97_1" -> {
@@ -175,7 +175,7 @@ object IrRemote {
     }
 
     /** 按设备发送指定类型的红外码 */
-    fun sendStoredCode(code: Int) {
+    @JvmStatic fun sendStoredCode(code: Int) {
         val data = when (deviceKey) {
             "97_1" -> IrLegacyCodes.getCode(code)
             "182_1" -> LampCodesA.lamps.find { it.orderType == code }?.infraredData ?: intArrayOf()
@@ -188,7 +188,7 @@ object IrRemote {
     }
 
     /** 获取当前空调模式名称 */
-    fun getModeName(): String {
+    @JvmStatic fun getModeName(): String {
         return when (deviceKey) {
             "97_1" -> AcIrCodes.describeMode()
             "97_2" -> {
@@ -217,7 +217,7 @@ object IrRemote {
     }
 
     /** 获取当前空调温度 */
-    fun getTemperature(): Int {
+    @JvmStatic fun getTemperature(): Int {
         // 97_1 and unknown keys decode frameA; only 97_2 reads frameB with the alternate table.
         return when (deviceKey) {
             "97_1" -> AcIrCodes.nibbleToTemperature(AcIrCodes.readBitStringA(9, 4))
@@ -227,7 +227,7 @@ object IrRemote {
     }
 
     /** 获取当前空调风速等级 */
-    fun getFanLevel(): Int {
+    @JvmStatic fun getFanLevel(): Int {
         return when (deviceKey) {
             "97_1" -> AcIrCodes.decodeTwoBits()
             "97_2" -> {
@@ -254,7 +254,7 @@ object IrRemote {
     }
 
     /** 判断设备是否有红外发射器 */
-    fun hasIrEmitter2(): Boolean {
+    @JvmStatic fun hasIrEmitter2(): Boolean {
         // With a null service there is no emitter, so nothing is transmitted.
         if (irRemote == null) return false
         if ((irRemote as ConsumerIrManager).hasIrEmitter()) {
@@ -266,21 +266,21 @@ object IrRemote {
     // ── 灯 ────────────────────────────────
 
     /** 发送灯指令（非 182_1 时固定发送 5 号指令） */
-    fun sendLampOn(index: Int) {
+    @JvmStatic fun sendLampOn(index: Int) {
         transmitPattern(
             if (deviceKey == "182_1") LampCodes.getCode(index) else LampCodes.getCode(5)
         )
     }
 
     /** 发送灯指令 */
-    fun sendLampLevel(index: Int) {
+    @JvmStatic fun sendLampLevel(index: Int) {
         transmitPattern(
             if (deviceKey == "182_1") LampCodes.getCode(index) else LampCodes.getCode(index)
         )
     }
 
     /** 发送 10 号灯指令 */
-    fun sendLampOff() {
+    @JvmStatic fun sendLampOff() {
         transmitPattern(
             if (deviceKey == "182_1") LampCodes.getCode(10) else LampCodes.getCode(10)
         )
@@ -289,7 +289,7 @@ object IrRemote {
     // ── 公共方法 ────────────────────────────
 
     /** 通过红外发射器发送脉冲模式 */
-    fun transmitPattern(pattern: IntArray) {
+    @JvmStatic fun transmitPattern(pattern: IntArray) {
         val output = StringBuilder("")
         var count = 0
         for (value in pattern) {
@@ -310,14 +310,14 @@ object IrRemote {
     }
 
     /** 设置设备索引 */
-    fun setDeviceIndex(index: Int) {
+    @JvmStatic fun setDeviceIndex(index: Int) {
         // This uses whatever prefix is stored, e.g. "97" and 2 give "97_2". An unset prefix gives
         // "_2", which matches no case and falls into the else branches.
         deviceKey = "$devicePrefix" + "_" + index
     }
 
     /** 设置设备标识前缀和索引 */
-    fun setDevicePrefix(prefix: String, index: Int?) {
+    @JvmStatic fun setDevicePrefix(prefix: String, index: Int?) {
         devicePrefix = prefix
         // A null index makes the key "prefix_null", e.g. "97_null". That key also falls into the
         // else branches.
@@ -325,7 +325,7 @@ object IrRemote {
     }
 
     /** 根据设备类型发送模式码 */
-    fun sendModeCode(modeCode: Int) {
+    @JvmStatic fun sendModeCode(modeCode: Int) {
         // 2_1 and any unknown key share the same encoder. For 17_1, 27_1, 37_1 and 52_1, a mode
         // outside 1..4 falls back to the mode 1 code.
         val data = when (deviceKey) {
@@ -370,7 +370,7 @@ object IrRemote {
     }
 
     /** 根据设备类型发送风速码 */
-    fun sendFanCode(fanCode: Int) {
+    @JvmStatic fun sendFanCode(fanCode: Int) {
         // Unlike modes, a fan code outside 1..4 does not reuse the level 1 code. It sends a
         // separate fifth code for each device.
         val data = when (deviceKey) {
@@ -417,7 +417,7 @@ object IrRemote {
     }
 
     /** 根据设备类型发送温度码 */
-    fun sendTempCode(temp: Int) {
+    @JvmStatic fun sendTempCode(temp: Int) {
         // Levels 1..9 have their own codes. 0, 10 and any other value share the else code.
         val data = when (deviceKey) {
             "2_1" -> AcIrCodes.encodeTimerFrame(temp)
@@ -483,7 +483,7 @@ object IrRemote {
     }
 
     /** 发送默认码 */
-    fun sendDefaultCode() {
+    @JvmStatic fun sendDefaultCode() {
         val data = when (deviceKey) {
             "2_1" -> AcIrCodes.encodeFrameD("00110000")
             "17_1" -> AcIrCodes.encodeFrameC("10000000")
@@ -496,7 +496,7 @@ object IrRemote {
     }
 
     /** 根据设备类型发送摇摆码 */
-    fun sendSwingCode(mode: Int) {
+    @JvmStatic fun sendSwingCode(mode: Int) {
         // Here 0 is a listed case with its own code. Only values outside 0..3 fall back to the
         // mode 1 code.
         val data = when (deviceKey) {

@@ -20,7 +20,7 @@ public final class AirClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		int i = AirFragment.$r8$clinit;
+		int i = AirFragment.DEFAULT_MODE;
         AirFragment owner = fragment;
         com.bumptech.glide.c.q(owner, "this$0");
         // While powered off the click does nothing at all, not even the vibration.

@@ -25,7 +25,7 @@ public final class LampStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.step) {
             case 1: {
-                int defaultIndex = LampFragment.defaultIndex;
+                int defaultIndex = LampFragment.INIT_FLAG;
                 LampFragment lampFragment = this.fragment;
                 com.bumptech.glide.c.q(lampFragment, "this$0");
                 VibrationHelper.vibrateIfEnabled();
@@ -37,12 +37,12 @@ public final class LampStepClickListener implements View.OnClickListener {
                     lampFragment.currentLevel = level;
                 }
                 com.bumptech.glide.c.q("指令编号=" + level, "content");
-                IrRemote.sendLampCommand(level);
+                IrRemote.sendLampLevel(level);
                 break;
             }
 
             default: {
-                int defaultIndex = LampFragment.defaultIndex;
+                int defaultIndex = LampFragment.INIT_FLAG;
                 LampFragment lampFragment2 = this.fragment;
                 com.bumptech.glide.c.q(lampFragment2, "this$0");
                 VibrationHelper.vibrateIfEnabled();
@@ -53,7 +53,7 @@ public final class LampStepClickListener implements View.OnClickListener {
                     lampFragment2.currentLevel = level2;
                 }
                 com.bumptech.glide.c.q("指令编号=" + level2, "content");
-                IrRemote.sendLampCommand(level2);
+                IrRemote.sendLampLevel(level2);
                 break;
             }
         }

@@ -295,7 +295,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 VibrationHelper.vibrateIfEnabled();
-                BaseQuickAdapter lampAdapter = this$0.adapter;
+                BaseQuickAdapter lampAdapter = this$0.keypadAdapter;
                 com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
                 String prefix = IrRemote.devicePrefix;
                 // Lamp adapter items must be Numbers; their int value is the code passed to
@@ -335,7 +335,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 VibrationHelper.vibrateIfEnabled();
-                BaseQuickAdapter lampAdapter = this$0.adapter;
+                BaseQuickAdapter lampAdapter = this$0.keypadAdapter;
                 com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
                 String prefix = IrRemote.devicePrefix;
                 IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());
@@ -347,7 +347,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 int i2 = MatchLampFragment.DEFAULT_VALUE10;
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
-                BaseQuickAdapter lampAdapter = this$0.adapter;
+                BaseQuickAdapter lampAdapter = this$0.getNumberAdapter();
                 com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
                 String prefix = IrRemote.devicePrefix;
                 IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());

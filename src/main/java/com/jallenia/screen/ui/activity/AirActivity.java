@@ -65,7 +65,7 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
         ((ActivityAirBinding) getDataBinding()).btnTimer.setOnClickListener(this);
         ((ActivityAirBinding) getDataBinding()).btnMore.setOnClickListener(this);
         ActivityAirBinding binding = (ActivityAirBinding) getDataBinding();
-        String modeText = IrRemote.getModeText();
+        String modeText = IrRemote.getModeName();
         binding.tvMode.setText(modeText);
         ((ActivityAirBinding) getDataBinding()).tvName.setText(this.sceneName);
         ImageView backView = ((ActivityAirBinding) getDataBinding()).ivBack;
@@ -83,19 +83,19 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
         if (!this.isPowerOn && view != ((ActivityAirBinding) getDataBinding()).btnPower) {
             return;
         }
-        VibrationHelper.vibrate();
+        VibrationHelper.vibrateIfEnabled();
         if (view == ((ActivityAirBinding) getDataBinding()).btnPower) {
             this.isPowerOn ^= true;
             updatePowerState();
-            String tag = IrRemote.TAG;
-            IrRemote.setPower(this.isPowerOn);
+            String tag = IrRemote.deviceKey;
+            IrRemote.sendPowerState(this.isPowerOn);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnMode) {
-            IrRemote.switchMode();
+            IrRemote.sendRandomMode();
             ActivityAirBinding binding = (ActivityAirBinding) getDataBinding();
-            String modeText = IrRemote.getModeText();
+            String modeText = IrRemote.getModeName();
             binding.tvMode.setText(modeText);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnWindSpeed) {
-            IrRemote.switchWindSpeed();
+            IrRemote.sendFanSpeed();
             // Wind speed is shown only through the button background.
             updateModeButton();
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnTempUp) {
@@ -105,22 +105,22 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
             }
             updateTemperature();
             // The argument is 1 for the up button and 0 for the down button.
-            IrRemote.changeTemperature(1);
+            IrRemote.sendTemperature(1);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnTempDown) {
             // Only the shown value is clamped to 16; the command is still sent at the limit.
             if (--this.temperature < 16) {
                 this.temperature = 16;
             }
             updateTemperature();
-            IrRemote.changeTemperature(0);
+            IrRemote.sendTemperature(0);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnSwingOn) {
-            IrRemote.sendSwing(1);
+            IrRemote.sendMode(1);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnSwingOff) {
-            IrRemote.sendSwing(0);
+            IrRemote.sendMode(0);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnSweepHorizontal) {
-            IrRemote.sendSweep(2);
+            IrRemote.sendOrderCode(2);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnSweepVertical) {
-            IrRemote.sendSweep(1);
+            IrRemote.sendOrderCode(1);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnTimer) {
             CommonDialogs.showTimerDialog(this, RemoteHelpLambda.STEP_4);
         } else if (view == ((ActivityAirBinding) getDataBinding()).btnMore) {
@@ -187,7 +187,7 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
     }
 
     public final void updateModeButton() {
-        int windSpeed = IrRemote.getWindSpeed();
+        int windSpeed = IrRemote.getFanLevel();
         // Speeds 0 to 3 each have their own background. Any other value falls back to the one the
         // off state uses.
         int background = windSpeed != 0 ? windSpeed != 1 ? windSpeed != 2 ? windSpeed != 3 ? 2131886404 : 2131886403 : 2131886402 : 2131886401 : 2131886400;

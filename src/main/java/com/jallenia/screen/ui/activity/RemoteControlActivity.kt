@@ -40,7 +40,7 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
         dataBinding.mustMoreAny.click(RemoteControlClickHandler(this, 1))
         // This runs before the type check, so it happens even when the type is unknown and the
         // screen finishes.
-        IrRemote.setRemote(mRemoteControlBean.brandId.toString(), mRemoteControlBean.protocolId)
+        IrRemote.setDevicePrefix(mRemoteControlBean.brandId.toString(), mRemoteControlBean.protocolId)
 
         dataBinding.tvTitle.text = mRemoteControlBean.name
         var fragment: Fragment? = null

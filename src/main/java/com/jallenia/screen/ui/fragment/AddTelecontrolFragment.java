@@ -61,7 +61,7 @@ public final class AddTelecontrolFragment extends BaseFragment<FragmentAddTeleco
         ClickBinder.bind(fragmentAddTelecontrolBinding.tvDeviceCheck, new TelecontrolHelpLambda(this, 2));
 
         // The device-check entry is shown only when IrRemote reports no IR emitter.
-        if (IrRemote.hasIrEmitter()) {
+        if (IrRemote.hasIrEmitter2()) {
             getDataBinding().tvDeviceCheck.setVisibility(View.GONE);
         } else {
             getDataBinding().tvDeviceCheck.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.jallenia.screen.databinding.FragmentAirBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.weight.HalfCircleView;
 
-import app.screen.handlers.DividerConfigLambda;
+import app.guide.RemoteHelpLambda;
 import app.screen.handlers.AirClickListener;
 
 import app.dialog.VibrationHelper;
@@ -85,7 +85,7 @@ public final class AirFragment extends BaseFragment<FragmentAirBinding> implemen
             // value.
             isPoweredOn = !isPoweredOn;
             updateState();
-            String deviceName = IrRemote.deviceName;
+            String deviceName = IrRemote.deviceKey;
             IrRemote.sendPowerState(isPoweredOn);
 
         }  else if (c.h(view, getDataBinding().btnMode)) {
@@ -133,7 +133,7 @@ public final class AirFragment extends BaseFragment<FragmentAirBinding> implemen
         } else if (c.h(view, getDataBinding().btnTimer)) {
             final FragmentActivity requireActivity = requireActivity();
 
-            CommonDialogs.showTimerDialog(requireActivity, DividerConfigLambda.INSTANCE);
+            CommonDialogs.showTimerDialog(requireActivity, RemoteHelpLambda.STEP_4);
 
         } else if (c.h(view, getDataBinding().btnExtra)) {
 

@@ -20,7 +20,7 @@ import app.dialog.VibrationHelper;
 
 import ext.ClickBinder;
 
-import app.screen.handlers.DividerConfigLambda;
+import app.guide.RemoteHelpLambda;
 
 import java.io.Serializable;
 
@@ -68,7 +68,7 @@ public final class FanFragment extends BaseFragment<FragmentFanBinding> implemen
     @Override
     public final void onClick(View view) {
         // Vibrates on every click, even if no button below matches.
-        VibrationHelper.vibrate();
+        VibrationHelper.vibrateIfEnabled();
         // Buttons are checked in order, and only the first match acts.
         if (c.h(view, getDataBinding().btnFanUp)) {
             IrRemote.sendStoredCode(100);
@@ -76,12 +76,12 @@ public final class FanFragment extends BaseFragment<FragmentFanBinding> implemen
             IrRemote.sendStoredCode(101);
         } else if (c.h(view, getDataBinding().btnTimer)) {
             FragmentActivity requireActivity = requireActivity();
-            CommonDialogs.showTimerDialog(requireActivity, DividerConfigLambda.fanTimer);
+            CommonDialogs.showTimerDialog(requireActivity, RemoteHelpLambda.STEP_10);
         } else if (c.h(view, getDataBinding().btnFanMode)) {
             IrRemote.sendStoredCode(102);
         } else if (c.h(view, getDataBinding().btnKeypad)) {
             FragmentActivity requireActivity2 = requireActivity();
-            CommonDialogs.showExtendKeypad(requireActivity2, DividerConfigLambda.fanKeypad);
+            CommonDialogs.showExtendKeypad(requireActivity2, RemoteHelpLambda.STEP_11);
         }
     }
 }

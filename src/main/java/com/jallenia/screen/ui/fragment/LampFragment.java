@@ -34,6 +34,7 @@ import lists.ListUtils;
  * Lamp remote screen with a 1–9 number keypad and on, off and extended keypad buttons.
  */
 public final class LampFragment extends BaseFragment<FragmentLampBinding> implements View.OnClickListener {
+    public static final int INIT_FLAG = 0;
     /**
      * Nine numbers in a three-column grid make a 3×3 keypad.
      */
@@ -75,7 +76,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         recyclerView.setAdapter(keypadAdapter);
         // The listener is set after the adapter is attached. notifyDataSetChanged then rebinds the
         // rows.
-        keypadAdapter.clickListener = new a_2(13, this);
+        keypadAdapter.h = new a_2(13, this);
         keypadAdapter.notifyDataSetChanged();
         getDataBinding().contentLayout.setOnClickListener(this);
         getDataBinding().secondDivider.setOnClickListener(this);
@@ -95,7 +96,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
     @Override
     public final void onClick(View view) {
         // Vibrates on every click, even if no view below matches.
-        VibrationHelper.vibrate();
+        VibrationHelper.vibrateIfEnabled();
         // The view names do not describe the actions. contentLayout sends lamp off, secondDivider
         // sends lamp on, and firstDivider opens the wide keypad.
         if (c.h(view, getDataBinding().contentLayout)) {

@@ -126,7 +126,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     private fun updateDeviceCheckVisibility() {
         // The device-check entry is shown only when the phone reports no IR emitter.
-        if (IrRemote.hasIrEmitter()) {
+        if (IrRemote.hasIrEmitter2()) {
             dataBinding.llDeviceCheck.visibility = View.GONE
         } else {
             dataBinding.llDeviceCheck.visibility = View.VISIBLE

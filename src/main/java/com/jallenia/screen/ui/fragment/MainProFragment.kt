@@ -110,7 +110,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
      * The device-check entry is shown only when the phone reports no IR emitter.
      */
     private fun updateDeviceCheckVisibility() {
-        if (IrRemote.hasIrEmitter()) {
+        if (IrRemote.hasIrEmitter2()) {
             dataBinding.tvDeviceCheck.visibility = View.GONE
         } else {
             dataBinding.tvDeviceCheck.visibility = View.VISIBLE

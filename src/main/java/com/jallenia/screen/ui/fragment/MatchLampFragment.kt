@@ -21,7 +21,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
 
     var  powerOn=false
     // 1-9的数字键
-    val numberAdapter = KeypadNumberAdapter(mutableListOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
+    val numberAdapter = KeypadNumberAdapter(arrayListOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
     val lampMode = 1
     var brightnessLevel = 1
     var colorLevel = 1
@@ -31,6 +31,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
      * code and asks for confirmation on every key or power click.
      */
     companion object {
+        const val DEFAULT_VALUE10 = 0
         @JvmStatic
         fun showResponseDialog(matchLampFragment: MatchLampFragment) {
             VibrationHelper.vibrateIfEnabled()
@@ -63,7 +64,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
             adapter = numberAdapter
         }
         // 设置数字点击事件
-        numberAdapter.onItemClick = { showResponseDialog(this) }
+        numberAdapter.setOnItemClickListener { _, _, _ -> showResponseDialog(this) }
         // The adapter is refreshed after the click handler is assigned.
         numberAdapter.notifyDataSetChanged()
 

@@ -19,7 +19,7 @@ import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
 import app.screen.handlers.ActionHandler;
-import app.screen.handlers.DividerConfigLambda;
+import app.guide.TipLambda;
 
 /**
  * TV remote screen. One fragment-wide onClick serves every key registered in initListener. A key
@@ -212,7 +212,7 @@ public final class TvFragment extends BaseFragment<FragmentTvBinding> implements
             // keypad dialogs only open with a live activity.
             FragmentActivity activity = requireActivity();
             c.p(activity, "requireActivity(...)");
-            DividerConfigLambda handler = DividerConfigLambda.keypadGrid;
+            TipLambda handler = TipLambda.TimerDefault;
             CommonDialogs.showKeypadGrid(activity, handler);
             return;
         }
@@ -233,7 +233,7 @@ public final class TvFragment extends BaseFragment<FragmentTvBinding> implements
         if (c.h(v, numberKeypadKey)) {
             FragmentActivity activity2 = requireActivity();
             c.p(activity2, "requireActivity(...)");
-            DividerConfigLambda handler2 = DividerConfigLambda.numberKeypad;
+            TipLambda handler2 = TipLambda.TimerSetting;
             // This is the last branch and it has no return. A view that matches nothing falls
             // through without sending any code.
             CommonDialogs.showNumberKeypad(activity2, handler2);
