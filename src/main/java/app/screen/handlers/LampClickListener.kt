@@ -40,31 +40,31 @@ class LampClickListener(val fragment: LampFragment,
 
                             level1Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = colorBgOff
+                                    b = colorBgOff
                                     strokeColor = colorBgOff
-                                    applyBackground(level1Bg)
+                                    c(level1Bg)
                                 }
                             }
                             level2Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = colorBgOff
+                                    b = colorBgOff
                                     strokeColor = colorBgOff
-                                    applyBackground(level2Bg)
+                                    c(level2Bg)
                                 }
                             }
                             level3Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = colorBgOff
+                                    b = colorBgOff
                                     strokeColor = colorBgOff
-                                    applyBackground(level3Bg)
+                                    c(level3Bg)
                                 }
                             }
 
                             level3Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = bgColor
+                                    b = bgColor
                                     strokeColor = colorBgOn
-                                    applyBackground(level3Bg)
+                                    c(level3Bg)
                                 }
                             }
 

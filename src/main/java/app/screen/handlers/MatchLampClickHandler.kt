@@ -59,20 +59,20 @@ class MatchLampClickHandler(private val fragment: MatchLampFragment, private val
                         onItemSelected()
                     }, null)
                 } else {
-                    fragment.showResponseDialog()
+                    MatchLampFragment.showResponseDialog(fragment)
                 }
             }
 
             else -> {
                 // Reacts only once lampMode has reached 3.
                 if (fragment.lampMode >= 3) {
-                    fragment.showResponseDialog()
+                    MatchLampFragment.showResponseDialog(fragment)
                 }
             }
         }
     }
 
     private fun onItemSelected() {
-        fragment.showResponseDialog()
+        MatchLampFragment.showResponseDialog(fragment)
     }
 }

@@ -6,7 +6,6 @@ import com.bumptech.glide.c;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +13,7 @@ import java.util.List;
  */
 public final class KeypadNumberAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
-    public KeypadNumberAdapter(ArrayList<Integer> data) {
+    public KeypadNumberAdapter(List<Integer> data) {
         super(2131427638, data);
     }
 

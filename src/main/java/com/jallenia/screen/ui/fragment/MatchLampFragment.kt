@@ -21,7 +21,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
 
     var  powerOn=false
     // 1-9的数字键
-    val numberAdapter = KeypadNumberAdapter(arrayListOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
+    val numberAdapter = KeypadNumberAdapter(mutableListOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
     val lampMode = 1
     var brightnessLevel = 1
     var colorLevel = 1
