@@ -184,7 +184,7 @@ public class MultiLambda(
         val activity = `this` as RemoteControlActivity
         // The bean is removed before the delayed post, so the follow-up runs 500 ms after the
         // removal.
-        SceneStore.remove(activity.mRemoteControlBean)
+        SceneStore.removeRemote(activity.mRemoteControlBean)
         (activity.dataBinding as ActivityRemoteControlBinding).root
             .postDelayed(androidx.constraintlayout.helper.widget.a_2(9, activity), 500L)
       }
@@ -213,7 +213,7 @@ public class MultiLambda(
         // list.
         val list = fragment.remoteControlList
         list.remove(fragment.currentRemoteControl)
-        SceneStore.remove(fragment.currentRemoteControl!!)
+        SceneStore.removeRemote(fragment.currentRemoteControl!!)
         val adapter = fragment.remoteControlAdapter
         val selectedPosition = adapter.selectedPosition
         // Example with a list A,B,C where B (index 1) is removed. A selection of 2 becomes 1, a
