@@ -31,6 +31,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
      * code and asks for confirmation on every key or power click.
      */
     companion object {
+        const val DEFAULT_VALUE10 = 0
         @JvmStatic
         fun showResponseDialog(matchLampFragment: MatchLampFragment) {
             VibrationHelper.vibrateIfEnabled()
@@ -63,7 +64,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
             adapter = numberAdapter
         }
         // 设置数字点击事件
-        numberAdapter.onItemClick = { showResponseDialog(this) }
+        numberAdapter.setOnItemClickListener { _, _, _ -> showResponseDialog(this) }
         // The adapter is refreshed after the click handler is assigned.
         numberAdapter.notifyDataSetChanged()
 
