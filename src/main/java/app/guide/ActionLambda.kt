@@ -18,7 +18,7 @@ import app.http.HttpClient
 import app.io.Stream
 import app.io.StreamOwner
 import kotlinx.coroutines.sync.Mutex
-import app.log.Logger
+import log.Logger
 import app.lunar.ConfigBuilder
 import app.mainui.ToastRunnable
 import app.popup.ActionDialog

@@ -17,7 +17,7 @@ import M.WorkFlowRunner;
 
 import agreement.dialog.MultiLambda;
 
-import k2.Logger;
+import log.Logger;
 
 import app.guide.ActionLambda;
 import app.guide.DialogButtonClick;

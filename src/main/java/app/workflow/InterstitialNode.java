@@ -4,7 +4,7 @@ import Y1.AdLoader;
 
 import android.app.Activity;
 
-import k2.Logger;
+import log.Logger;
 
 import app.guide.UiActionLambda;
 

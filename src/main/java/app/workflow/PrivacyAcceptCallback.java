@@ -4,7 +4,7 @@ import Y1.AdRequestCallback;
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-import k2.Logger;
+import log.Logger;
 
 import kotlin.jvm.functions.Function0;
 
