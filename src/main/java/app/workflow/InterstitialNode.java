@@ -4,7 +4,7 @@ import ads.overlay.AdLoader;
 
 import android.app.Activity;
 
-import k2.Logger;
+import log.Logger;
 
 import app.guide.UiActionLambda;
 

@@ -4,7 +4,7 @@ import ads.overlay.AdRequestCallback;
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-import k2.Logger;
+import log.Logger;
 
 import kotlin.jvm.functions.Function0;
 
