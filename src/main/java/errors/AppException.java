@@ -3,7 +3,7 @@ package errors;
 /**
  * 自定义应用程序异常类。
  */
-public final class AppException extends Exception {
+public final class AppException extends RuntimeException {
 
     /**
      * 使用指定的详细消息 [msg] 构造一个新的 [AppException]。

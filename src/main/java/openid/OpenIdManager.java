@@ -19,8 +19,6 @@ import app.text.ConvertUtils;
 
 import qualifier.ScopeType;
 
-import util.ListUtils;
-
 import registry.PropertyStore;
 import registry.ScopeRegistry;
 
@@ -30,11 +28,9 @@ import binding.ClickBinder;
 
 import modules.ModuleDefinition;
 
-import definition.Definition;
+import app.mapping.TypeKey;
 
 import errors.AppException;
-
-import collect.CollectionUtils;
 
 import converter.CalendarConverter;
 import converter.Converter;
@@ -76,8 +72,8 @@ import holder.InstanceRegistry;
 
 import logger.SilentLogger;
 
-import logging.LogLevel;
-import logging.Logger;
+import z4.LogLevel;
+import z4.Logger;
 
 /**
  * One class whose five Object slots mean different things by kind. kind 4 holds converter groups,
@@ -429,7 +425,7 @@ public final class OpenIdManager {
         Collection values = ((HashMap) instanceRegistry.eagerInstances).values();
         com.bumptech.glide.c.p(values, "<get-values>(...)");
         EagerInstance[] eagerInstanceArr = (EagerInstance[]) values.toArray(new EagerInstance[0]);
-        Iterable eagerInstances = ListUtils.asList(Arrays.copyOf(eagerInstanceArr, eagerInstanceArr.length));
+        Iterable eagerInstances = kotlin.collections.ArraysKt.asList(Arrays.copyOf(eagerInstanceArr, eagerInstanceArr.length));
         ((HashMap) instanceRegistry.eagerInstances).clear();
         OpenIdManager owner = (OpenIdManager) instanceRegistry.owner;
 
@@ -471,7 +467,7 @@ public final class OpenIdManager {
         ConcurrentHashMap scopes = scopeRegistry.scopes;
         // Scope ids are unique, and a second create with the same id throws AppException.
         if (scopes.containsKey(scopeId)) {
-            throw new AppException(ConvertUtils.concat("Scope with id '", scopeId, "' is already created"), 3);
+            throw new AppException(ConvertUtils.concat3Strings("Scope with id '", scopeId, "' is already created"), 3);
         }
         Scope scope = new Scope(scopeType, scopeId, false, openIdManager);
         if (source != null) {
@@ -485,7 +481,7 @@ public final class OpenIdManager {
         }
         // Every new scope is linked to the registry's root scope before it is published in the
         // map.
-        CollectionUtils.addAll(scope.linkedScopes, new Scope[]{rootScope});
+        kotlin.collections.CollectionsKt.addAll(scope.linkedScopes, new Scope[]{rootScope});
         scopes.put(scopeId, scope);
         return scope;
     }
@@ -544,7 +540,7 @@ public final class OpenIdManager {
                 // A mapping already present throws unless allowOverride is set. When allowed, a
                 // warning is logged and the new factory replaces the old one.
                 boolean containsKey = ((Map) instanceRegistry.instances).containsKey(mapping);
-                Definition definition = factory.definition;
+                TypeKey definition = factory.definition;
                 if (containsKey) {
                     if (!allowOverride) {
                         throw new AppException("Already existing definition for " + definition + " at " + mapping, 0);

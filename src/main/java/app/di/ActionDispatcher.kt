@@ -36,20 +36,19 @@ import agreement.dialog.NavigationHelper
 import app.remote.ui.ConfigLambda
 import N3.SpanBuilder
 import N3.SpanColor
-import w3.DateCallback
 import z4.Logger
 import z4.LogLevel
-import app.state.ViewStateHolder
-import z0.InstanceRegistry
+import container.app.ContainerApplication
+import holder.InstanceRegistry
 import o4.DefaultStore
 import n4.AndroidContextModule
-import A4.ModuleDefinition
+import modules.ModuleDefinition
 
 // Runs one of several one-argument actions; resourceId selects the action, targetHolder is its captured object.
 class ActionDispatcher(
     val resourceId: Int,
     private val targetHolder: Any?,
-) : DateCallback {
+) : (Any?) -> Any {
     override fun invoke(p1: Any?) = processState(resourceId, p1)
 
     /**
@@ -67,23 +66,23 @@ class ActionDispatcher(
             }
 
             1 -> {
-                val application = p1 as ViewStateHolder
+                val application = p1 as ContainerApplication
                 // The logger must be stored on the container before the isEnabled checks below
-                // cast container.logger to Logger.
+                // cast container.fifth to Logger.
                 val logger = DefaultStore(0)
                 val container = application.container
-                container.logger = logger
+                container.fifth = logger
                 val app = targetHolder as App
                 val info = LogLevel.INFO
-                if ((container.logger as Logger).isEnabled(info)) {
-                    (container.logger as Logger).display(info, "[init] declare Android Context")
+                if ((container.fifth as Logger).isEnabled(info)) {
+                    (container.fifth as Logger).display(info, "[init] declare Android Context")
                 }
                 // The Android Context module is loaded first, and always with override allowed,
                 // because definitions 0 and 4 resolve Context from the scope.
                 val androidContextModule = AndroidContextModule(app, 0)
                 val contextModule = ModuleDefinition(false)
                 androidContextModule.invoke(contextModule)
-                container.loadModules(listOf(contextModule), true, false)
+                container.registerModules(listOf(contextModule), true, false)
                 // Runs after the context module is loaded and before the app module, once per
                 // properties file name.
                 com.bumptech.glide.e.g(application, "ad.properties")
@@ -91,23 +90,23 @@ class ActionDispatcher(
                 com.bumptech.glide.e.g(application, "host.properties")
                 // The app module honours application.allowOverride, unlike the context module
                 // above.
-                val modules = listOf(ConfirmAction.appModule)
+                val modules = listOf(FilterPresets.fourthFilter)
                 // The INFO check is read once, and load time is measured only when INFO logging is
                 // on.
-                val infoEnabled = (container.logger as Logger).isEnabled(info)
+                val infoEnabled = (container.fifth as Logger).isEnabled(info)
                 val allowOverride = application.allowOverride
                 if (infoEnabled) {
                     val nanoTime = System.nanoTime()
-                    container.loadModules(modules, allowOverride, false)
+                    container.registerModules(modules, allowOverride, false)
                     // Nanoseconds divided by 1E06 give milliseconds as a Double; for example,
                     // 2_500_000 ns becomes 2.5 ms.
                     val duration = (System.nanoTime() - nanoTime) / 1E06
                     // This counts every entry in the instance registry after loading, including
                     // the context module's definitions.
-                    val size = ((container.instanceRegistry as InstanceRegistry).instances as Map<*, *>).size
-                    (container.logger as Logger).log(info, "Started " + size + " definitions in " + duration + " ms")
+                    val size = ((container.second as InstanceRegistry).instances as Map<*, *>).size
+                    (container.fifth as Logger).log(info, "Started " + size + " definitions in " + duration + " ms")
                 } else {
-                    container.loadModules(modules, allowOverride, false)
+                    container.registerModules(modules, allowOverride, false)
                 }
             }
 
@@ -117,7 +116,7 @@ class ActionDispatcher(
             }
 
             18 -> {
-                ((targetHolder as ManualImgAdapter).handleContentInsets as w3.ActionCallback?)?.invoke()
+                ((targetHolder as ManualImgAdapter).handleContentInsets as (() -> Any?)?)?.invoke()
             }
 
             3 -> {

@@ -4,23 +4,23 @@ import lazy.LazyHolder;
 import lazy.LazyMode;
 import openid.OpenIdManager;
 import resource.ResourceProvider;
-import support.ListUtils;
+import container.global.GlobalContainer;
 
 /**
- * dispatcher is built from DependencyGetter index 6.
+ * sessionSource is built from DependencyGetter index 6.
  */
 public final class CrashHandler implements ResourceProvider, Thread.UncaughtExceptionHandler {
-    public final LazyHolder dispatcher;
+    public final LazyHolder sessionSource;
 
     public CrashHandler() {
         LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.dispatcher = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 6));
+        this.sessionSource = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 6));
         com.bumptech.glide.c.A(mode, new DependencyGetter(this, 7));
     }
 
     @Override // resource.ResourceProvider
     public final OpenIdManager getPool() {
-        return ListUtils.getOpenIdManager();
+        return GlobalContainer.currentPool();
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler

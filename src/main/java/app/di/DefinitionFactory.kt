@@ -1,7 +1,7 @@
 package app.di
 
-import E4.KoinScope
-import B4.ParametersHolder
+import parameter.ParameterHolder
+import scope.Scope
 import android.content.Context
 import app.channel.ChannelReader
 import app.dialog.ExpenditureRecordStore
@@ -15,10 +15,9 @@ import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel
 import com.jallenia.screen.viewmodel.HomeManualViewModel
 import com.jallenia.screen.viewmodel.MemoViewModel
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
-import w3.FragmentHost
 
 // Creates the instance for one module definition; resourceId selects which one.
-class DefinitionFactory(val resourceId: Int) : FragmentHost {
+class DefinitionFactory(val resourceId: Int) : (Any?, Any?) -> Any {
     override fun invoke(
         p1: Any?,
         p2: Any?
@@ -29,15 +28,15 @@ class DefinitionFactory(val resourceId: Int) : FragmentHost {
      * other id ignores both arguments.
      */
     private fun getState(i: Int, p1: Any?, p2: Any?): Any {
-        var scope: KoinScope?=null
-        if (p1 is KoinScope){
+        var scope: Scope?=null
+        if (p1 is Scope){
             scope=p1
         }
         when (i) {
             0 -> {
-                // Throws if p1 was not a KoinScope, since scope is then null.
-                scope as KoinScope
-                val params = p2 as ParametersHolder
+                // Throws if p1 was not a Scope, since scope is then null.
+                scope as Scope
+                val params = p2 as ParameterHolder
                 return SplashInfoProvider(scope.get(null, Context::class, null) as Context)
             }
 
@@ -50,12 +49,12 @@ class DefinitionFactory(val resourceId: Int) : FragmentHost {
             3 -> return SplashTracker()
 
             4 -> {
-                scope as KoinScope
-                val params = p2 as ParametersHolder
+                scope as Scope
+                val params = p2 as ParameterHolder
                 return ChannelReader(scope.get(null, Context::class, null) as Context)
             }
 
-            5 -> return ChannelSelector()
+            5 -> return LazyComponents()
 
             6 -> return ConfirmInputClick()
 

@@ -4,7 +4,7 @@ import lazy.LazyHolder;
 import lazy.LazyMode;
 import openid.OpenIdManager;
 import resource.ResourceProvider;
-import support.ListUtils;
+import container.global.GlobalContainer;
 
 public final class LazyComponents implements ResourceProvider {
     public final LazyHolder database;
@@ -28,6 +28,6 @@ public final class LazyComponents implements ResourceProvider {
 
     @Override
     public final OpenIdManager getPool() {
-        return ListUtils.getOpenIdManager();
+        return GlobalContainer.currentPool();
     }
 }

@@ -1,9 +1,9 @@
 package app.di
 
-import D4.ScopeRegistry
-import C4.Qualifier
-import F3.z_2
-import Z1.SessionManager
+import kotlinx.coroutines.CoroutineScope
+import qualifier.ScopeType
+import registry.ScopeRegistry
+import session.SessionManager
 import app.dialog.ExpenditureRecordStore
 import app.splash.SplashController
 import app.splash.SplashInfoProvider
@@ -15,17 +15,16 @@ import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel
 import com.jallenia.screen.viewmodel.HomeManualViewModel
 import com.jallenia.screen.viewmodel.MemoViewModel
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
-import w3.DateCallback
 import app.mapping.TypeKey
 import app.mapping.Scoping
-import y4.EagerInstance
+import factory.EagerInstance
 import y4.FactoryInstance
-import A4.ModuleDefinition
+import modules.ModuleDefinition
 
 // Fills one module with its definitions; resourceId selects which module.
 class ModuleRegistrar(
     val resourceId: Int
-) : DateCallback {
+) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any = defineModule(resourceId, p1)
 
     /**
@@ -38,7 +37,7 @@ class ModuleRegistrar(
     ): Any {
         // Every definition uses the default qualifier, so declaring the same class twice gives
         // identical keys.
-        val defaultQualifier: Qualifier = ScopeRegistry.defaultQualifier
+        val defaultQualifier: ScopeType = ScopeRegistry.defaultQualifier
         var module:ModuleDefinition?=null
         if (p1 is ModuleDefinition){
             module=p1
@@ -81,7 +80,7 @@ class ModuleRegistrar(
                 }
             }
             1 -> {
-                val typeKey = TypeKey(defaultQualifier, ChannelSelector::class, DefinitionFactory.definition5, Scoping.Singleton)
+                val typeKey = TypeKey(defaultQualifier, LazyComponents::class, DefinitionFactory.definition5, Scoping.Singleton)
                 val instance = EagerInstance(typeKey)
                 module!!.declare(instance)
                 if (module.eager) {
@@ -101,12 +100,12 @@ class ModuleRegistrar(
                 }
                 // Three other modules are listed under module 1, in addition to its own three
                 // singletons.
-                module.modules.addAll(arrayOf(ConfirmAction.coreModule, ConfirmAction.dataModule, ConfirmAction.viewModelModule))
+                module.modules.addAll(arrayOf(FilterPresets.firstFilter, FilterPresets.secondFilter, FilterPresets.thirdFilter))
             }
             2 -> {
                 // This definition comes from IndexClickListener.instance rather than from a
                 // DefinitionFactory id.
-                val typeKey = TypeKey(defaultQualifier, z_2::class, IndexClickListener.instance, Scoping.Singleton)
+                val typeKey = TypeKey(defaultQualifier, CoroutineScope::class, IndexClickListener.instance, Scoping.Singleton)
                 val instance = EagerInstance(typeKey)
                 module!!.declare(instance)
                 if (module.eager) {
@@ -132,9 +131,9 @@ class ModuleRegistrar(
      * One registrar per module id, 0..3. Any id of 3 or more fills the view-model module.
      */
     companion object {
-        val moduleInstance0 = ModuleRegistrar(0)
-        val moduleInstance1 = ModuleRegistrar(1)
-        val moduleInstance2 = ModuleRegistrar(2)
-        val moduleInstance3 = ModuleRegistrar(3)
+        @JvmField val moduleInstance0 = ModuleRegistrar(0)
+        @JvmField val moduleInstance1 = ModuleRegistrar(1)
+        @JvmField val moduleInstance2 = ModuleRegistrar(2)
+        @JvmField val moduleInstance3 = ModuleRegistrar(3)
     }
 }

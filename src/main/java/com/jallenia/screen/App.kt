@@ -20,6 +20,7 @@ import app.convert.util.ActivityTracker
 import app.convert.util.ConvertCore
 import app.convert.util.UtilsHolder
 import app.di.CrashHandler
+import app.di.LazyComponents
 import app.dialog.AppConfig
 import app.dialog.KeyValueStore
 import app.dialog.NotebookSync
@@ -44,8 +45,7 @@ import errors.AppException
 import kotlinx.coroutines.launch
 import launcher.CoroutineLauncher
 import options.UtilsOptions
-import pool.Pool
-import registry.ComponentRegistry
+import openid.OpenIdManager
 import resource.ResourceProvider
 import sdkcore.LogRoot
 import sdkcore.LogTree
@@ -68,11 +68,11 @@ class App : Application(), ResourceProvider {
      * concurrent first reads create only one CrashHandler.
      */
     private val koinLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        CrashHandler(this)
+        CrashHandler()
     }
 
-    override fun getPool(): Pool {
-        return ComponentRegistry.currentPool()
+    override fun getPool(): OpenIdManager {
+        return GlobalContainer.currentPool()
     }
 
     /**
@@ -119,13 +119,13 @@ class App : Application(), ResourceProvider {
 
         val application = koinLazy.value
 
-        val sessionRepository = application.sessionSource
+        val sessionRepository = application.sessionSource.value as LazyComponents
         val sessionConfig = SessionConfig(
-            sessionRepository = sessionRepository.repository,
-            sessionNet  = sessionRepository.net,
-            sessionManager = sessionRepository.manager,
-            sessionController =sessionRepository.controller,
-            sessionPreferences = sessionRepository.preferences,
+            sessionRepository = sessionRepository.repository.value,
+            sessionNet  = sessionRepository.network.value,
+            sessionManager = sessionRepository.settings.value,
+            sessionController =sessionRepository.database.value,
+            sessionPreferences = sessionRepository.preferences.value,
             initUmengKey = AppConfig.umengKey
         )
         AppConstants.appContext = applicationContext
@@ -154,8 +154,8 @@ class App : Application(), ResourceProvider {
         AppConstants.sessionConfig = sessionConfig
 
         val currentConfig = AppConstants.currentSessionConfig()
-        // Throws ClassCastException if channelSource is not a ChannelReader.
-        val channel = (AppConstants.currentSessionConfig().channelSource as ChannelReader).getChannel()
+        // Throws ClassCastException if sessionManager is not a ChannelReader.
+        val channel = (AppConstants.currentSessionConfig().sessionManager as ChannelReader).getChannel()
         UMConfigure.preInit(
             applicationContext,
             currentConfig.initUmengKey,

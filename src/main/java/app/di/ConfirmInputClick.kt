@@ -1,0 +1,6 @@
+package app.di
+
+/**
+ * Singleton of the app module (DependencyGetter index 5).
+ */
+class ConfirmInputClick

@@ -1,0 +1,5 @@
+// Stand-in for joda-time's convert.Converter.
+package converter;
+
+public interface Converter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for joda-time's convert.IntervalConverter (package-private there).
+package converter;
+
+public enum IntervalConverter implements Converter {
+    INSTANCE
+}
