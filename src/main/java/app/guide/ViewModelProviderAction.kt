@@ -3,6 +3,7 @@ package app.guide
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
+import app.viewmodel2.ViewModelResolver
 import com.bumptech.glide.c
 import com.jallenia.screen.ui.activity.StubViewModel
 import com.jallenia.screen.ui.main.TabSwitchInsertAdViewModel
@@ -35,25 +36,25 @@ class ViewModelProviderAction(
                 val viewModelStore: ViewModelStore = activity.viewModelStore
                 val extras = activity.defaultViewModelCreationExtras
                 val scope = c.x(activity)
-                r4.a_2.a(ExpenditureRecordViewModel::class, viewModelStore, extras, scope)
+                ViewModelResolver.resolveViewModel(ExpenditureRecordViewModel::class, viewModelStore, extras, scope)
             }
             1 -> {
                 val viewModelStore: ViewModelStore = activity.viewModelStore
                 val extras = activity.defaultViewModelCreationExtras
                 val scope = c.x(activity)
-                r4.a_2.a(HomeManualViewModel::class, viewModelStore, extras, scope)
+                ViewModelResolver.resolveViewModel(HomeManualViewModel::class, viewModelStore, extras, scope)
             }
             2 -> {
                 val viewModelStore: ViewModelStore = activity.viewModelStore
                 val extras = activity.defaultViewModelCreationExtras
                 val scope = c.x(activity)
-                r4.a_2.a(StubViewModel::class, viewModelStore, extras, scope)
+                ViewModelResolver.resolveViewModel(StubViewModel::class, viewModelStore, extras, scope)
             }
             else -> {
                 val viewModelStore: ViewModelStore = activity.viewModelStore
                 val extras = activity.defaultViewModelCreationExtras
                 val scope = c.x(activity)
-                r4.a_2.a(TabSwitchInsertAdViewModel::class, viewModelStore, extras, scope)
+                ViewModelResolver.resolveViewModel(TabSwitchInsertAdViewModel::class, viewModelStore, extras, scope)
             }
         }
     }

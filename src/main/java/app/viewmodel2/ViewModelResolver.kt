@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.text.ConvertUtils
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
-import org.koin.core.scope.Scope
+import scope.Scope
+import viewmodel.ViewModelSavedStateFactory
 import kotlin.reflect.KClass
 
 /**
- * Caches view models in the given store through a Koin factory bound to the given scope.
+ * Caches view models in the given store through a factory resolving them from the given scope.
  */
 object ViewModelResolver {
     fun <T : ViewModel> resolveViewModel(
@@ -20,7 +20,11 @@ object ViewModelResolver {
         scope: Scope
     ): T {
         val javaClass = kClass.java
-        val factory = KoinViewModelFactory(kClass, scope, null, null)
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V =
+                scope.get(null, kClass, ViewModelSavedStateFactory(null, extras)) as V
+        }
         val viewModelProvider = ViewModelProvider(viewModelStore, factory, creationExtras)
         val isRoot = scope.isRoot
         // A root scope leaves key null, so the default per-class key is used and all root-scope
