@@ -8,8 +8,8 @@ import com.ralterix.android.tools.calendar.PublicVacationAdapter
 import component.ScopeComponent
 import helper.ResultUtils
 import network.Response
-import parameter.ParametersHolder
-import scope.KoinScope
+import parameter.ParameterHolder
+import scope.Scope
 import util.DensityUtil
 import viewmodel.ViewModelSavedStateFactory
 import java.security.cert.X509Certificate
@@ -44,7 +44,7 @@ class TaskWrapper(
             // Throws when the response has no handshake; every peer certificate must be X.509.
             6 -> (target as Response).handshake!!.peerCertificates.map { it as X509Certificate }
             7 -> (target as ViewModelSavedStateFactory)
-            else -> "| >> parameters ${target as ParametersHolder} "
+            else -> "| >> parameters ${target as ParameterHolder} "
         }
     }
 
@@ -55,7 +55,7 @@ class TaskWrapper(
             else -> {
                 // Logs the scope id, clears its instances, detaches its parent and marks it
                 // closed.
-                val scope = target as KoinScope
+                val scope = target as Scope
                 with(scope.owner.logger) {
                     log("|- (-) Scope - id:'${scope.id}'")
                 }
