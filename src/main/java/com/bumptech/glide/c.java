@@ -4,46 +4,34 @@ import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.os.Environment;
 
-import androidx.recyclerview.widget.a_2;
-
 import ads.overlay.AdInstance;
+import app.text.ConvertUtils;
 import calendar.LunarDate;
 import calendar.LunarInfo;
 import component.ScopeComponent;
 import container.ScopeRegistry;
-import context.ContextElement;
-import context.ContextFolding;
-import context.ContextKey;
-import context.EmptyContext;
-import context.ExecutionContext;
-import coroutines.AdJob;
-import coroutines.ByteDecoder;
-import coroutines.ContextJob;
-import coroutines.PreferenceReader;
-import format.MoneyFormat;
-import functions.Action;
-import functions.Producer;
 import global.KoinHolder;
 import helper.JumpHelper;
+import kotlin.KotlinNullPointerException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import coroutines.ByteDecoder;
+import format.MoneyFormat;
 import logging.Logger;
-import lunar.Holidays;
 import lunar.LunarConverter;
 import lunar.SolarTerms;
 import openid.OpenIdManager;
+import org.joda.time.LocalDate;
 import resource.ResourceProvider;
-import runtime.LazyValue;
-import runtime.NullValueException;
-import runtime.PublicationLazy;
-import runtime.SynchronizedLazy;
-import runtime.ThreadSafetyMode;
-import runtime.UnexpectedStateException;
-import runtime.UninitializedMarker;
-import runtime.UnsafeLazy;
 import scope.KoinScope;
 import spans.SpanBuilder;
-import strings.TextConcat;
-import time.CalendarDay;
-import time.DateField;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -68,40 +56,18 @@ public abstract class c {
     public static volatile String a = null;
     public static volatile String b_3 = null;
 
-    public static LazyValue A(ThreadSafetyMode mode, Producer initializer) {
-        int ordinal = mode.ordinal();
-        LazyValue lazy;
-        if (ordinal != 0) {
-            UninitializedMarker marker = UninitializedMarker.INSTANCE;
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new UnexpectedStateException();
-                }
-                PublicationLazy publicationLazy = new PublicationLazy();
-                lazy = publicationLazy;
-                publicationLazy.initializer = initializer;
-                publicationLazy.value = marker;
-            } else {
-                SynchronizedLazy synchronizedLazy = new SynchronizedLazy();
-                lazy = synchronizedLazy;
-                synchronizedLazy.initializer = initializer;
-                synchronizedLazy.value = marker;
-            }
-        } else {
-            lazy = new UnsafeLazy(initializer);
-        }
-        return lazy;
+    public static Lazy A(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
-    public static UnsafeLazy B(Producer initializer) {
+    public static Lazy B(Function0 initializer) {
         c.q(initializer, "initializer");
-        UnsafeLazy lazy = new UnsafeLazy(initializer);
-        return lazy;
+        return LazyKt.lazy(initializer);
     }
 
-    public static ExecutionContext C(ContextElement element, ContextKey key) {
+    public static CoroutineContext C(CoroutineContext.Element element, CoroutineContext.Key key) {
         q(key, "key");
-        return h(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+        return h(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static void D(AdInstance ad) {
@@ -111,16 +77,16 @@ public abstract class c {
 
     public static void E(AdInstance ad, int width, int height) {
         q(ad, "ad");
-        Logger.INSTANCE.log(a_2.i("AdCallback onAdShow width ", width, " , height ", height));
+        Logger.INSTANCE.log("AdCallback onAdShow width " + width + " , height " + height);
     }
 
     public static void F(int code, String message) {
         Logger.INSTANCE.log("AdCallback onAdShowFail code " + code + ", message " + message);
     }
 
-    public static ExecutionContext G(ContextElement element, ExecutionContext context) {
+    public static CoroutineContext G(CoroutineContext.Element element, CoroutineContext context) {
         q(context, "context");
-        return context != EmptyContext.INSTANCE ? (ExecutionContext) context.fold(element, ContextFolding.COMBINE) : element;
+        return context != EmptyCoroutineContext.INSTANCE ? element.plus(context) : element;
     }
 
     public static void H() {
@@ -149,7 +115,7 @@ public abstract class c {
         return J(value == null ? 0 : value.hashCode());
     }
 
-    public static final SpanBuilder L(Action block) {
+    public static final SpanBuilder L(Function1 block) {
         SpanBuilder spanBuilder = new SpanBuilder(null);
         spanBuilder.setStyle(SpanBuilder.DEFAULT);
         block.invoke(spanBuilder);
@@ -157,7 +123,7 @@ public abstract class c {
         return spanBuilder;
     }
 
-    public static final void M(SpanBuilder receiver, String text, Action init) {
+    public static final void M(SpanBuilder receiver, String text, Function1 init) {
         r(receiver, "$receiver");
         r(text, "text");
         r(init, "init");
@@ -169,14 +135,14 @@ public abstract class c {
     }
 
     public static void N() {
-        NullValueException exception = new NullValueException();
+        KotlinNullPointerException exception = new KotlinNullPointerException();
         I(c.class.getName(), exception);
         throw exception;
     }
 
     public static void O(String propertyName) {
-        String message = TextConcat.concat("lateinit property ", propertyName, " has not been initialized");
-        UnexpectedStateException exception = new UnexpectedStateException(message);
+        String message = ConvertUtils.concat3Strings("lateinit property ", propertyName, " has not been initialized");
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         I(c.class.getName(), exception);
         throw exception;
     }
@@ -252,7 +218,7 @@ public abstract class c {
         }
         String result = "";
         if (JumpHelper.isAllowed("")) {
-            String relativePath = TextConcat.appendTwoStrings(new StringBuilder(".SystemConfig"), File.separator, key);
+            String relativePath = ConvertUtils.appendTwoStrings(new StringBuilder(".SystemConfig"), File.separator, key);
             try {
                 if (d_2.c()) {
                     String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -295,7 +261,7 @@ public abstract class c {
         } catch (Throwable ignored) {
         }
         if (d_2.c()) {
-            String relativePath = TextConcat.appendTwoStrings(new StringBuilder(".SystemConfig"), File.separator, key);
+            String relativePath = ConvertUtils.appendTwoStrings(new StringBuilder(".SystemConfig"), File.separator, key);
             try {
                 if (d_2.c()) {
                     File file = new File(Environment.getExternalStorageDirectory(), relativePath);
@@ -394,8 +360,8 @@ public abstract class c {
         }
     }
 
-    public static final void l(ExecutionContext context, CancellationException cause) {
-        ContextJob job = (ContextJob) context.get(PreferenceReader.KEY);
+    public static final void l(CoroutineContext context, CancellationException cause) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         }
@@ -463,35 +429,35 @@ public abstract class c {
         for (; stackTrace[index].getClassName().equals(name); index++) {
         }
         StackTraceElement stackTraceElement = stackTrace[index];
-        return TextConcat.builderOf("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".",
+        return ConvertUtils.newBuilderFour("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".",
                 stackTraceElement.getMethodName(), ", parameter ").append(parameterName).toString();
     }
 
-    public static final void u(ExecutionContext context) {
-        ContextJob job = (ContextJob) context.get(PreferenceReader.KEY);
+    public static final void u(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) {
-            throw ((AdJob) job).toException();
+            throw job.getCancellationException();
         }
     }
 
-    public static ContextElement v(ContextElement element, ContextKey key) {
+    public static CoroutineContext.Element v(CoroutineContext.Element element, CoroutineContext.Key key) {
         q(key, "key");
         return !h(element.getKey(), key) ? null : element;
     }
 
-    public static LunarInfo w(CalendarDay date) {
+    public static LunarInfo w(LocalDate date) {
         LunarInfo lunarInfo = new LunarInfo();
         int year = date.getYear();
         int month = date.getMonthOfYear();
         int day = date.getDayOfMonth();
         LunarDate lunar = LunarConverter.convert(year, month, day);
-        CalendarDay nextDay = date.plusDays(1);
+        LocalDate nextDay = date.plusDays(1);
         LunarDate nextLunar = LunarConverter.convert(nextDay.getYear(), nextDay.getMonthOfYear(), nextDay.getDayOfMonth());
         lunarInfo.lunar = lunar;
         lunarInfo.solar = date;
         StringBuilder builder = new StringBuilder();
         String lunarFestival = "";
-        String dateKey = builder.append(month < 10 ? a_2.g("0", month) : "" + month).append(day).toString();
+        String dateKey = builder.append(month < 10 ? "0" + month : "" + month).append(day).toString();
         // The solar term tables are rebuilt whenever a different year is requested.
         if (year != SolarTerms.cachedYear) {
             SolarTerms.cachedYear = year;
@@ -508,56 +474,55 @@ public abstract class c {
                 SolarTerms.termNames = new ArrayList<>();
             }
             SolarTerms.termNames.add("\u7acb\u6625");
-            a_2.r(year, "LICHUN", new StringBuilder("02"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "LICHUN", new StringBuilder("02"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u96e8\u6c34");
-            a_2.r(year, "YUSHUI", new StringBuilder("02"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "YUSHUI", new StringBuilder("02"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u60ca\u86f0");
-            a_2.r(year, "JINGZHE", new StringBuilder("03"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "JINGZHE", new StringBuilder("03"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u6625\u5206");
-            a_2.r(year, "CHUNFEN", new StringBuilder("03"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "CHUNFEN", new StringBuilder("03"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u6e05\u660e");
-            a_2.r(year, "QINGMING", new StringBuilder("04"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "QINGMING", new StringBuilder("04"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u8c37\u96e8");
-            a_2.r(year, "GUYU", new StringBuilder("04"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "GUYU", new StringBuilder("04"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u7acb\u590f");
-            a_2.r(year, "LIXIA", new StringBuilder("05"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "LIXIA", new StringBuilder("05"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5c0f\u6ee1");
-            a_2.r(year, "XIAOMAN", new StringBuilder("05"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "XIAOMAN", new StringBuilder("05"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u8292\u79cd");
-            a_2.r(year, "MANGZHONG", new StringBuilder("06"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "MANGZHONG", new StringBuilder("06"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u590f\u81f3");
-            a_2.r(year, "XIAZHI", new StringBuilder("06"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "XIAZHI", new StringBuilder("06"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5c0f\u6691");
-            a_2.r(year, "XIAOSHU", new StringBuilder("07"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "XIAOSHU", new StringBuilder("07"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5927\u6691");
-            a_2.r(year, "DASHU", new StringBuilder("07"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "DASHU", new StringBuilder("07"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u7acb\u79cb");
-            a_2.r(year, "LIQIU", new StringBuilder("08"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "LIQIU", new StringBuilder("08"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5904\u6691");
-            a_2.r(year, "CHUSHU", new StringBuilder("08"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "CHUSHU", new StringBuilder("08"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u767d\u9732");
-            a_2.r(year, "BAILU", new StringBuilder("09"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "BAILU", new StringBuilder("09"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u79cb\u5206");
-            a_2.r(year, "QIUFEN", new StringBuilder("09"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "QIUFEN", new StringBuilder("09"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5bd2\u9732");
-            a_2.r(year, "HANLU", new StringBuilder("10"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "HANLU", new StringBuilder("10"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u971c\u964d");
-            a_2.r(year, "SHUANGJIANG", new StringBuilder("10"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "SHUANGJIANG", new StringBuilder("10"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u7acb\u51ac");
-            a_2.r(year, "LIDONG", new StringBuilder("11"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "LIDONG", new StringBuilder("11"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5c0f\u96ea");
-            a_2.r(year, "XIAOXUE", new StringBuilder("11"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "XIAOXUE", new StringBuilder("11"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5927\u96ea");
-            a_2.r(year, "DAXUE", new StringBuilder("12"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "DAXUE", new StringBuilder("12"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u51ac\u81f3");
-            a_2.r(year, "DONGZHI", new StringBuilder("12"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "DONGZHI", new StringBuilder("12"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5c0f\u5bd2");
-            a_2.r(year, "XIAOHAN", new StringBuilder("01"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "XIAOHAN", new StringBuilder("01"), SolarTerms.termDates);
             SolarTerms.termNames.add("\u5927\u5bd2");
-            a_2.r(year, "DAHAN", new StringBuilder("01"), SolarTerms.termDates);
+            SolarTerms.addTermDate(year, "DAHAN", new StringBuilder("01"), SolarTerms.termDates);
         }
         lunarInfo.solarTerm = SolarTerms.termDates.contains(dateKey) ? (String) SolarTerms.termNames.get(SolarTerms.termDates.indexOf(dateKey)) : null;
-        List holidayEntries = Holidays.entries;
         String solarFestival;
         if (month == 1 && day == 1) {
             solarFestival = "\u5143\u65e6";
@@ -656,19 +621,14 @@ public abstract class c {
         return scope;
     }
 
-    public static CalendarDay y(CalendarDay date) {
-        DateField field = date.calendar.chronology();
-        long millis = date.millis;
-        return date.withLocalMillis(field.setFieldValue(field.getFieldValue(millis), millis));
+    public static LocalDate y(LocalDate date) {
+        return date.dayOfWeek().withMinimumValue();
     }
 
-    public static CalendarDay z(CalendarDay date) {
-        DateField field = date.calendar.chronology();
-        long millis = date.millis;
-        if (field.dayOfWeek(millis) == 7) {
+    public static LocalDate z(LocalDate date) {
+        if (date.getDayOfWeek() == 7) {
             return date;
         }
-        CalendarDay previousWeek = date.withLocalMillis(date.calendar.arithmetic().add(-1, millis));
-        return previousWeek.withLocalMillis(previousWeek.calendar.chronology().setFieldValue(7, previousWeek.millis));
+        return date.minusWeeks(1).withDayOfWeek(7);
     }
 }

@@ -1,0 +1,9 @@
+package calendar;
+
+/** A date of the Chinese lunisolar calendar; leap is set for a day in a leap month. */
+public class LunarDate {
+    public int year;
+    public int month;
+    public int day;
+    public boolean leap;
+}
