@@ -3,14 +3,14 @@ package com.bumptech.glide;
 import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.os.Environment;
+import android.util.Base64;
 
 import ads.overlay.AdInstance;
 import app.text.ConvertUtils;
 import calendar.LunarDate;
 import calendar.LunarInfo;
 import component.ScopeComponent;
-import container.ScopeRegistry;
-import global.KoinHolder;
+import container.global.GlobalContainer;
 import helper.JumpHelper;
 import kotlin.KotlinNullPointerException;
 import kotlin.Lazy;
@@ -29,8 +29,9 @@ import lunar.LunarConverter;
 import lunar.SolarTerms;
 import openid.OpenIdManager;
 import org.joda.time.LocalDate;
+import registry.ScopeRegistry;
 import resource.ResourceProvider;
-import scope.KoinScope;
+import scope.Scope;
 import spans.SpanBuilder;
 
 import java.io.File;
@@ -326,7 +327,7 @@ public abstract class c {
 
     public static byte[] i() {
         try {
-            return ByteDecoder.decode(e.e("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8")));
+            return ByteDecoder.decode(Base64.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), Base64.DEFAULT));
         } catch (Exception ignored) {
             return new byte[16];
         }
@@ -604,19 +605,19 @@ public abstract class c {
         return lunarInfo;
     }
 
-    public static final KoinScope x(ComponentCallbacks componentCallbacks) {
+    public static final Scope x(ComponentCallbacks componentCallbacks) {
         q(componentCallbacks, "<this>");
-        KoinScope scope;
+        Scope scope;
         if (componentCallbacks instanceof ScopeComponent) {
             scope = ((ScopeComponent) componentCallbacks).getKoinScope();
         } else if (componentCallbacks instanceof ResourceProvider) {
-            scope = ((ScopeRegistry) ((ResourceProvider) componentCallbacks).getPool().primary).rootScope;
+            scope = ((ScopeRegistry) ((ResourceProvider) componentCallbacks).getPool().first).rootScope;
         } else {
-            OpenIdManager openIdManager = KoinHolder.current;
+            OpenIdManager openIdManager = GlobalContainer.instance;
             if (openIdManager == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            scope = ((ScopeRegistry) openIdManager.primary).rootScope;
+            scope = ((ScopeRegistry) openIdManager.first).rootScope;
         }
         return scope;
     }
