@@ -85,9 +85,9 @@ class ActionDispatcher(
                 container.registerModules(listOf(contextModule), true, false)
                 // Runs after the context module is loaded and before the app module, once per
                 // properties file name.
-                com.bumptech.glide.e.g(application, "ad.properties")
-                com.bumptech.glide.e.g(application, "project.properties")
-                com.bumptech.glide.e.g(application, "host.properties")
+                com.bumptech.glide.e.g(application.container, "ad.properties")
+                com.bumptech.glide.e.g(application.container, "project.properties")
+                com.bumptech.glide.e.g(application.container, "host.properties")
                 // The app module honours application.allowOverride, unlike the context module
                 // above.
                 val modules = listOf(FilterPresets.fourthFilter)

@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Properties;
 
-import container.app.ContainerApplication;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import openid.OpenIdManager;
@@ -65,8 +64,7 @@ public final class e {
      * Loads assets/fileName, when the app ships it, into the container's properties; a missing or
      * unreadable file is logged and leaves the properties as they were.
      */
-    public static void g(ContainerApplication application, String fileName) {
-        OpenIdManager container = application.container;
+    public static void g(OpenIdManager container, String fileName) {
         Logger logger = (Logger) container.fifth;
         Context context = (Context) ((ScopeRegistry) container.first).rootScope
                 .get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
