@@ -1,7 +1,7 @@
 package app.di;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import openid.OpenIdManager;
 import resource.ResourceProvider;
 import container.global.GlobalContainer;
@@ -10,10 +10,10 @@ import container.global.GlobalContainer;
  * sessionSource is built from DependencyGetter index 6.
  */
 public final class CrashHandler implements ResourceProvider, Thread.UncaughtExceptionHandler {
-    public final LazyHolder sessionSource;
+    public final Lazy sessionSource;
 
     public CrashHandler() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.sessionSource = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 6));
         com.bumptech.glide.c.A(mode, new DependencyGetter(this, 7));
     }

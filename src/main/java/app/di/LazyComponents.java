@@ -1,24 +1,24 @@
 package app.di;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import openid.OpenIdManager;
 import resource.ResourceProvider;
 import container.global.GlobalContainer;
 
 public final class LazyComponents implements ResourceProvider {
-    public final LazyHolder database;
-    public final LazyHolder network;
-    public final LazyHolder preferences;
-    public final LazyHolder repository;
-    public final LazyHolder settings;
+    public final Lazy database;
+    public final Lazy network;
+    public final Lazy preferences;
+    public final Lazy repository;
+    public final Lazy settings;
 
     /**
      * Each field gets its own DependencyGetter index, 0 through 4 in declaration order.
      * CrashHandler uses 6 and 7.
      */
     public LazyComponents() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.repository = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 0));
         this.network = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 1));
         this.database = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 2));

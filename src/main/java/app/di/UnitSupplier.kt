@@ -1,10 +1,8 @@
 package app.di
 
-import w3.ActionCallback
-
 /**
  * Callback with no effect; every call returns Unit.
  */
-object UnitSupplier : ActionCallback {
+object UnitSupplier : () -> Unit {
     override fun invoke() = Unit
 }
