@@ -1,26 +1,26 @@
 package app.di;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import openid.OpenIdManager;
 import resource.ResourceProvider;
-import support.ListUtils;
+import container.global.GlobalContainer;
 
 /**
- * dispatcher is built from DependencyGetter index 6.
+ * sessionSource is built from DependencyGetter index 6.
  */
 public final class CrashHandler implements ResourceProvider, Thread.UncaughtExceptionHandler {
-    public final LazyHolder dispatcher;
+    public final Lazy sessionSource;
 
     public CrashHandler() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        this.dispatcher = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 6));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.sessionSource = com.bumptech.glide.c.A(mode, new DependencyGetter(this, 6));
         com.bumptech.glide.c.A(mode, new DependencyGetter(this, 7));
     }
 
     @Override // resource.ResourceProvider
     public final OpenIdManager getPool() {
-        return ListUtils.getOpenIdManager();
+        return GlobalContainer.currentPool();
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
