@@ -11,7 +11,7 @@ import ir.LampCodesA
 import ir.LampCodesB
 import ir.LampCodesC
 import ir.LampCodesD
-import log.Logger
+import logging.Logger
 
 object IrRemote {
     val irRemote: Any?

@@ -18,7 +18,7 @@ import app.http.HttpClient
 import app.io.Stream
 import app.io.StreamOwner
 import kotlinx.coroutines.sync.Mutex
-import log.Logger
+import logging.Logger
 import app.lunar.ConfigBuilder
 import app.mainui.ToastRunnable
 import app.popup.ActionDialog

@@ -2,7 +2,7 @@ package app.guide
 
 import app.di.SceneStore
 import app.di.UnitSupplier
-import log.Logger
+import logging.Logger
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.bean.SceneType
 import com.jallenia.screen.event.ChooseSceneEvent

@@ -17,7 +17,7 @@ import M.WorkFlowRunner;
 
 import agreement.dialog.MultiLambda;
 
-import log.Logger;
+import logging.Logger;
 
 import app.guide.ActionLambda;
 import app.guide.DialogButtonClick;

@@ -4,7 +4,7 @@ import Y1.AdLoader;
 
 import android.app.Activity;
 
-import log.Logger;
+import logging.Logger;
 
 import app.guide.UiActionLambda;
 

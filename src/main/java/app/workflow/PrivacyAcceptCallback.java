@@ -4,7 +4,7 @@ import Y1.AdRequestCallback;
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-import log.Logger;
+import logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 

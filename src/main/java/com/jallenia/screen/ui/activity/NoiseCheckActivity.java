@@ -26,7 +26,7 @@ import ads.AdSdkManager;
 
 import recorder.RecordHelper;
 
-import log.Logger;
+import logging.Logger;
 
 
 import java.io.File;
