@@ -1,7 +1,7 @@
 package app.calendar
 
 import app.guide.ActionLambda
-import app.span.SpanBuilder
+import spans.SpanBuilder
 import app.text.ConvertUtils
 import com.ralterix.android.tools.calendar.FestivalAndSolarTermViewModel
 import com.ralterix.android.tools.network.model.HolidaysChildModel
@@ -24,7 +24,7 @@ class HolidaysLoader(private val viewModel: FestivalAndSolarTermViewModel) {
             val afterHoliday = element as SwitchAfterHoliday
             // The span is built from the formatter and this item, then built before it is stored.
             val span: SpanBuilder = com.bumptech.glide.c.L(ActionLambda(14, format, afterHoliday))
-            span.build()
+            span.finish()
             // Children keep the source order; an empty item list yields an empty child list.
             childModelList.add(HolidaysChildModel(
                 afterHoliday.holiday,

@@ -1,7 +1,7 @@
 package app.calendar
 
 import android.graphics.Color
-import app.span.SpanBuilder
+import spans.SpanBuilder
 
 class RedSpanStyler private constructor() : Function1<SpanBuilder, Unit> {
     companion object {

@@ -34,8 +34,8 @@ import com.jallenia.screen.weight.SmoothCheckBox
 import agreement.dialog.CheckBoxClickAction
 import agreement.dialog.NavigationHelper
 import app.remote.ui.ConfigLambda
-import N3.SpanBuilder
-import N3.SpanColor
+import spans.SpanBuilder
+import spans.SpanColor
 import w3.DateCallback
 import z4.Logger
 import z4.LogLevel

@@ -41,7 +41,7 @@ import handlers.InputConfirmHandler;
 
 import animation.AppDialog;
 import util.ClickBinder;
-import span.SpanBuilder;
+import spans.SpanBuilder;
 import toast.Toaster;
 import ads.overlay.AdLoader;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import app.calendar.RedSpanStyler
 import app.callback.SceneAddCallback
 import app.convert.util.ConvertCore
 import app.db.MemorialDayDao
-import app.di.SceneSpanStyle
+import app.di.ActionDispatcher
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.NotebookSync
@@ -25,8 +25,8 @@ import app.popup.ActionDialog
 import app.request.RequestClient
 import app.request.RequestErrorHandler
 import app.request.RequestTask
-import app.span.SpanBuilder
-import app.span.SpanColor
+import spans.SpanBuilder
+import spans.SpanColor
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.main.MainActivity
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday
@@ -161,9 +161,9 @@ class ActionLambda(
             // Builds the delete-confirmation text. Only the bracketed room name gets the scene
             // style; the rest uses the theme colour.
             val span = p1 as SpanBuilder
-            var themeSpan4 = SpanColor.instance
+            var themeSpan4 = SpanColor.DEFAULT
             com.bumptech.glide.c.M(span, "确定要删除", themeSpan4)
-            com.bumptech.glide.c.M(span, "【" + (target as String) + "】", ChooseSceneSpanStyle(extra as ChooseSceneActivity, 4))
+            com.bumptech.glide.c.M(span, "【" + (target as String) + "】", ChooseSceneClickHandler(extra as ChooseSceneActivity, 4))
             com.bumptech.glide.c.M(span, "房间吗？", themeSpan4)
         }
             4 -> {
@@ -201,11 +201,11 @@ class ActionLambda(
         }
             7 -> {
             val span = p1 as SpanBuilder
-            var themeSpan3 = SpanColor.instance
+            var themeSpan3 = SpanColor.DEFAULT
             val scene = target as com.jallenia.screen.bean.SceneBean
             // A null remote list counts as zero remotes.
             var size = (scene.listRemoteControl ?: arrayListOf()).size
-            com.bumptech.glide.c.M(span, size.toString(), SceneSpanStyle(20, extra as com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter))
+            com.bumptech.glide.c.M(span, size.toString(), ActionDispatcher(20, extra as com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter))
             com.bumptech.glide.c.M(span, "个遥控器", themeSpan3)
         }
             8 -> {
@@ -310,14 +310,14 @@ class ActionLambda(
             com.bumptech.glide.c.M(
                 span,
                 "假期：" + format.format(holiday.startTime) + "-" + format.format(holiday.endTime),
-                SpanColor.instance
+                SpanColor.DEFAULT
             )
             // A tab separates the date range from the day count, and a newline puts the adjustment
             // tip on a second line.
-            com.bumptech.glide.c.M(span, "\t", SpanColor.instance)
-            com.bumptech.glide.c.M(span, "共" + holiday.dayCount + "天", RedSpanStyler.instance)
-            com.bumptech.glide.c.M(span, "\n", SpanColor.instance)
-            com.bumptech.glide.c.M(span, "调休：" + holiday.tip, SpanColor.instance)
+            com.bumptech.glide.c.M(span, "\t", SpanColor.DEFAULT)
+            com.bumptech.glide.c.M(span, "共" + holiday.dayCount + "天", RedSpanStyler.INSTANCE)
+            com.bumptech.glide.c.M(span, "\n", SpanColor.DEFAULT)
+            com.bumptech.glide.c.M(span, "调休：" + holiday.tip, SpanColor.DEFAULT)
         }
             15, 16 -> {
             // The throwable is not used. Both branches only undo what the token refers to.

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import agreement.dialog.NavigationHelper
 import com.jallenia.screen.R
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
-import span.SpanBuilder
+import spans.SpanBuilder
 
 /**
  * Callbacks for ChooseSceneActivity: finish() (1), navigation to AddSceneActivity (2),

@@ -4,8 +4,8 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.c
 import com.jallenia.screen.R
 import com.jallenia.screen.ui.activity.CommonProblemActivity
-import span.SpanBuilder
-import span.SpanColor
+import spans.SpanBuilder
+import spans.SpanColor
 
 /** Handles span styling for CommonProblemActivity content text: colour (0) or the infrared hint text (other). */
 class CommonProblemSpanHandler(private val activity: CommonProblemActivity, private val mode: Int) : (SpanBuilder) -> Unit {

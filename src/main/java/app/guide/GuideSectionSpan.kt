@@ -1,7 +1,7 @@
 package app.guide
 
-import span.SpanBuilder
-import span.text
+import spans.SpanBuilder
+import spans.text
 
 // Span content of the guide pages; the index picks either a bold heading style or a whole section text.
 class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
@@ -48,12 +48,12 @@ class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
 		when(i){
 			0->{
 				p1.apply {
-					bold="bold"
+					style="bold"
 				}
 			}
 			1->{
 				p1.apply {
-					bold="bold"
+					style="bold"
 				}
 			}
 			2->{
@@ -73,7 +73,7 @@ class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
 			// Grouped indices share one bold style. The separate indices only tell apart which
 			// heading a content branch passes.
 			3,4->{
-				p1.apply {bold="bold"}
+				p1.apply {style="bold"}
 			}
 			5->{
 				p1.apply {
@@ -86,7 +86,7 @@ class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
 				}
 			}
 			6->{
-				p1.apply {bold="bold"}
+				p1.apply {style="bold"}
 			}
 			7->{
 				p1.apply {
@@ -96,7 +96,7 @@ class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
 				}
 			}
 			8,9->{
-				p1.apply {bold="bold"}
+				p1.apply {style="bold"}
 			}
 			10->{
 				p1.apply {
@@ -109,7 +109,7 @@ class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
 				}
 			}
 			11, 12,13,14->{
-				p1.apply {bold="bold"}
+				p1.apply {style="bold"}
 			}
 			15->{
 				p1.apply {
@@ -124,7 +124,7 @@ class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
 					}
 			}
 			16,17,18->{
-				p1.apply {bold="bold"}
+				p1.apply {style="bold"}
 			}
 			19->{
 				p1.apply {
@@ -148,7 +148,7 @@ class GuideSectionSpan(private val i:Int) : (SpanBuilder) -> Unit {
 				}
 			}
 			21,22,23,24,25,26,27->{
-				p1.apply {bold="bold"}
+				p1.apply {style="bold"}
 			}
 			28->{
 				p1.apply {

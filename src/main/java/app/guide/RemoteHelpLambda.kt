@@ -5,8 +5,8 @@ import android.view.View
 import app.dialog.IrRemote
 import app.dialog.VibrationHelper
 import app.permission.DecorationStyle
-import app.span.SpanBuilder
-import app.span.SpanColor
+import spans.SpanBuilder
+import spans.SpanColor
 import com.bumptech.glide.c
 import com.jallenia.screen.extension.DefaultDecoration
 
@@ -49,36 +49,36 @@ class RemoteHelpLambda(private val id: Int) : (Any) -> Unit {
     private fun applyDivider(decoration: DefaultDecoration) {
         when (id) {
             0 -> {
-                decoration.divider = DecorationStyle.GRID
-                decoration.drawStart = true
-                decoration.drawEnd = true
-                decoration.setSpacing(15)
+                decoration.orientation = DecorationStyle.GRID
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(15)
             }
             1 -> {
-                decoration.setSpacing(12)
+                decoration.setDivider(12)
             }
             2 -> {
-                decoration.setSpacing(16)
+                decoration.setDivider(16)
             }
             6 -> {
-                decoration.divider = DecorationStyle.GRID
-                decoration.drawStart = true
-                decoration.drawEnd = true
-                decoration.setSpacing(15)
+                decoration.orientation = DecorationStyle.GRID
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(15)
             }
             7 -> {
-                decoration.setSpacing(12)
-                decoration.divider = DecorationStyle.GRID
+                decoration.setDivider(12)
+                decoration.orientation = DecorationStyle.GRID
             }
             8 -> {
-                decoration.setSpacing(15)
-                decoration.divider = DecorationStyle.GRID
+                decoration.setDivider(15)
+                decoration.orientation = DecorationStyle.GRID
             }
             else -> {
-                decoration.divider = DecorationStyle.VERTICAL
-                decoration.drawStart = true
-                decoration.drawEnd = true
-                decoration.setSpacing(10)
+                decoration.orientation = DecorationStyle.VERTICAL
+                decoration.startVisible = true
+                decoration.endVisible = true
+                decoration.setDivider(10)
             }
         }
     }
@@ -98,11 +98,11 @@ class RemoteHelpLambda(private val id: Int) : (Any) -> Unit {
                     code = Color.parseColor("#FF3223")
                 } catch (e: Exception) {
                 }
-                span.textColor = code
+                span.color = code
             }
-            13 -> span.fontWeight = "bold"
-            14 -> span.fontWeight = "bold"
-            15 -> span.fontWeight = "bold"
+            13 -> span.style = "bold"
+            14 -> span.style = "bold"
+            15 -> span.style = "bold"
             16 -> {
                 c.M(span, "遥控关机不等于断电\n", STEP_13)
                 c.M(span, "遥控关机后电视处于休眠状态，需物理断电或拔插头彻底关机。\n", color)
@@ -111,9 +111,9 @@ class RemoteHelpLambda(private val id: Int) : (Any) -> Unit {
                 c.M(span, "梦境颜色与电视发展\n", STEP_15)
                 c.M(span, "黑白电视时代人类多梦见黑白场景，彩色电视普及后彩色梦境占比显著提升。", color)
             }
-            17 -> span.fontWeight = "bold"
-            18 -> span.fontWeight = "bold"
-            19 -> span.fontWeight = "bold"
+            17 -> span.style = "bold"
+            18 -> span.style = "bold"
+            19 -> span.style = "bold"
             20 -> {
                 c.M(span, "遥控信号传输\n", STEP_17)
                 c.M(span, "采用红外线（IR）或无线电信号传输指令，遥控器按键触发信号发射，接收器解码后通过控制电路调节电机转速或功能模式。\n智能遥控风扇支持APP远程控制（如美的电风扇）或语音交互，部分机型可联动智能家居系统。\n", color)
@@ -122,10 +122,10 @@ class RemoteHelpLambda(private val id: Int) : (Any) -> Unit {
                 c.M(span, "核心组件\n", STEP_19)
                 c.M(span, "定子与转子：磁场相互作用驱动扇叶旋转，电能转化为机械能。\n控制电路：集成IC芯片，处理遥控信号并调节风速、摇头角度等功能。", color)
             }
-            21 -> span.fontWeight = "bold"
-            22 -> span.fontWeight = "bold"
-            23 -> span.fontWeight = "bold"
-            24 -> span.fontWeight = "bold"
+            21 -> span.style = "bold"
+            22 -> span.style = "bold"
+            23 -> span.style = "bold"
+            24 -> span.style = "bold"
             25 -> {
                 c.M(span, "遥控方式\n", STEP_21)
                 c.M(span, "传统红外遥控适合基础需求，智能机型支持APP\n控制（如远程开关、定时）或语音指令，适配现代家居场景。\n", color)
@@ -136,9 +136,9 @@ class RemoteHelpLambda(private val id: Int) : (Any) -> Unit {
                 c.M(span, "摇头角度\n", STEP_24)
                 c.M(span, "水平摇头70°-90°，上下手动调节（部分高端机型支持自动俯仰），扩大送风范围。", color)
             }
-            26 -> span.fontWeight = "bold"
-            27 -> span.fontWeight = "bold"
-            28 -> span.fontWeight = "bold"
+            26 -> span.style = "bold"
+            27 -> span.style = "bold"
+            28 -> span.style = "bold"
             else -> {
                 c.M(span, "省电操作\n", STEP_26)
                 c.M(span, "中低档风速（如3档以下）耗电量比高档降低\n30%-40%，搭配空调使用时设定26°C以上更节能。\n开启定时功能（1-8小时），避免整夜吹风。\n", color)

@@ -7,8 +7,8 @@ import app.permission.DecorationStyle
 import com.bumptech.glide.c
 import com.jallenia.screen.extension.DefaultDecoration
 import kotlin.jvm.internal.Lambda
-import span.SpanColor
-import span.SpanStyleScope
+import spans.SpanColor
+import spans.SpanBuilder
 
 /**
  * Shared callback for tip text spans, list dividers and remote buttons; [kind] selects the behaviour.
@@ -40,20 +40,20 @@ class TipLambda(private val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     }
 
     /**
-     * The argument must match the kind: SpanStyleScope for 0 to 11, DefaultDecoration for 12, 16
+     * The argument must match the kind: SpanBuilder for 0 to 11, DefaultDecoration for 12, 16
      * and 17, View for 13 to 15 and 18, and a Number for everything else. Any other type fails the
      * cast and throws.
      */
     override fun invoke(arg1: Any?) {
         when (kind) {
-            0 -> { text(arg1 as SpanStyleScope) }
-            1 -> { text(arg1 as SpanStyleScope) }
+            0 -> { text(arg1 as SpanBuilder) }
+            1 -> { text(arg1 as SpanBuilder) }
             2 -> {
                 // Title and body pairs are appended in order, and each title ends in a newline so
                 // its body starts on its own line. Titles are styled by passing another shared
                 // instance, which is read only when invoke runs, after the companion is fully
                 // built.
-                c.M(arg1 as SpanStyleScope, "LCD/LED电视\n", TipSpanWriter.boldStyleTwentyEight)
+                c.M(arg1 as SpanBuilder, "LCD/LED电视\n", TipSpanWriter.boldStyleTwentyEight)
                 c.M(arg1, "特点：成本低、亮度高，但对比度有限，适合日常观影。\n背光方式：直下式背光亮度均匀，侧入式背光机身更薄。\n", SpanColor.DEFAULT)
 
                 c.M(arg1, "OLED电视\n", TipSpanWriter.boldStyleDefault)
@@ -69,12 +69,12 @@ class TipLambda(private val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
                 c.M(arg1, "特点：控光精度远超传统分区技术，暗场细节更清晰，适合对画质要求苛刻的用户。", SpanColor.DEFAULT)
 
             }
-            3 -> { text(arg1 as SpanStyleScope) }
-            4 -> { text(arg1 as SpanStyleScope) }
-            5 -> { text(arg1 as SpanStyleScope) }
-            6 -> { text(arg1 as SpanStyleScope) }
+            3 -> { text(arg1 as SpanBuilder) }
+            4 -> { text(arg1 as SpanBuilder) }
+            5 -> { text(arg1 as SpanBuilder) }
+            6 -> { text(arg1 as SpanBuilder) }
             7 -> {
-                c.M(arg1 as SpanStyleScope, "分辨率与尺寸匹配\n", ResolutionTip)
+                c.M(arg1 as SpanBuilder, "分辨率与尺寸匹配\n", ResolutionTip)
                 c.M(arg1, "4K（3840x2160）为主流，适合65英寸及以上大屏；8K（7680×4320）目前实用性低。\n观看距离3米可选55-65英寸，小空间优先考虑像素密度与尺寸平衡。\n", SpanColor.DEFAULT)
 
                 c.M(arg1, "亮度与HDR效果\n", HdrTip)
@@ -89,12 +89,12 @@ class TipLambda(private val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
                 c.M(arg1, "DCI-P3色域覆盖90%以上可呈现电影级色彩，优于传统NTSC标准。", SpanColor.DEFAULT)
 
             }
-            8 -> { text(arg1 as SpanStyleScope) }
-            9 -> { text(arg1 as SpanStyleScope) }
-            10 -> { text(arg1 as SpanStyleScope) }
+            8 -> { text(arg1 as SpanBuilder) }
+            9 -> { text(arg1 as SpanBuilder) }
+            10 -> { text(arg1 as SpanBuilder) }
             11 -> {
                 // 安全使用
-                c.M(arg1 as SpanStyleScope, "安全使用\n", SafetyTip)
+                c.M(arg1 as SpanBuilder, "安全使用\n", SafetyTip)
                 c.M(arg1, "避免长时间超年限使用（建议8年更换），改装电视易引发爆炸或自燃。\n雷雨天气拔掉电源和信号线，防止雷击损坏\n", SpanColor.DEFAULT)
 
                 // 画质优化
@@ -121,8 +121,8 @@ class TipLambda(private val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     }
 
     // Title spans are shown in bold
-    private fun text(sp: SpanStyleScope) {
-        sp.textStyle = "bold"
+    private fun text(sp: SpanBuilder) {
+        sp.style = "bold"
     }
 
     private fun div(d: DefaultDecoration) {
@@ -132,16 +132,16 @@ class TipLambda(private val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
                     // A vertical list with spacing 10 that also pads before the first item and
                     // after the last.
                     orientation = DecorationStyle.VERTICAL
-                    includeStart = true
-                    includeEnd = true
-                    spacing = 10
+                    startVisible = true
+                    endVisible = true
+                    setDivider(10)
                 }
             }
             16 -> {
                 d.apply {
-                    // The grid sets spacing and orientation only, so includeStart and includeEnd
+                    // The grid sets spacing and orientation only, so startVisible and endVisible
                     // keep their existing values.
-                    spacing = 12
+                    setDivider(12)
                     orientation = DecorationStyle.GRID
                 }
             }
@@ -149,7 +149,7 @@ class TipLambda(private val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
                 d.apply {
                     // Kind 17 and any other kind that reaches here change spacing only, so
                     // orientation keeps its existing value.
-                    spacing = 8
+                    setDivider(8)
                 }
             }
         }

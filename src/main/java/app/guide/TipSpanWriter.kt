@@ -8,7 +8,7 @@ import spans.SpanColor
 class TipSpanWriter(val caseIndex: Int) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
         // Read once so that every body segment in the branch below uses the same value.
-        val normal = SpanColor.normal
+        val normal = SpanColor.DEFAULT
         when (caseIndex) {
             0 -> c.M(span, "1、在【遥控器】页面，点击右上角按钮，可对当前遥控器进行编辑和删除操作。\n2、在【遥控器】页面，点击左上角按钮，可对当前房间内的遥控器进行管理。", normal)
             1 -> c.M(span, "点击右上角按钮，无遥控器的情况，直接进入房间页面进行切换即可;存在遥控器的情况，弹出遥控器列表，点击右上角【房间切换】按钮，进入房间页面进行切换。", normal)

@@ -3,7 +3,7 @@ package app.remote.ui
 import android.graphics.Color
 import app.permission.DecorationStyle
 import com.jallenia.screen.extension.DefaultDecoration
-import span.SpanBuilder
+import spans.SpanBuilder
 
 class ConfigLambda(private val kind: Int) : (Any?) -> Unit {
     companion object {

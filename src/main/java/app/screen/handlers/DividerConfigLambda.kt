@@ -8,7 +8,7 @@ import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.extension.DefaultDecoration
 import common.SettingsHelper
 import common.SettingsStore
-import span.SpanBuilder
+import spans.SpanBuilder
 import app.permission.DecorationStyle
 
 /**

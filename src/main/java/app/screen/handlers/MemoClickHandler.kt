@@ -11,7 +11,7 @@ import com.jallenia.screen.databinding.FragmentMemoBinding
 import com.jallenia.screen.ui.fragment.MemoFragment
 import com.jallenia.screen.viewmodel.MemoViewModel
 import com.google.gson.Gson
-import span.SpanBuilder
+import spans.SpanBuilder
 
 /**
  * Kinds 2 and 3 take a clicked View. Kind 0 takes the memo list to render, which may be null. Kind
@@ -76,7 +76,7 @@ class MemoClickHandler(private val fragment: MemoFragment, private val kind: Int
 
                     else -> {
                         p1 as SpanBuilder
-                        p1.foregroundColor = ContextCompat.getColor(fragment.requireActivity(), 2131034344)
+                        p1.color = ContextCompat.getColor(fragment.requireActivity(), 2131034344)
                     }
                 }
             }

@@ -5,8 +5,8 @@ import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.ui.fragment.MemoFragment
 import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
-import span.DefaultSpanStyle
-import span.SpanBuilder
+import spans.SpanColor
+import spans.SpanBuilder
 
 /**
  * Which branch runs depends on the constructor used. The (fragment, bean) form saves an edited
@@ -41,8 +41,8 @@ class MemoEditLambda private constructor(
 
             else -> {
                 val span = p1 as SpanBuilder
-                com.bumptech.glide.c.M(span, "是否删除该备忘录", DefaultSpanStyle.INSTANCE)
-                com.bumptech.glide.c.M(span, "“${bean.title}”", MemoTitleSpanStyle(fragment, 4))
+                com.bumptech.glide.c.M(span, "是否删除该备忘录", SpanColor.DEFAULT)
+                com.bumptech.glide.c.M(span, "“${bean.title}”", MemoClickHandler(fragment, 4))
             }
         }
     }

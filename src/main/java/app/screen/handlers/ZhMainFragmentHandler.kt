@@ -11,7 +11,7 @@ import agreement.dialog.NavigationHelper
 import ads.overlay.AdLoader
 import app.text.ConvertUtils
 import app.dialog.CommonDialogs
-import span.SpanBuilder
+import spans.SpanBuilder
 
 class ZhMainFragmentHandler(
     private val fragment: ZhMainFragment,

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.activity;
 
-import span.SpanBuilder;
+import spans.SpanBuilder;
 
 import adapter.ActionClickListener;
 

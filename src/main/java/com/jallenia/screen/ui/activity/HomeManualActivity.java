@@ -19,7 +19,7 @@ import com.jallenia.screen.bean.HomeManualBean;
 import com.jallenia.screen.databinding.ActivityHomeManualBinding;
 import com.jallenia.screen.ui.adapter.ManualImgAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.jallenia.screen.weight.decoration.GridDividerItemDecoration;
+import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
 import agreement.dialog.MultiLambda;
 

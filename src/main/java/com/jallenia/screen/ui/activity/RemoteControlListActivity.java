@@ -72,7 +72,7 @@ public final class RemoteControlListActivity extends BaseActivity<ActivityRemote
         RecyclerViewKt.disableChangeAnimations(recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerViewKt.addDivider(recyclerView, TipLambda.DIVIDER_SPACING);
+        RecyclerViewKt.addDefaultDecoration(recyclerView, TipLambda.DividerSpacing);
         recyclerView.setAdapter(getSceneAdapter());
         // Only scenes returned by getScenesWithRemotes appear in the strip. loadRemoteControls
         // reads the selected scene from this data, so it must be set before onResume runs.
@@ -82,7 +82,7 @@ public final class RemoteControlListActivity extends BaseActivity<ActivityRemote
         RecyclerViewKt.disableChangeAnimations(recyclerView2);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView2.setLayoutManager(gridLayoutManager);
-        RecyclerViewKt.addDivider(recyclerView2, TipLambda.GRID_DIVIDER);
+        RecyclerViewKt.addDefaultDecoration(recyclerView2, TipLambda.DividerGrid);
 
         recyclerView2.setAdapter((RemoteControlListAdapter) remoteAdapter.getValue());
 

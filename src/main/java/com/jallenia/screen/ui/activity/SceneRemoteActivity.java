@@ -27,21 +27,17 @@ import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
+import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
-import convert.ConfirmAction;
 
 import app.di.SceneStore;
 
-import divider.DividerConfig;
-import divider.HorizontalDividerConfig;
-import divider.VerticalDividerConfig;
 
 
 import app.dialog.CommonDialogs;
 
-import listener.SceneClickListener;
 
 import app.permission.TaggedCallback;
 
@@ -100,10 +96,10 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         // Dividers are added only when the list has none, so running setup again does not stack
         // spacing. Color 0 is fully transparent on Android, so each divider is just a 15dp gap.
         if (remoteRecyclerView.getItemDecorationCount() <= 0) {
-             HorizontalDividerConfig horizontalConfig = new HorizontalDividerConfig(this);
-             horizontalConfig.colorProvider = new ConfirmAction(0);
+             HorizontalDividerItemDecoration.Builder horizontalConfig = new HorizontalDividerItemDecoration.Builder(this);
+             horizontalConfig.color(0);
              int s = DensityUtil.dp2px(15);
-             horizontalConfig.sizeProvider = new ConfirmAction(s);
+             horizontalConfig.size(s);
              HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration(horizontalConfig);
              decoration.l = horizontalConfig.marginProvider;
              remoteRecyclerView.addItemDecoration(decoration);
@@ -115,11 +111,11 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
         RecyclerView sceneRecyclerView = binding.rvScene;
         sceneRecyclerView.setLayoutManager(layoutManager2);
         if (sceneRecyclerView.getItemDecorationCount() <= 0) {
-            DividerConfig verticalConfig = new VerticalDividerConfig(this);
-            SceneClickListener marginProvider = new SceneClickListener(verticalConfig);
-            verticalConfig.colorProvider = new ConfirmAction(0);
+            FlexibleDividerDecoration.Builder verticalConfig = new VerticalDividerItemDecoration.Builder(this);
+            FlexibleDividerDecoration.MarginProvider marginProvider = verticalConfig.marginProvider;
+            verticalConfig.color(0);
             int s2 = DensityUtil.dp2px(15);
-            verticalConfig.sizeProvider = new ConfirmAction(s2);
+            verticalConfig.size(s2);
             VerticalDividerItemDecoration decoration = new VerticalDividerItemDecoration(verticalConfig);
             decoration.l = marginProvider;
             sceneRecyclerView.addItemDecoration(decoration);

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.adapter;
 
-import span.SpanBuilder;
+import spans.SpanBuilder;
 
 import com.bumptech.glide.c;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.permission.RecyclerViewKt;
 
-import span.SpanBuilder;
+import spans.SpanBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -94,7 +94,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerViewKt.disableChangeAnimations(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        RecyclerViewKt.divider(recyclerView, DividerConfigLambda.recordDivider);
+        RecyclerViewKt.addDefaultDecoration(recyclerView, DividerConfigLambda.INSTANCE_19);
         // The adapter is created on this first getValue call.
         recyclerView.setAdapter((ExpenditureRecordAdapter) adapter.getValue());
     }

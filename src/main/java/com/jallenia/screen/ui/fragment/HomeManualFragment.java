@@ -23,7 +23,6 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import util.DensityUtil;
 
-import decoration.DividerBuilder;
 
 
 import app.screen.handlers.CallbackObserver;
@@ -37,7 +36,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.guide.ItemActionHandler;
 
-import provider.DividerValue;
 import util.ClickBinder;
 
 /**
@@ -81,11 +79,11 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
         // dividers.
         if (swipeRecyclerView.getItemDecorationCount() <= 0) {
             Context context = requireContext();
-            DividerBuilder builder = new DividerBuilder(context);
-            builder.colorProvider = new DividerValue(0);
+            HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(context);
+            builder.color(0);
             // Converts 18dp to pixels for the divider size.
             int size = DensityUtil.dpToPx(18);
-            builder.sizeProvider = new DividerValue(size);
+            builder.size(size);
             HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration(builder);
             decoration.l = builder.marginProvider;
             swipeRecyclerView.addItemDecoration(decoration);

@@ -81,7 +81,7 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
         ClickBinder.bind(tvClearMemo, new MemoClickHandler(this, 3));
         RecyclerView recyclerView = fragmentMemoBinding.recyclerView;
         c.n(recyclerView);
-        RecyclerViewKt.addDefaultDecoration(recyclerView, DividerConfigLambda.MEMO_LIST);
+        RecyclerViewKt.addDefaultDecoration(recyclerView, DividerConfigLambda.INSTANCE_7);
         FragmentActivity activity = requireActivity();
         c.p(activity, "requireActivity(...)");
         MemoAdAdapter memoAdAdapter = new MemoAdAdapter(activity);

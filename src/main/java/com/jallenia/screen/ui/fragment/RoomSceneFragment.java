@@ -17,7 +17,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentRoomSceneBinding;
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
-import com.jallenia.screen.weight.decoration.GridDividerItemDecoration;
+import com.ralterix.android.tools.common.GridDividerItemDecoration;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.di.SceneStore;
