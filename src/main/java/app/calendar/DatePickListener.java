@@ -7,8 +7,8 @@ import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.calendar.GregorianToDataActivity;
 import com.ralterix.android.tools.date.DateCountActivity;
 
-import picker.ViewCallback;
-import pickerfields.DurationFields;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import lunarcalc.LunarConverter;
 
 import java.text.Format;
@@ -17,7 +17,7 @@ import java.text.Format;
  * Date picker callback. The GregorianToDataActivity constructor gives kind 0 and the
  * DateCountActivity constructor gives kind 1.
  */
-public final class DatePickListener implements ViewCallback {
+public final class DatePickListener implements OnDatePickedListener {
     public final int kind;
     public final TextView resultView;
     public final TextView dateView;
@@ -37,8 +37,8 @@ public final class DatePickListener implements ViewCallback {
         this.resultView = resultView;
     }
 
-    @Override // picker.ViewCallback
-    public final void onDateSet(int year, int month, int day) {
+    @Override
+    public final void onDatePicked(int year, int month, int day) {
         switch (kind) {
             case 0: {
                 TextView dateView = this.dateView;
@@ -47,7 +47,7 @@ public final class DatePickListener implements ViewCallback {
                 com.bumptech.glide.c.q(activity, "this$0");
                 // dateView shows the picked values as given, so 2024, 3, 9 gives "2024年3月9日".
                 dateView.setText(year + "年" + month + "月" + day + "日");
-                DurationFields durationFields = activity.dateFields;
+                DateEntity durationFields = activity.dateFields;
                 durationFields.day = day;
                 durationFields.month = month;
                 durationFields.year = year;
@@ -80,7 +80,7 @@ public final class DatePickListener implements ViewCallback {
                 com.bumptech.glide.c.q(countActivity, "this$0");
                 // Calendar months count from 0, so a picked month 3 is stored as 2.
                 countActivity.calendar.set(year, month - 1, day);
-                DurationFields durationFields2 = countActivity.uiHelper;
+                DateEntity durationFields2 = countActivity.uiHelper;
                 durationFields2.day = day;
                 durationFields2.month = month;
                 durationFields2.year = year;

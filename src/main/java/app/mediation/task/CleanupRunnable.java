@@ -19,7 +19,7 @@ import java.io.File;
 import actions.PendingAction;
 import actions.QueuedAction;
 import calendarmode.CalendarState;
-import datepicker.DateSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
 import errors.ErrorReporter;
 import ksadapter.KsDrawLoader;
 import ksadapter.KsFeedLoader;
@@ -114,7 +114,7 @@ public final class CleanupRunnable implements Runnable {
             }
             case 9: {
                 DateWheelLayout dateWheelLayout = (DateWheelLayout) target;
-                DateSelectedListener listener = dateWheelLayout.m;
+                OnDateSelectedListener listener = dateWheelLayout.m;
                 int year = dateWheelLayout.j;
                 int month = dateWheelLayout.k;
                 int day = dateWheelLayout.l;

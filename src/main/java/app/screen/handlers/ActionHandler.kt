@@ -68,7 +68,7 @@ import dates.CalendarUtils
 import holiday.HolidayData
 import logging.Logger
 import permissions.PermissionRequest
-import picker.DurationFields
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import requester.PermissionRequester
 import scheme.DateScheme
 import style.CustomStyle
@@ -270,25 +270,25 @@ class ActionHandler(
             else -> {
                 val activity = target as DurationCalculationActivity
                 // 初始化选择器（仅一次）
-                if (activity.datePicker == null) {
-                    activity.datePicker = DatePicker(activity)
+                if (activity.yearPicker == null) {
+                    activity.yearPicker = DatePicker(activity)
                 }
 
-                activity.datePicker?.wheelLayout?.apply {
+                activity.yearPicker?.wheelLayout?.apply {
                     setDateMode(0) // 设置为年月日模式
                     setDateLabel("年", "月", "日")
                     // The range runs from 1920-01-01 to endCalendar. Calendar.MONTH is 0 for
                     // January, which becomes 1 here.
                     setRange(
-                        DurationFields.of(1920, 1, 1),
-                        DurationFields.of(
+                        DateEntity.target(1920, 1, 1),
+                        DateEntity.target(
                             activity.endCalendar.get(Calendar.YEAR),
                             activity.endCalendar.get(Calendar.MONTH) +1, // Calendar 的月份从 0 开始
                             activity.endCalendar.get(Calendar.DAY_OF_MONTH)),
                         activity.uiHelper)
                     setCurtainEnabled(false)
                 }
-                val picker = activity.datePicker
+                val picker = activity.yearPicker
                 picker?.setOnDatePickedListener(androidx.core.view.inputmethod.a_2(29, activity))
                 picker?.show()
             }

@@ -23,7 +23,7 @@ import com.ralterix.android.tools.date.DateCountActivity
 import common.ListUtils
 import common.LoadRouteHandler
 import kotlin.coroutines.CoroutineContext
-import dates.DurationFields
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import animation.AppDialog
 import kotlin.jvm.internal.Lambda
 import app.calendar.DatePickListener
@@ -166,13 +166,13 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
 
                 activity.datePicker?.k?.let { wheelLayout ->
                     wheelLayout.setDateMode(0)
-                    wheelLayout.o("年", "月", "日")
+                    wheelLayout.setDateLabel("年", "月", "日")
                     // The selectable range runs from 1920-01-01 to 2100-01-01, with
-                    // activity.selectedDate preselected.
-                    wheelLayout.p(
-                        DurationFields.date(1920, 1, 1),
-                        DurationFields.date(2100, 1, 1),
-                        activity.selectedDate
+                    // activity.dateFields preselected.
+                    wheelLayout.setRange(
+                        DateEntity.target(1920, 1, 1),
+                        DateEntity.target(2100, 1, 1),
+                        activity.dateFields
                     )
                     wheelLayout.setCurtainEnabled(false)
                 }
@@ -193,20 +193,20 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                 val activity = owner as DateCountActivity
                 // Kind 5 uses the picker the activity already holds and creates none. Its range is
                 // 1900-01-01 to 2100-12-31.
-                val datePicker = activity.mDatePicker
+                val datePicker = activity.datePicker
 
                 datePicker.k?.let { wheelLayout ->
                     wheelLayout.setDateMode(0)
-                    wheelLayout.o("年", "月", "日")
-                    wheelLayout.p(
-                        DurationFields.date(1900, 1, 1),
-                        DurationFields.date(2100, 12, 31),
-                        activity.selectedDate
+                    wheelLayout.setDateLabel("年", "月", "日")
+                    wheelLayout.setRange(
+                        DateEntity.target(1900, 1, 1),
+                        DateEntity.target(2100, 12, 31),
+                        activity.uiHelper
                     )
                     wheelLayout.setCurtainEnabled(false)
                 }
 
-                val picker = activity.mDatePicker
+                val picker = activity.datePicker
                 picker.l = DatePickListener(
                     activity,
                     data as TextView,

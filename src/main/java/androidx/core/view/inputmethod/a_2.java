@@ -20,7 +20,7 @@ import androidx.fragment.app.SpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallback;
-import callback.ViewCallback;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 import change.ChangeCallback;
 
@@ -70,7 +70,7 @@ import dates.CivilDateConverter;
 import dates.CivilDateInput;
 import dates.CivilDateResult;
 
-import duration.DurationFields;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -100,7 +100,7 @@ import value.ValueCallback;
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ClickCallback, OnItemClickListener, OnItemChildClickListener, ValueCallback, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ChangeCallback, ScrollCallback, ViewCallback {
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ClickCallback, OnItemClickListener, OnItemChildClickListener, ValueCallback, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ChangeCallback, ScrollCallback, OnDatePickedListener {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;
@@ -151,7 +151,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public final void updateDurationDisplay(int i, int i2, int i3) {
+    public final void onDatePicked(int i, int i2, int i3) {
         DurationCalculationActivity this$0 = (DurationCalculationActivity) this.b;
         com.bumptech.glide.c.q(this$0, "this$0");
         TextView textView = this$0.yearsText;
@@ -159,7 +159,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             // i2 is a 1-based month here, shown as typed.
             textView.setText(i + "\u5e74" + i2 + "\u6708" + i3 + "\u65e5");
         }
-        DurationFields durationFields = this$0.uiHelper;
+        DateEntity durationFields = this$0.uiHelper;
         durationFields.day = i3;
         durationFields.month = i2;
         durationFields.year = i;

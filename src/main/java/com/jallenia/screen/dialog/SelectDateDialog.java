@@ -1,6 +1,6 @@
 package com.jallenia.screen.dialog;
 
-import picker.DurationFields;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import android.view.LayoutInflater;
 
@@ -71,11 +71,11 @@ public final class SelectDateDialog extends BaseDialogFragment<DialogSelectDateB
         DialogSelectDateBinding dialogSelectDateBinding = (DialogSelectDateBinding) viewDataBinding;
         // For current year Y, the range runs from 1 January of Y - 20 to 31 December of Y, which
         // is 21 whole years. Today is the third value.
-        DurationFields durationFieldsA = DurationFields.of(this.selectedYear - 20, 1, 1);
-        DurationFields durationFieldsA2 = DurationFields.of(this.selectedYear, 12, 31);
-        DurationFields durationFieldsC = DurationFields.today();
+        DateEntity durationFieldsA = DateEntity.target(this.selectedYear - 20, 1, 1);
+        DateEntity durationFieldsA2 = DateEntity.target(this.selectedYear, 12, 31);
+        DateEntity durationFieldsC = DateEntity.today();
         DateWheelLayout dateWheelLayout = dialogSelectDateBinding.dateWheelLayout;
-        dateWheelLayout.p(durationFieldsA, durationFieldsA2, durationFieldsC);
+        dateWheelLayout.setRange(durationFieldsA, durationFieldsA2, durationFieldsC);
         dateWheelLayout.setResetWhenLinkage(false);
         dateWheelLayout.setOnDateSelectedListener(new a_2(3, this));
         ViewDataBinding viewDataBinding4 = this.binding;

@@ -1,8 +1,8 @@
 package com.jallenia.screen.dialog;
 
-import picker.DurationFields;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import format.DateFormatter;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
 import android.view.LayoutInflater;
 
@@ -72,12 +72,12 @@ public final class SelectYearMonthDialog extends BaseDialogFragment<DialogSelect
         DialogSelectYearMonthBinding dialogSelectYearMonthBinding = (DialogSelectYearMonthBinding) viewDataBinding;
         // For current year Y, the range runs from January of Y - 20 to December of Y, which is 21
         // years or 252 months. Today is the third value.
-        DurationFields durationFieldsA = DurationFields.of(this.selectedYear - 20, 1, 1);
-        DurationFields durationFieldsA2 = DurationFields.of(this.selectedYear, 12, 31);
-        DurationFields durationFieldsC = DurationFields.today();
+        DateEntity durationFieldsA = DateEntity.target(this.selectedYear - 20, 1, 1);
+        DateEntity durationFieldsA2 = DateEntity.target(this.selectedYear, 12, 31);
+        DateEntity durationFieldsC = DateEntity.today();
         DateWheelLayout dateWheelLayout = dialogSelectYearMonthBinding.dateWheelLayout;
-        dateWheelLayout.p(durationFieldsA, durationFieldsA2, durationFieldsC);
-        dateWheelLayout.setDateFormatter(new DateFormatter());
+        dateWheelLayout.setRange(durationFieldsA, durationFieldsA2, durationFieldsC);
+        dateWheelLayout.setDateFormatter(new UnitDateFormatter());
         dateWheelLayout.setResetWhenLinkage(false);
         dateWheelLayout.setOnDateSelectedListener(new a_2(4, this));
         ViewDataBinding viewDataBinding2 = this.binding;

@@ -1,6 +1,6 @@
 package com.ralterix.android.tools.date;
 
-import duration.DurationFields;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 
 import android.view.View;
@@ -26,7 +26,7 @@ import util.ClickBinder;
 public final class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
     public DatePicker datePicker;
     public long selectedTime;
-    public final DurationFields uiHelper = DurationFields.getInstance();
+    public final DateEntity uiHelper = DateEntity.today();
     public final Calendar calendar = Calendar.getInstance();
     public long startTime = System.currentTimeMillis();
     public final long daysInMillis;

@@ -1,6 +1,6 @@
 package com.ralterix.android.tools.date;
 
-import duration.DurationFields;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import adapter.ActionClickListener;
 
@@ -29,7 +29,7 @@ public final class DurationCalculationActivity extends BaseLibActivity<BaseViewM
     public TextView minutesText;
     public TextView secondsText;
     public DatePicker yearPicker;
-    public final DurationFields uiHelper = DurationFields.getInstance();
+    public final DateEntity uiHelper = DateEntity.today();
     public final Calendar startCalendar = Calendar.getInstance();
     public final Calendar endCalendar = Calendar.getInstance();
 
