@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 
-import picker.DayPicker;
+import pickers.DateSelector;
 
 /**
  * Switches the birthday form between two date types and sets the picker mode to match.
@@ -44,11 +44,11 @@ public final class AddBirthDayDateClickListener implements View.OnClickListener 
                     // Mode 0 passes monthView first and false; the other mode swaps the two text
                     // views and passes true.
                     AddBirthDayFragment.updateTypeSelection(this.monthView, this.dateView, this.yearBlock, this.dayBlock, false);
-                    DayPicker dayPicker = addBirthDayFragment.viewModel;
+                    DateSelector dayPicker = addBirthDayFragment.picker;
                     if (dayPicker != null) {
                         // The picker mode must match the flag given to updateTypeSelection, false
                         // here and true below.
-                        dayPicker.setMode(false);
+                        dayPicker.setLunar(false);
                         break;
                     } else {
                         com.bumptech.glide.c.O("picker");
@@ -66,9 +66,9 @@ public final class AddBirthDayDateClickListener implements View.OnClickListener 
                     // Same call as mode 0 with the two text views swapped, so the other one is
                     // treated as chosen.
                     AddBirthDayFragment.updateTypeSelection(this.dateView, this.monthView, this.yearBlock, this.dayBlock, true);
-                    DayPicker dayPicker2 = addBirthDayFragment2.viewModel;
+                    DateSelector dayPicker2 = addBirthDayFragment2.picker;
                     if (dayPicker2 != null) {
-                        dayPicker2.setMode(true);
+                        dayPicker2.setLunar(true);
                         break;
                     } else {
                         // A missing picker ends in a thrown exception.

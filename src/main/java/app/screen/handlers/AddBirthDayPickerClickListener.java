@@ -4,12 +4,11 @@ import android.view.View;
 
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 
-import picker.BasePicker;
-import picker.DayPicker;
+import pickers.DateSelector;
 
 /**
- * Opens the date picker for the birthday form; mode 0 resets it first, any other mode shows it as
- * it is.
+ * Buttons of the birthday form's date picker; mode 0 hands on the picked date and closes it,
+ * any other mode closes it.
  */
 public final class AddBirthDayPickerClickListener implements View.OnClickListener {
     public final int mode;
@@ -28,19 +27,18 @@ public final class AddBirthDayPickerClickListener implements View.OnClickListene
                 int defaultIndex = AddBirthDayFragment.DEFAULT_INDEX;
                 AddBirthDayFragment addBirthDayFragment = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment, "this$0");
-                // Mode 0 clears isSaved and resets the picker before showing, so it opens without
-                // earlier choices.
+                // Mode 0 clears isSaved and hands the picked date on before closing the picker.
                 addBirthDayFragment.isSaved = false;
-                DayPicker dayPicker = addBirthDayFragment.viewModel;
+                DateSelector dayPicker = addBirthDayFragment.picker;
                 // A missing picker ends in a thrown exception instead of a silent no-op.
                 if (dayPicker == null) {
                     com.bumptech.glide.c.O("picker");
                     throw null;
                 }
-                dayPicker.reset();
-                BasePicker basePicker = addBirthDayFragment.viewModel;
+                dayPicker.returnData();
+                DateSelector basePicker = addBirthDayFragment.picker;
                 if (basePicker != null) {
-                    basePicker.show();
+                    basePicker.dismiss();
                     break;
                 } else {
                     com.bumptech.glide.c.O("picker");
@@ -52,12 +50,11 @@ public final class AddBirthDayPickerClickListener implements View.OnClickListene
                 int defaultIndex = AddBirthDayFragment.DEFAULT_INDEX;
                 AddBirthDayFragment addBirthDayFragment2 = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment2, "this$0");
-                // Any other mode sets isSaved and shows the picker without a reset, keeping its
-                // current choice.
+                // Any other mode sets isSaved and closes the picker without handing a date on.
                 addBirthDayFragment2.isSaved = true;
-                BasePicker basePicker2 = addBirthDayFragment2.viewModel;
+                DateSelector basePicker2 = addBirthDayFragment2.picker;
                 if (basePicker2 != null) {
-                    basePicker2.show();
+                    basePicker2.dismiss();
                     break;
                 } else {
                     com.bumptech.glide.c.O("picker");

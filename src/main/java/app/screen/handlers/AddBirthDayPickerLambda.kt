@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
 import java.util.Calendar
 import java.util.Date
 import lunar.ConfigBuilder
-import pickerbuilder.DatePickerBuilder
-import pickeroptions.PickerConfig
+import picker.DatePickerBuilder
+import pickerconfig.PickerConfig
 
 /**
  * index picks the role. 0 receives the picked Date and 2 receives the save result. 1 opens the
@@ -56,8 +56,8 @@ class AddBirthDayPickerLambda(
                 fragment.picker = picker
                 // The start date is set on the built config and applied before lunar mode is set
                 // and the picker is shown.
-                picker.config.date = calendar
-                picker.applySelectedDate()
+                picker.options.date = calendar
+                picker.refreshDate()
                 fragment.picker.setLunar(fragment.isLunar)
                 fragment.picker.show()
                 fragment.picker.dismissListener = TaggedCallback(
@@ -87,7 +87,7 @@ class AddBirthDayPickerLambda(
                 fragment.selectedDate = date
                 // The lunar flag is read back from the picker wheel, so the label follows the mode
                 // the user left it in.
-                fragment.isLunar = fragment.picker.timeWheel.isLunar
+                fragment.isLunar = fragment.picker.wheel.isLunar
                 if (fragment.isLunar) {
                     (fragment.dataBinding as FragmentAddBirthdayBinding).tvCalendarType.text = "农历"
                     // The lunar text is built as year年, month月, then the day number, with no

@@ -8,7 +8,7 @@ import app.convert.util.ConvertCore
 import app.lunar.LunarDate
 import app.memorial.dao.MemorialDayDao
 import app.permission.TaggedCallback
-import app.picker.PickerBuilder
+import picker.DatePickerBuilder
 import com.jallenia.screen.R
 import com.jallenia.screen.databinding.FragmentAddScheduleBinding
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
@@ -39,30 +39,30 @@ class AddScheduleHandler(
                 // The picker starts from the fragment's current selectedDate.
                 startDate.time = fragment.selectedDate
 
-                val builder = PickerBuilder(fragment.requireContext(), androidx.activity.result.a_2(4, dateHandler))
+                val builder = DatePickerBuilder(fragment.requireContext(), androidx.activity.result.a_2(4, dateHandler))
                 val options = builder.options
-                options.cancelTextColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)
+                options.accentColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary)
                 // Only the first three of the six column flags are enabled.
-                options.type = booleanArrayOf(true, true, true, false, false, false)
-                options.selectedTextColor = Color.parseColor("#333333")
-                options.unselectedTextColor = Color.parseColor("#999999")
-                options.contentTextSize = 18
-                options.itemVisibleCount = 5
-                options.linePaddingTimes = 2.5f
+                options.visibleFields = booleanArrayOf(true, true, true, false, false, false)
+                options.centerTextColor = Color.parseColor("#333333")
+                options.outerTextColor = Color.parseColor("#999999")
+                options.textSize = 18
+                options.visibleItemCount = 5
+                options.lineSpacing = 2.5f
                 val layoutListener = androidx.core.view.inputmethod.a_2(11, fragment)
                 options.layoutRes = R.layout.custom_year_time_picker_view
                 options.customLayoutListener = layoutListener
-                options.decorView = fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+                options.parentView = fragment.requireActivity().window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
 
                 val picker = builder.build()
                 // The picker is stored on the fragment because the type-0 branch later reads
-                // picker.wheel.lunarEnabled from it.
+                // picker.wheel.isLunar from it.
                 fragment.picker = picker
                 picker.options.date = startDate
-                picker.applyDate()
-                fragment.picker.setLunarMode(fragment.isLunar)
-                fragment.picker.reset()
-                fragment.picker.callback = TaggedCallback(
+                picker.refreshDate()
+                fragment.picker.setLunar(fragment.isLunar)
+                fragment.picker.show()
+                fragment.picker.dismissListener = TaggedCallback(
                     7,
                     fragment,
                     dateHandler
@@ -127,7 +127,7 @@ class AddScheduleHandler(
                 val date = p1 as Date
                 fragment.selectedDate = date
                 // 更新日期显示
-                fragment.isLunar = fragment.picker.wheel.lunarEnabled
+                fragment.isLunar = fragment.picker.wheel.isLunar
                 if (fragment.isLunar) {
                     binding.tvCalendarType.text = "农历"
                     val lunarDate = LunarDate(date)

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
 
-import app.picker.ScheduleViewModel;
+import pickers.DateSelector;
 
 /**
  * Click handler for the two date type options of {@link AddScheduleFragment}: updates the option views and
@@ -44,7 +44,7 @@ public final class DateOptionClickListener implements View.OnClickListener {
                     // The first two views swap places between modes: labelNo comes first here,
                     // labelYes first in the other branch.
                     AddScheduleFragment.updateTypeSelection(labelNo, labelYes, indicatorYes, indicatorNo, false);
-                    ScheduleViewModel viewModel = owner.viewModel;
+                    DateSelector viewModel = owner.picker;
                     if (viewModel == null) {
                         com.bumptech.glide.c.O("picker");
                         throw null;
@@ -61,7 +61,7 @@ public final class DateOptionClickListener implements View.OnClickListener {
 
                 if (!labelYes.isSelected()) {
                     AddScheduleFragment.updateTypeSelection(labelYes, labelNo, indicatorYes, indicatorNo, true);
-                    ScheduleViewModel viewModel2 = owner2.viewModel;
+                    DateSelector viewModel2 = owner2.picker;
                     if (viewModel2 == null) {
                         com.bumptech.glide.c.O("picker");
                         throw null;

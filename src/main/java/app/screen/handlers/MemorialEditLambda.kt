@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.fragment.AddMemorialFragment
 import model.MemorialDay
 import picker.DatePickerBuilder
 import app.convert.util.ConvertCore
-import widget.PickerDismissListener
+import app.permission.TaggedCallback
 import java.util.Calendar
 import java.util.Date
 
@@ -37,7 +37,7 @@ class MemorialEditLambda(
                 fragment.selectedDate = date
                 // The lunar flag is read from the picker wheel when a date is picked and kept on
                 // the fragment, so saving and the next picker opening use the same mode.
-                val isLunar = fragment.picker.wheel.lunar
+                val isLunar = fragment.picker.wheel.isLunar
                 fragment.isLunar = isLunar
 
                 if (isLunar) {
@@ -73,16 +73,16 @@ class MemorialEditLambda(
         val options = builder.options
         options.accentColor = ContextCompat.getColor(fragment.requireContext(), 2131035201)
         // Only the first three of the six wheel fields are enabled.
-        options.showFields = booleanArrayOf(true, true, true, false, false, false)
+        options.visibleFields = booleanArrayOf(true, true, true, false, false, false)
         options.centerTextColor = Color.parseColor("#333333")
         options.outerTextColor = Color.parseColor("#999999")
         options.textSize = 18
-        options.visibleItems = 5
+        options.visibleItemCount = 5
         options.lineSpacing = 2.5f
         val customListener = androidx.core.view.inputmethod.a_2(9, fragment)
         options.layoutRes = 2131427954
-        options.customListener = customListener
-        options.decorView = fragment.requireActivity().window.decorView
+        options.customLayoutListener = customListener
+        options.parentView = fragment.requireActivity().window.decorView
             .findViewById<View>(android.R.id.content) as ViewGroup
 
         val picker = builder.build()
@@ -93,7 +93,7 @@ class MemorialEditLambda(
         picker.refreshDate()
         fragment.picker.setLunar(fragment.isLunar)
         fragment.picker.show()
-        fragment.picker.dismissListener = PickerDismissListener(6, fragment, dateHandler)
+        fragment.picker.dismissListener = TaggedCallback(6, fragment, dateHandler)
     }
 
     private fun onConfirmClick(it: View) {

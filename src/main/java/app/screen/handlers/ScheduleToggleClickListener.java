@@ -4,16 +4,15 @@ import android.view.View;
 
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
 
-import app.picker.ScheduleController;
-import app.picker.ScheduleViewModel;
+import pickers.DateSelector;
 
 /**
- * Click handler for the picker buttons of {@link AddScheduleFragment}. Mode 0 clears the flag and calls
- * {@code clearSelection} before {@code refresh}; any other mode sets the flag and only refreshes.
+ * Click handler for the picker buttons of {@link AddScheduleFragment}. Mode 0 clears the flag and hands
+ * the picked date on before closing the picker; any other mode sets the flag and only closes it.
  */
 public final class ScheduleToggleClickListener implements View.OnClickListener {
 
-    // 0 = clear the flag and select, any other value = set the flag.
+    // 0 = clear the flag and hand the date on, any other value = set the flag.
     public final int mode;
     public final AddScheduleFragment fragment;
 
@@ -28,17 +27,17 @@ public final class ScheduleToggleClickListener implements View.OnClickListener {
             case 0:
                 int i = AddScheduleFragment.$r8$clinit;
                 com.bumptech.glide.c.q(fragment, "this$0");
-                // The flag is written before the view model is checked, so it changes even when
-                // the view model is null.
+                // The flag is written before the picker is checked, so it changes even when
+                // the picker is null.
                 fragment.isSaved = false;
-                ScheduleViewModel scheduleViewModel0 = fragment.viewModel;
+                DateSelector scheduleViewModel0 = fragment.picker;
                 if (scheduleViewModel0 != null) {
-                    scheduleViewModel0.clearSelection();
-                    // viewModel is read again for the refresh; null at either read ends in the
+                    scheduleViewModel0.returnData();
+                    // picker is read again for the close; null at either read ends in the
                     // throw below.
-                    ScheduleController refresh = fragment.viewModel;
+                    DateSelector refresh = fragment.picker;
                     if (refresh != null) {
-                        refresh.refresh();
+                        refresh.dismiss();
                         return;
                     }
                 }
@@ -48,11 +47,11 @@ public final class ScheduleToggleClickListener implements View.OnClickListener {
             default:
                 int i2 = AddScheduleFragment.$r8$clinit;
                 com.bumptech.glide.c.q(fragment, "this$0");
-                // Set before refresh runs, and even when the view model is null.
+                // Set before the picker closes, and even when the picker is null.
                 fragment.isSaved = true;
-                ScheduleController refresh2 = fragment.viewModel;
+                DateSelector refresh2 = fragment.picker;
                 if (refresh2 != null) {
-                    refresh2.refresh();
+                    refresh2.dismiss();
                     return;
                 }
                 com.bumptech.glide.c.O("picker");

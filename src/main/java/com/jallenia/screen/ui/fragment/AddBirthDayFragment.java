@@ -44,7 +44,7 @@ import pickers.DateSelector;
  * entry.
  */
 public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayBinding> {
-    public DateSelector viewModel;
+    public DateSelector picker;
     public Date selectedDate = new Date();
     /**
      * -1 marks a new entry, and it takes the entity id once an existing one arrives by event.

@@ -43,7 +43,7 @@ import pickers.DateSelector;
  * that entry.
  */
 public final class AddScheduleFragment extends BaseFragment<FragmentAddScheduleBinding> {
-    public DateSelector viewModel;
+    public DateSelector picker;
     public Date selectedDate = new Date();
     /**
      * -1 marks a new entry, and it takes the entity id once an existing one arrives by event.

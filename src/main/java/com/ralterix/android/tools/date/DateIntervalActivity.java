@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
-import picker.PickerDialogBuilder;
+import picker.DatePickerBuilder;
 
 import pickerconfig.PickerConfig;
 
@@ -88,7 +88,7 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
         if (end != null) {
             maxCalendar = end;
         }
-        PickerDialogBuilder builder = new PickerDialogBuilder(activity, new a_2(6, dateRangeClickHandler));
+        DatePickerBuilder builder = new DatePickerBuilder(activity, new a_2(6, dateRangeClickHandler));
         PickerConfig config = (PickerConfig) builder.options;
         config.visibleFields = new boolean[]{true, true, true, true, false, false};
         config.cyclic = false;
