@@ -1,7 +1,6 @@
 package app.mediation.task;
 
 import android.content.ContentValues;
-import android.graphics.RectF;
 import android.net.Uri;
 
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
@@ -12,13 +11,11 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsRewardVideoAd;
-import com.necer.calendar.NCalendar;
 
 import java.io.File;
 
 import actions.PendingAction;
 import actions.QueuedAction;
-import calendarmode.CalendarState;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
 import errors.ErrorReporter;
 import ksadapter.KsDrawLoader;
@@ -192,22 +189,6 @@ public final class CleanupRunnable implements Runnable {
                     rewardVideoLoader.rewardVideoAd = null;
                     return;
                 }
-                return;
-            }
-            case 18: {
-                NCalendar nCalendar = (NCalendar) target;
-                // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden view keeps its layout
-                // space.
-                nCalendar.b_3.setVisibility(nCalendar.f_3 == CalendarState.MONTH ? 0 : 4);
-                nCalendar.a.setVisibility(nCalendar.f_3 == CalendarState.WEEK ? 0 : 4);
-                // These bounds come from measured sizes, so this must run after the calendar views
-                // are measured; before that they read as 0.
-                nCalendar.i = new RectF(0.0f, 0.0f, nCalendar.b_3.getMeasuredWidth(), nCalendar.b_3.getMeasuredHeight());
-                nCalendar.j = new RectF(0.0f, 0.0f, nCalendar.a.getMeasuredWidth(), nCalendar.a.getMeasuredHeight());
-                nCalendar.k = new RectF(0.0f, 0.0f, nCalendar.b_3.getMeasuredWidth(), nCalendar.e_3);
-                nCalendar.b_3.setY(nCalendar.f_3 == CalendarState.MONTH ? 0.0f : nCalendar.j(nCalendar.a.getFirstDate()));
-                nCalendar.g.setY(nCalendar.f_3 == CalendarState.MONTH ? nCalendar.d : nCalendar.c);
-                nCalendar.n = true;
                 return;
             }
             default: {
