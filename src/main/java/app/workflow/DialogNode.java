@@ -17,7 +17,7 @@ import app.flow.FlowRunner;
 
 import agreement.dialog.MultiLambda;
 
-import log.Logger;
+import logging.Logger;
 
 import app.guide.ActionLambda;
 import app.guide.DialogButtonClick;

@@ -1,8 +1,10 @@
-package log
+package logging
 
 import android.util.Log
 
-/** The app's debug log over android.util.Log. */
+/**
+ * The app's debug log over android.util.Log.
+ */
 object Logger {
     private const val TAG = "Logger"
 
