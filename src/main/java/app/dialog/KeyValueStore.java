@@ -2,13 +2,14 @@ package app.dialog;
 
 import com.tencent.mmkv.MMKV;
 
+import app.storage.MmkvProvider;
 import core.Lazy;
 
 public abstract class KeyValueStore {
     /**
      * getMmkv reads the value held by this Lazy on every call.
      */
-    public static final Lazy mmkvLazy = com.bumptech.glide.c.B(StoreDefaults.mmkvName);
+    public static final Lazy mmkvLazy = com.bumptech.glide.c.B(MmkvProvider.INSTANCE);
 
     public static MMKV getMmkv() {
         return (MMKV) mmkvLazy.getValue();
@@ -18,13 +19,13 @@ public abstract class KeyValueStore {
     public static Object get(Object defaultValue, String key) {
         Object res;
         if (defaultValue instanceof String) {
-            res = getMmkv().g(key, (String) defaultValue);
+            res = getMmkv().decodeString(key, (String) defaultValue);
         } else if (defaultValue instanceof Integer) {
-            res = Integer.valueOf(getMmkv().d(((Number) defaultValue).intValue(), key));
+            res = Integer.valueOf(getMmkv().decodeInt(key, ((Number) defaultValue).intValue()));
         } else if (defaultValue instanceof Boolean) {
-            res = Boolean.valueOf(getMmkv().b(key, ((Boolean) defaultValue).booleanValue()));
+            res = Boolean.valueOf(getMmkv().decodeBool(key, ((Boolean) defaultValue).booleanValue()));
         } else if (defaultValue instanceof Long) {
-            res = Long.valueOf(getMmkv().e(((Number) defaultValue).longValue(), key));
+            res = Long.valueOf(getMmkv().decodeLong(key, ((Number) defaultValue).longValue()));
         } else {
             res = null;
         }
@@ -38,13 +39,13 @@ public abstract class KeyValueStore {
      */
     public static void put(Object value, String key) {
         if (value instanceof String) {
-            getMmkv().l(key, (String) value);
+            getMmkv().encode(key, (String) value);
         } else if (value instanceof Integer) {
-            getMmkv().i(((Number) value).intValue(), key);
+            getMmkv().encode(key, ((Number) value).intValue());
         } else if (value instanceof Boolean) {
-            getMmkv().m(key, (Boolean) value);
+            getMmkv().encode(key, (Boolean) value);
         } else if (value instanceof Long) {
-            getMmkv().j(((Number) value).longValue(), key);
+            getMmkv().encode(key, ((Number) value).longValue());
         }
     }
 }

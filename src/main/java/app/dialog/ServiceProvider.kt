@@ -23,7 +23,7 @@ class ServiceProvider(private val kind: Int) : () -> Any? {
      * every call.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> MMKV.h()
-        else -> App.globalContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        0 -> MMKV.defaultMMKV()
+        else -> App.appContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
 }

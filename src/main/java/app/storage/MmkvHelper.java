@@ -9,7 +9,7 @@ public abstract class MmkvHelper {
     /**
      * The store is created lazily on the first getMmkv call.
      */
-    public static final Lazy store = c.B(MmkvProvider.instance);
+    public static final Lazy store = c.B(MmkvProvider.INSTANCE);
 
     /**
      * The default's type picks the getter. Any type other than String, Integer, Boolean or Long
@@ -17,10 +17,10 @@ public abstract class MmkvHelper {
      */
     public static Object read(Object defaultValue, String key) {
         c.q(key, "key");
-        return defaultValue instanceof String ? (String)getMmkv().g(key, (String)defaultValue)
-                : defaultValue instanceof Integer ? (Integer)getMmkv().d(((Number) defaultValue).intValue(), key)
-                : defaultValue instanceof Boolean ? (Boolean)getMmkv().b(key, ((Boolean) defaultValue).booleanValue())
-                : defaultValue instanceof Long ? (Long)getMmkv().e(((Number) defaultValue).longValue(), key) : null;
+        return defaultValue instanceof String ? (String)getMmkv().decodeString(key, (String)defaultValue)
+                : defaultValue instanceof Integer ? (Integer)getMmkv().decodeInt(key, ((Number) defaultValue).intValue())
+                : defaultValue instanceof Boolean ? (Boolean)getMmkv().decodeBool(key, ((Boolean) defaultValue).booleanValue())
+                : defaultValue instanceof Long ? (Long)getMmkv().decodeLong(key, ((Number) defaultValue).longValue()) : null;
     }
 
     public static MMKV getMmkv() {

@@ -21,9 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ads.AdSdkManager;
-import app.screen.handlers.AppHelper;
-import config.appConfig;
-import logging.logConfig;
+import app.convert.config.ConvertConfig;
+import options.UtilsOptions;
 import sdk.tracking.convert.core.event.ConvertEvent;
 import sdk.tracking.convert.core.event.DelayedFlushTask;
 import sdk.tracking.convert.core.event.EventReporter;
@@ -45,13 +44,14 @@ import sdk.tracking.device.info.collect.option.CollectOptions;
  */
 public abstract class ConvertCore {
     public static Application application;
-    public static appConfig toastTask;
-    public static AppHelper appHelper;
+    public static CancelListener toastTask = new CancelListener();
+    public static Object utilsHolder;
+    public static UtilsOptions utilsOptions;
     public static ConfirmAction toastHolder;
     public static Boolean debuggable;
     public static boolean launchSent;
-    public static logConfig logger = new logConfig();
-    public static long timestamp = -1L;
+    public static ConvertConfig config = new ConvertConfig();
+    public static long initTime = -1L;
 
     // Cycles 000 -> 100 -> 010 -> 110 -> 001 -> 000; any other value also leads to 100.
     public static String nextThreeBitOrder(String orderOld) {
@@ -253,6 +253,10 @@ public abstract class ConvertCore {
         return str;
     }
 
+    public static void startAutoInit(Context context) {
+        sendLaunchEvent(context);
+    }
+
     /**
      * Builds the shared ConvertEvent.commonParams once, then submits a single launch_app event and
      * flushes it now or 500 ms later.
@@ -260,14 +264,14 @@ public abstract class ConvertCore {
     public static void sendLaunchEvent(Context context) {
         com.bumptech.glide.c.q(context, "context");
         if (launchSent) {
-            if (logger.debug) {
+            if (config.logEnabled) {
                 Log.d("Convert:BDConvert", "already sendLaunchEvent");
             }
         } else {
             // This is set before any work, so a later call returns even if building the parameters
             // fails. launch_app is submitted at most once per process.
             launchSent = true;
-            if (logger.debug) {
+            if (config.logEnabled) {
                 Log.d("Convert:BDConvert", "sendLaunchEvent");
             }
             Context applicationContext = context.getApplicationContext();
@@ -287,12 +291,12 @@ public abstract class ConvertCore {
                     String string = applicationContext.getPackageManager().getApplicationInfo(packageName, 128).metaData
                             .getString("hume_convert.AppConvert.sdk.version");
                     // A non-empty cached id is reused. Otherwise the id comes from AdSdkManager
-                    // when logger.idSource is set (null becomes "") or from ANDROID_ID. It is
+                    // when config.adSdkManager is set (null becomes "") or from ANDROID_ID. It is
                     // cached only if no exception occurs.
                     String openUdid = UdidCache.udid;
                     if (TextUtils.isEmpty(openUdid)) {
                         try {
-                            if (logger.idSource != null) {
+                            if (config.adSdkManager != null) {
                                 openUdid = AdSdkManager.getDeviceId();
                                 if (openUdid == null) {
                                     openUdid = "";
@@ -311,7 +315,7 @@ public abstract class ConvertCore {
                     UniqueId uniqueId = UniqueIdProvider.INSTANCE.get(applicationContext);
                     JSONObject value = (JSONObject) deviceInfo.params.getValue();
                     ClickIdInfo clickInfo = ClickIdFetcher.INSTANCE.fetch(applicationContext);
-                    if (logger.debug) {
+                    if (config.logEnabled) {
                         Log.d("Convert:Event", "click_id fetch");
                     }
                     String clickId = clickInfo.clickId;
@@ -381,7 +385,7 @@ public abstract class ConvertCore {
                     e.printStackTrace();
                     String message = "create common params failed" + e.getMessage();
                     com.bumptech.glide.c.q(message, "msg");
-                    if (logger.debug) {
+                    if (config.logEnabled) {
                         Log.d("Convert:Event", message);
                     }
                 }

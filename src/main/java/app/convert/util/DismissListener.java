@@ -1,0 +1,5 @@
+package app.convert.util;
+
+public interface DismissListener {
+    void dismiss();
+}
