@@ -325,7 +325,7 @@ class App : Application(), ResourceProvider {
 
         // Location is read only after privacy consent and an already granted permission; no
         // permission is requested here.
-        if (AdLocalCache.isPrivacyAgree()) {
+        if (AdLocalCache.isPrivacyAgree) {
             if (LocationHelper.hasLocationPermission(this)) {
                 LocationHelper.requestLastLocation(this)
             }
