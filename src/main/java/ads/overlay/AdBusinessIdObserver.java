@@ -1,7 +1,6 @@
 package ads.overlay;
 
-import F3.k0_2;
-import F3.s0_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,6 +14,9 @@ import com.bumptech.glide.c;
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
 import logging.Logger;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 广告业务ID观察者，本质是Activity生命周期回调
@@ -26,7 +28,7 @@ public final class AdBusinessIdObserver implements Application.ActivityLifecycle
      * Set only when an activity is created while the business id is empty, so it stays null until
      * that happens. Each such creation replaces the previous job.
      */
-    public s0_2 loadJob;
+    public Job loadJob;
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -34,8 +36,8 @@ public final class AdBusinessIdObserver implements Application.ActivityLifecycle
         // 业务id为空时监听其变更
         if (AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
             Logger.log("CJAdSdk", "businessId is empty , start to observe flow.");
-            loadJob = M.f.I((LifecycleCoroutineScope) AdConfigHolder.lifecycleScope.getValue(), null, 0,
-                    new BusinessIdObserverTask(activity, null), 3);
+            loadJob = BuildersKt.launch((LifecycleCoroutineScope) AdConfigHolder.lifecycleScope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new BusinessIdObserverTask(activity, null));
         }
     }
 
@@ -47,9 +49,9 @@ public final class AdBusinessIdObserver implements Application.ActivityLifecycle
         if (loadJob != null) {
             // 监听结束
             Logger.log("CJAdSdk", "cancel businessId collect.");
-            k0_2 job = loadJob;
+            Job job = loadJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
         }
     }

@@ -78,6 +78,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.screen.handlers.FragmentClickHandler
 import sensor.SensorHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared callback that runs the action selected by [switch] against [this].
@@ -184,14 +185,14 @@ public class MultiLambda(
         val activity = `this` as RemoteControlActivity
         // The bean is removed before the delayed post, so the follow-up runs 500 ms after the
         // removal.
-        SceneStore.remove(activity.mRemoteControlBean)
+        SceneStore.removeRemote(activity.mRemoteControlBean)
         (activity.dataBinding as ActivityRemoteControlBinding).root
             .postDelayed(androidx.constraintlayout.helper.widget.a_2(9, activity), 500L)
       }
       7 -> {
         // Throws if the type adapter is empty.
         val type = (`this` as AddRemoteControlFragment).typeAdapter.data[0] as RemoteControlType
-        e4.e.b().f(AddRemoteControlChooseTypeEvent(type))
+        EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
       }
       8 -> {
         val fragment = `this` as AddTelecontrolFragment
@@ -213,7 +214,7 @@ public class MultiLambda(
         // list.
         val list = fragment.remoteControlList
         list.remove(fragment.currentRemoteControl)
-        SceneStore.remove(fragment.currentRemoteControl!!)
+        SceneStore.removeRemote(fragment.currentRemoteControl!!)
         val adapter = fragment.remoteControlAdapter
         val selectedPosition = adapter.selectedPosition
         // Example with a list A,B,C where B (index 1) is removed. A selection of 2 becomes 1, a
@@ -296,8 +297,8 @@ public class MultiLambda(
       }
       21 -> {
         // Both events go to the same bus, the index event before the chosen scene.
-        e4.e.b().f(HomeIndexEvent(0))
-        e4.e.b().f(ChooseSceneEvent(`this` as SceneBean))
+        EventBus.getDefault().post(HomeIndexEvent(0))
+        EventBus.getDefault().post(ChooseSceneEvent(`this` as SceneBean))
       }
       22 -> {
         val fragment = `this` as SceneDeviceFragment

@@ -2,18 +2,18 @@ package app.calendar;
 
 import com.ralterix.android.tools.calendar.CalendarFragmentViewModel;
 
-import basics.UnitValue;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambdaBase;
-import lambdas.FragmentHost;
-import retry.RetryScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the view model's loading flag to true. It never suspends and finishes
  * on the first call.
  */
-public final class LoadingStateCollector extends SuspendLambdaBase implements FragmentHost {
+public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final CalendarFragmentViewModel viewModel;
 
@@ -31,11 +31,11 @@ public final class LoadingStateCollector extends SuspendLambdaBase implements Fr
         return loadingStateCollector;
     }
 
-    @Override // lambdas.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((RetryScope) scope, (Continuation) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        // The result of invokeSuspend is dropped; callers always get UnitValue.
+        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unitValue = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped; callers always get Unit.
         loadingStateCollector.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -44,8 +44,8 @@ public final class LoadingStateCollector extends SuspendLambdaBase implements Fr
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.w(result);
-        RetryScope retryScope = (RetryScope) this.value;
+        CoroutineScope retryScope = (CoroutineScope) this.value;
         this.viewModel.loadingState.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.dialog.KeyValueStore;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the user's city list in memory and saves it as JSON under "ListLocalAddCity".
@@ -22,6 +23,7 @@ public abstract class CityRepository {
     public static final ArrayList provinces = new ArrayList<>();
     public static final ArrayList hotCities = new ArrayList<>();
     public static final ArrayList localCities = new ArrayList<>();
+    public static final ArrayList allCities = new ArrayList<>();
 
     /**
      * Moves the city to the front. Only the first entry with the same id is removed, so an earlier
@@ -70,7 +72,7 @@ public abstract class CityRepository {
         String toJson = new Gson().toJson(arrayList);
         com.bumptech.glide.c.p(toJson, "toJson(...)");
         KeyValueStore.put(toJson, "ListLocalAddCity");
-        e4.e.b().f(new CityListChangedEvent());
+        EventBus.getDefault().post(new CityListChangedEvent());
     }
 
     /**

@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.dialog.KeyValueStore;
-import listener.BaseCallback;
-import listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Deletes a city through a child view and chooses a city through a row tap.
  */
-public final class ManagerCityClickListener implements BaseCallback, ItemCallback {
+public final class ManagerCityClickListener implements OnItemClickListener, OnItemChildClickListener {
     public final ManagerCityActivity activity;
 
     public ManagerCityClickListener(ManagerCityActivity managerCityActivity) {
@@ -64,7 +65,7 @@ public final class ManagerCityClickListener implements BaseCallback, ItemCallbac
                 String toJson = new Gson().toJson(arrayList);
                 com.bumptech.glide.c.p(toJson, "toJson(...)");
                 KeyValueStore.put(toJson, "ListLocalAddCity");
-                e4.e.b().f(new CityListChangedEvent());
+                EventBus.getDefault().post(new CityListChangedEvent());
             } else {
                 managerCityAction.invoke();
             }

@@ -4,7 +4,7 @@ import Y1.AdLoader;
 
 import android.app.Activity;
 
-import k2.Logger;
+import logging.Logger;
 
 import app.guide.UiActionLambda;
 

@@ -9,14 +9,13 @@ import com.jallenia.screen.ui.fragment.LampFragment
 import app.dialog.IrRemote
 import app.dialog.VibrationHelper
 import kotlin.jvm.internal.Lambda
-import callback.DateCallback
 
 /**
  * One listener class serves several lamp controls, chosen by index. invoke receives a View for
  * index 0 and a Number click id for every other index.
  */
 class LampClickListener(val fragment: LampFragment,
-    val index: Int): Lambda<Unit>(1), DateCallback {
+    val index: Int): Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when (index) {
             0 -> {
@@ -40,31 +39,31 @@ class LampClickListener(val fragment: LampFragment,
 
                             level1Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = colorBgOff
+                                    b = colorBgOff
                                     strokeColor = colorBgOff
-                                    applyBackground(level1Bg)
+                                    c(level1Bg)
                                 }
                             }
                             level2Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = colorBgOff
+                                    b = colorBgOff
                                     strokeColor = colorBgOff
-                                    applyBackground(level2Bg)
+                                    c(level2Bg)
                                 }
                             }
                             level3Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = colorBgOff
+                                    b = colorBgOff
                                     strokeColor = colorBgOff
-                                    applyBackground(level3Bg)
+                                    c(level3Bg)
                                 }
                             }
 
                             level3Bg?.run {
                                 this.shapeBuilder?.run {
-                                    solidColor = bgColor
+                                    b = bgColor
                                     strokeColor = colorBgOn
-                                    applyBackground(level3Bg)
+                                    c(level3Bg)
                                 }
                             }
 

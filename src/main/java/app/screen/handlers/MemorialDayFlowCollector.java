@@ -4,19 +4,21 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment;
 
-import async.CoroutineLauncher;
-import common.CoroutineScope;
-import coroutines.Continuation;
-import functions.FragmentHost;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambdaBase;
-import runtime.UnitValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to each emission by starting a fresh memorial day load; the emitted value itself is
  * ignored.
  */
-public final class MemorialDayFlowCollector extends SuspendLambdaBase implements FragmentHost {
+public final class MemorialDayFlowCollector extends SuspendLambda implements Function2 {
     public final MemorialDayListFragment fragment;
 
     public MemorialDayFlowCollector(MemorialDayListFragment memorialDayListFragment, Continuation continuation) {
@@ -29,10 +31,10 @@ public final class MemorialDayFlowCollector extends SuspendLambdaBase implements
         return new MemorialDayFlowCollector(this.fragment, continuation);
     }
 
-    @Override // functions.FragmentHost
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The argument is taken as the coroutine scope only to build a new instance.
-        return ((MemorialDayFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MemorialDayFlowCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class MemorialDayFlowCollector extends SuspendLambdaBase implements
         memorialDayListFragment.getClass();
         // The load runs in the fragment's lifecycle scope, so it is cancelled when that lifecycle
         // is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(memorialDayListFragment), null, 0, new MemorialDayLoadCoroutine(memorialDayListFragment, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(memorialDayListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemorialDayLoadCoroutine(memorialDayListFragment, null));
+        return Unit.INSTANCE;
     }
 }

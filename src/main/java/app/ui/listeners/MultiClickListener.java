@@ -32,14 +32,15 @@ import com.ralterix.android.ad.repository.model.InsertBean;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.youth.banner.adapter.BannerAdapter;
 
-import callbacks.DateCallback;
-import callbacks.FragmentHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import dialogs.LoadingDialog;
+import ui.LoadingDialog;
 
 import nav.JumpHelper;
 
 import util.ResultUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shared click handler whose type value selects one of twelve actions. Target and argument are
@@ -146,7 +147,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
                 com.bumptech.glide.c.q(listAdapter, "this$0");
                 com.bumptech.glide.c.q(argument, "$bean");
-                FragmentHost fragmentHost = listAdapter.itemClickListener;
+                Function2 fragmentHost = listAdapter.itemClickListener;
                 com.bumptech.glide.c.n(fragmentHost);
                 // The position sent is dataList.indexOf(bean). It is -1 if the bean is missing,
                 // and the first match if the bean appears twice.
@@ -159,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 com.bumptech.glide.c.q(brandAdapter, "this$0");
                 // Only the tapped item travels in the event; brandAdapter is checked but not
                 // otherwise used.
-                e4.e.b().f(new ChooseBrandEvent(item));
+                EventBus.getDefault().post(new ChooseBrandEvent(item));
                 return;
             case 6:
                 Snackbar.a((Snackbar) target, (View.OnClickListener) argument, v);
@@ -214,7 +215,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                DateCallback callback = (DateCallback) target;
+                Function1 callback = (Function1) target;
                 ExtraInfoLayout.ExtraInfo extraInfo = (ExtraInfoLayout.ExtraInfo) argument;
                 int layoutValue = ExtraInfoLayout.defaultValue;
                 com.bumptech.glide.c.q(callback, "$onItemClicked");

@@ -64,7 +64,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
 import com.youth.banner.listener.OnBannerListener;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import dates.CivilDateConverter;
 import dates.CivilDateInput;
@@ -72,9 +72,9 @@ import dates.CivilDateResult;
 
 import duration.DurationFields;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import host.FragmentHost;
+import kotlin.jvm.functions.Function2;
 
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
@@ -84,8 +84,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import listener.BaseCallback;
-import listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import agreement.dialog.NavigationHelper;
 
@@ -100,7 +100,7 @@ import value.ValueCallback;
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ClickCallback, BaseCallback, ItemCallback, ValueCallback, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ChangeCallback, ScrollCallback, ViewCallback {
+public final class a_2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ClickCallback, OnItemClickListener, OnItemChildClickListener, ValueCallback, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ChangeCallback, ScrollCallback, ViewCallback {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;
@@ -295,7 +295,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 VibrationHelper.vibrateIfEnabled();
-                BaseQuickAdapter lampAdapter = this$0.adapter;
+                BaseQuickAdapter lampAdapter = this$0.keypadAdapter;
                 com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
                 String prefix = IrRemote.devicePrefix;
                 // Lamp adapter items must be Numbers; their int value is the code passed to
@@ -309,7 +309,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 RemoteControlType remoteControlType = (RemoteControlType) this$0.adapter.d_4.get(i);
-                LazyValue lazyValue = AdLoader.lazyValue;
+                Lazy lazyValue = AdLoader.lazyValue;
                 FragmentActivity requireActivity = this$0.requireActivity();
                 com.bumptech.glide.c.p(requireActivity, "requireActivity(...)");
                 // The chosen type is handed on only after AdLoader.loadThen runs its action.
@@ -335,7 +335,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 VibrationHelper.vibrateIfEnabled();
-                BaseQuickAdapter lampAdapter = this$0.adapter;
+                BaseQuickAdapter lampAdapter = this$0.keypadAdapter;
                 com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
                 String prefix = IrRemote.devicePrefix;
                 IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());
@@ -347,7 +347,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 int i2 = MatchLampFragment.DEFAULT_VALUE10;
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
-                BaseQuickAdapter lampAdapter = this$0.adapter;
+                BaseQuickAdapter lampAdapter = this$0.getNumberAdapter();
                 com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
                 String prefix = IrRemote.devicePrefix;
                 IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());
@@ -378,7 +378,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 titleAdapter2.notifyDataSetChanged();
                 // The scene event goes out only after the title list has been refreshed.
-                EventHub.instance().publish(new ChooseSceneEvent(sceneBean, null, 2, null));
+                EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));
                 return;
             }
             default: {
@@ -419,7 +419,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((FragmentHost) this.b, str, bundle);
+        FragmentKt.a((Function2) this.b, str, bundle);
     }
 
     @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter

@@ -16,7 +16,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.FragmentWeather2Binding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import e4.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.ActionHandler;
 
@@ -26,12 +26,14 @@ import java.util.Iterator;
 import org.greenrobot.eventbus.ThreadMode;
 
 import util.ClickBinder;
-import util.CoroutineLauncher;
 
 import app.weather.ChooseCityEvent;
 import app.weather.CityRepository;
 import app.weather.LocationHelper;
 import app.weather.WeatherFragment2Loader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-page weather view: an ad in recycle_ad_container plus a weather load for the chosen,
@@ -122,16 +124,13 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
         FragmentWeather2Binding db = (FragmentWeather2Binding) getDataBinding();
         if (cityName.length() > 0) {
             this.weatherLoading = true;
-            CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                0,
-                new WeatherFragment2Loader(cityName, this, db, null),
-                3);
+            BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WeatherFragment2Loader(cityName, this, db, null));
         }
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseCityEvent(ChooseCityEvent event) {
         c.q(event, "event");
         // Falls back to the location. A chosen entry with no name becomes "", which loads nothing.

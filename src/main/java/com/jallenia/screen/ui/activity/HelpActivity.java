@@ -8,8 +8,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityHelpBinding;
 import com.jallenia.screen.ui.adapter.HelpAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import listener.OptionClickListener;
 
@@ -17,9 +16,9 @@ import agreement.dialog.NavigationHelper;
 
 import app.guide.TitledText;
 
-import click.ClickBinder;
 
 import java.util.ArrayList;
+import util.ClickBinder;
 
 /**
  * Help screen whose header and entries are chosen by the "type" and "title" intent extras. All
@@ -59,9 +58,9 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
      */
     @Override // com.jallenia.screen.ui.base.BaseActivity
     public final void initData() {
-        g statusBar = m_2.a.a(this);
-        statusBar.h(true);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
         // Missing "type" falls back to 0, the usage-description set. Any value other than 0, 1, 2
         // or 10001–10006 (say 3 or 9999) reaches the switch default, which leaves the header text
         // as inflated and the list empty.
@@ -78,7 +77,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         // initData would append every entry again and double the list.
         arrayList.clear();
         ImageView imageView = ((ActivityHelpBinding) getDataBinding()).a;
-        ClickBinder.setClickListener(imageView, new OptionClickListener(10, this));
+        ClickBinder.bind(imageView, new OptionClickListener(10, this));
         ((ActivityHelpBinding) getDataBinding()).b.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityHelpBinding) getDataBinding()).b.setAdapter(this.helpAdapter);
         // Local alias of the field. The list is handed over once, after the branches have run.

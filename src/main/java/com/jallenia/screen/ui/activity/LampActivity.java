@@ -1,6 +1,5 @@
 package com.jallenia.screen.ui.activity;
 
-import collections.ListUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +20,8 @@ import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
-import views.ClickUtils;
+import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Lamp remote screen. The power-off, power-on and extended-keypad views all share this activity's
@@ -32,7 +32,7 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
     /**
      * Nine keys, 1 through 9. With the 3-column grid below they form a 3×3 pad.
      */
-    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(ListUtils.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
+    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
     public int brightnessLevel = 1;
     public boolean isPowerOn = true;
     public String lampName = "";
@@ -53,7 +53,7 @@ public final class LampActivity extends BaseActivity<ActivityLampBinding> implem
 
         ImageView ivBack = ((ActivityLampBinding) getDataBinding()).a;
         c.p(ivBack, "ivBack");
-        ClickUtils.setOnClick(ivBack, new LampCommandHandler(this, 0));
+        ClickBinder.bind(ivBack, new LampCommandHandler(this, 0));
 
         RecyclerView recyclerView = ((ActivityLampBinding) getDataBinding()).c;
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));

@@ -1,11 +1,13 @@
 package com.jallenia.screen.ui.adapter;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jallenia.screen.bean.RemoteControlType;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 功能：新增遥控器的列表广告适配器

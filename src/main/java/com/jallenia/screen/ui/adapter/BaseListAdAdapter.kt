@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.adapter
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ads.overlay.AdLoader
 import android.view.LayoutInflater
 import android.view.View
@@ -8,8 +9,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChildClickListener
-import callback.ItemClickListener
 import clicks.ChildClickIds
 import com.jallenia.screen.R
 import config.AdSwitch
@@ -245,13 +244,13 @@ abstract class BaseListAdAdapter<T : Any>(
                 if (itemClickListener != null) {
                     holder.itemView.setOnClickListener {
                         itemClickListener?.invoke(
-                            bean
+                            bean, dataList.indexOf(bean)
                         )
                     }
                 }
                 if (itemLongClickListener != null) {
                     holder.itemView.setOnLongClickListener {
-                        itemLongClickListener?.invoke(bean )
+                        itemLongClickListener?.invoke(bean, dataList.indexOf(bean))
                         return@setOnLongClickListener true
                     }
                 }
@@ -259,7 +258,7 @@ abstract class BaseListAdAdapter<T : Any>(
                     childClickIds?.forEach { intValue ->
                         val childView=holder.itemView.findViewById<View>(intValue)
                         childView?.setOnClickListener {
-                            childClickListener?.invoke(intValue,bean)
+                            childClickListener?.invoke(intValue, bean, dataList.indexOf(bean))
                         }
                     }
                 }
@@ -329,7 +328,7 @@ abstract class BaseListAdAdapter<T : Any>(
      * @holder 列表项 ViewHolder
      * @data 数据
      */
-    abstract fun bindItem(holder: BaseViewHolder, data: Any)
+    abstract fun bindItem(holder: BaseViewHolder, data: T)
 
     /**
      * 创建视图 ViewHolder
@@ -388,12 +387,12 @@ abstract class BaseListAdAdapter<T : Any>(
         }
     }
     // 列表项点击
-    var itemClickListener: ItemClickListener? = null
-    var itemLongClickListener: ItemClickListener? = null
+    var itemClickListener: ((Any?, Any?) -> Any?)? = null
+    var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
 
     // 子项点击
     var childClickIds: ChildClickIds? = null
-    var childClickListener: ChildClickListener? = null
+    var childClickListener: ((Any?, Any?, Any?) -> Any?)? = null
 
     /**
      * 设置子项id集合

@@ -20,12 +20,10 @@ import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel;
 
-import common.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.expenditure.LoadMonthRecordsCoroutine;
 
-import ext.ClickBinder;
-import ext.CoroutineLauncher;
 
 import app.screen.handlers.DividerConfigLambda;
 import app.screen.handlers.ExpenditureClickHandler;
@@ -37,13 +35,16 @@ import app.screen.handlers.ViewModelInitializer;
 
 import java.util.Calendar;
 
-import lazy.Lazy;
-import lazy.LazyInit;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.permission.RecyclerViewKt;
 
 import span.SpanBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import util.ClickBinder;
 
 /**
  * Shows expenditure records for one selected year and month. initView sets them to the current
@@ -52,12 +53,12 @@ import span.SpanBuilder;
 public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpenditureRecordBinding> {
     public int year;
     public int month;
-    public final LazyInit viewModel;
+    public final Lazy viewModel;
     public final Lazy adapter;
 
     public ExpenditureRecordFragment() {
         FragmentActivitySupplier ownerSupplier = new FragmentActivitySupplier(this, 0);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 0));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerSupplier, 0));
         adapter = c.B(new MultiLambda(10, this));
     }
 
@@ -69,13 +70,13 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
     @Override
     public final void initData() {
         ImageView imageView = getDataBinding().btnAdd;
-        ClickBinder.clickNoRepeat(imageView, new ExpenditureClickHandler(this, 0));
+        ClickBinder.bind(imageView, new ExpenditureClickHandler(this, 0));
         TextView textView = getDataBinding().tvMonth;
-        ClickBinder.clickNoRepeat(textView, new ExpenditureClickHandler(this, 1));
+        ClickBinder.bind(textView, new ExpenditureClickHandler(this, 1));
         // Both loaders run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureRecordLoader(this, null), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExpenditureRecordStateLoader(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureRecordLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpenditureRecordStateLoader(this, null));
     }
 
     @Override
@@ -123,8 +124,8 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         getDataBinding().tvMonth.setText(monthText);
         ExpenditureRecordViewModel model = getViewModel();
         // Load the records of the selected month off the main thread
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherProvider.background, 0,
-                new LoadMonthRecordsCoroutine(model, this.year, this.month, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LoadMonthRecordsCoroutine(model, this.year, this.month, null));
     }
 
     /**

@@ -21,23 +21,24 @@ import app.dialog.CommonDialogs;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
-import ext.ClickBinder;
 
 import app.screen.handlers.LampClickListener;
 import app.screen.handlers.LampStepClickListener;
 
 import java.io.Serializable;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
+import util.ClickBinder;
 
 /**
  * Lamp remote screen with a 1–9 number keypad and on, off and extended keypad buttons.
  */
 public final class LampFragment extends BaseFragment<FragmentLampBinding> implements View.OnClickListener {
+    public static final int INIT_FLAG = 0;
     /**
      * Nine numbers in a three-column grid make a 3×3 keypad.
      */
-    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(ListUtils.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
+    public final KeypadNumberAdapter keypadAdapter = new KeypadNumberAdapter(CollectionsKt.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9}));
     public int currentLevel = 1;
     public boolean powerOn = true;
 
@@ -58,7 +59,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         View findViewById = getDataBinding().getRoot().findViewById(R.id.llBack);
         if (findViewById != null) {
             // Index 0 is used for back, and index 4 is used for the wide keypad callback below.
-            ClickBinder.clickNoRepeat(findViewById, new LampClickListener(this, 0));
+            ClickBinder.bind(findViewById, new LampClickListener(this, 0));
         }
         TextView textView = (TextView) getDataBinding().getRoot().findViewById(R.id.tvTitle);
         if (textView != null) {
@@ -75,7 +76,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         recyclerView.setAdapter(keypadAdapter);
         // The listener is set after the adapter is attached. notifyDataSetChanged then rebinds the
         // rows.
-        keypadAdapter.clickListener = new a_2(13, this);
+        keypadAdapter.h = new a_2(13, this);
         keypadAdapter.notifyDataSetChanged();
         getDataBinding().contentLayout.setOnClickListener(this);
         getDataBinding().secondDivider.setOnClickListener(this);
@@ -95,7 +96,7 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
     @Override
     public final void onClick(View view) {
         // Vibrates on every click, even if no view below matches.
-        VibrationHelper.vibrate();
+        VibrationHelper.vibrateIfEnabled();
         // The view names do not describe the actions. contentLayout sends lamp off, secondDivider
         // sends lamp on, and firstDivider opens the wide keypad.
         if (c.h(view, getDataBinding().contentLayout)) {

@@ -6,24 +6,25 @@ import com.bumptech.glide.c;
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailLightControlBinding;
 import com.jallenia.screen.ui.base.BaseFragment;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.ViewModelInitializer;
+import util.ClickBinder;
 
 /**
  * The view model is not built in the constructor; it is created on first getValue. This fragment
- * uses LazyMode.NONE, not the SYNCHRONIZED mode used in MemorialDayListFragment.
+ * uses LazyThreadSafetyMode.NONE, not the SYNCHRONIZED mode used in MemorialDayListFragment.
  */
 public final class LifeCommonSenseDetailLightControlFragment extends BaseFragment<FragmentLifeCommonSenseDetailLightControlBinding> {
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public LifeCommonSenseDetailLightControlFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 6);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 6));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 6));
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class LifeCommonSenseDetailLightControlFragment extends BaseFragmen
         c.p(ivBack, "ivBack");
         // ActionHandler is shared by several fragments, and the first argument picks the action.
         // Case 0 here is the back icon.
-        common.ClickBinder.bindClick(ivBack, new ActionHandler(0, this));
+        ClickBinder.bind(ivBack, new ActionHandler(0, this));
     }
 
     @Override

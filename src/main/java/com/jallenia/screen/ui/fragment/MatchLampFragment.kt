@@ -3,7 +3,7 @@ package com.jallenia.screen.ui.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import click.onClickView
+import util.bindClick
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.databinding.FragmentMatchLampBinding
@@ -31,6 +31,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
      * code and asks for confirmation on every key or power click.
      */
     companion object {
+        const val DEFAULT_VALUE10 = 0
         @JvmStatic
         fun showResponseDialog(matchLampFragment: MatchLampFragment) {
             VibrationHelper.vibrateIfEnabled()
@@ -48,7 +49,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
 
         // 设置标题头部控件
         dataBinding.root.findViewById<View>(R.id.iv_back)?.let {
-            it.onClickView { requireActivity().finish() }
+            it.bindClick { requireActivity().finish() }
         }
         dataBinding.root.findViewById<TextView>(R.id.tv_title)?.text = RemoteControlType.LAMP.typeName
 
@@ -63,7 +64,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
             adapter = numberAdapter
         }
         // 设置数字点击事件
-        numberAdapter.onItemClick = { showResponseDialog(this) }
+        numberAdapter.setOnItemClickListener { _, _, _ -> showResponseDialog(this) }
         // The adapter is refreshed after the click handler is assigned.
         numberAdapter.notifyDataSetChanged()
 
@@ -72,7 +73,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
         dataBinding.circleView1.visibility=View.VISIBLE
         (activity as MatchActivity).startAnimation(dataBinding.circleView1)
         // The power button and all nine number keys share the same response dialog.
-        dataBinding.rlOnOff.onClickView { showResponseDialog(this@MatchLampFragment) }
+        dataBinding.rlOnOff.bindClick { showResponseDialog(this@MatchLampFragment) }
     }
 
 

@@ -14,9 +14,8 @@ import com.jallenia.screen.ui.adapter.MemoAdAdapter;
 import com.jallenia.screen.ui.base.BaseFragment;
 import com.jallenia.screen.viewmodel.MemoViewModel;
 
-import lazy.Lazy;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,6 +31,7 @@ import app.screen.handlers.MemoClickHandler;
 import app.screen.handlers.SceneActionHandler;
 import callback.StoreDefaults;
 import app.screen.handlers.ViewModelInitializer;
+import util.ClickBinder;
 
 public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
 
@@ -42,12 +42,12 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
      */
     public final Lazy contentHeight = c.B(StoreDefaults.CONTENT_HEIGHT);
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;
 
     public MemoFragment() {
         FragmentActivitySupplier ownerProducer = new FragmentActivitySupplier(this, 7);
-        viewModel = c.A(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 7));
+        viewModel = c.A(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 7));
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
         }
         TextView tvAddMemo = fragmentMemoBinding.tvAddMemo;
         c.p(tvAddMemo, "tvAddMemo");
-        common.ClickBinder.bindClick(tvAddMemo, new MemoClickHandler(this, 2));
+        ClickBinder.bind(tvAddMemo, new MemoClickHandler(this, 2));
         TextView tvClearMemo = fragmentMemoBinding.tvClearMemo;
         c.p(tvClearMemo, "tvClearMemo");
-        common.ClickBinder.bindClick(tvClearMemo, new MemoClickHandler(this, 3));
+        ClickBinder.bind(tvClearMemo, new MemoClickHandler(this, 3));
         RecyclerView recyclerView = fragmentMemoBinding.recyclerView;
         c.n(recyclerView);
         RecyclerViewKt.addDefaultDecoration(recyclerView, DividerConfigLambda.MEMO_LIST);
@@ -98,7 +98,7 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
             // These two child view ids are registered for child clicks, which go to
             // ItemActionHandler case 4.
             int[] childIds = {2131232882, 2131232872};
-            memoAdAdapter3.childClickIds = new collection.ChildClickIds(childIds);
+            memoAdAdapter3.childClickIds = new clicks.ChildClickIds(childIds);
         }
         MemoAdAdapter memoAdAdapter4 = this.adapter;
         if (memoAdAdapter4 != null) {

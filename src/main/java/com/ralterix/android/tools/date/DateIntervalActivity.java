@@ -6,8 +6,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.a_2;
 
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -26,9 +25,10 @@ import app.date.DurationLabelUpdater;
 
 import app.storage.CallerLog;
 
-import views.ListUtils;
 
 import com.bumptech.glide.c;
+import app.text.ConvertUtils;
+import util.ClickBinder;
 
 public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>> {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:00 >", Locale.getDefault());
@@ -48,9 +48,9 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.init();
         View backView = findViewById(2131232291);
         View startDateView = findViewById(2131232392);
         View endDateView = findViewById(2131232337);
@@ -65,11 +65,11 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
         textSetup(startDateText, endDateText, simpleDateFormat);
         calculateInterval(this.startCalendar, this.startCalendar, 0, new DurationLabelUpdater(dayText, workDayText, weekText, monthText, hourText, 0));
         c.n(backView);
-        ListUtils.setOnClick(backView, new ActionHandler(28, this));
+        ClickBinder.bind(backView, new ActionHandler(28, this));
         c.n(startDateView);
-        ListUtils.setOnClick(startDateView, new DateRangeClickHandler(this, startDateText, dayText, workDayText, weekText, monthText, hourText, 1));
+        ClickBinder.bind(startDateView, new DateRangeClickHandler(this, startDateText, dayText, workDayText, weekText, monthText, hourText, 1));
         c.n(endDateView);
-        ListUtils.setOnClick(endDateView, new DateRangeClickHandler(this, endDateText, dayText, workDayText, weekText, monthText, hourText, 3));
+        ClickBinder.bind(endDateView, new DateRangeClickHandler(this, endDateText, dayText, workDayText, weekText, monthText, hourText, 3));
     }
 
     private void textSetup(TextView startDateText, TextView endDateText, SimpleDateFormat simpleDateFormat) {
@@ -109,7 +109,7 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
             CallerLog.logWithCaller(3, "");
         }
         CallerLog.logWithCaller(3, "" + hours);
-        CallerLog.logWithCaller(3, androidx.recyclerview.widget.a_2.o("", startHours, "").append(endHours).toString());
+        CallerLog.logWithCaller(3, ConvertUtils.newBuilderIntString("", startHours, "").append(endHours).toString());
         if (hours < 0L) {
             Toast.makeText(this, "结束时间不能小于开始时间", 0).show();
             updateLabels.update(0, 0, 0, 0, 0);

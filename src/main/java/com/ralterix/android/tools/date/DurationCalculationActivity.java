@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.c;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import com.gyf.immersionbar.g;
-import com.gyf.immersionbar.m_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -18,7 +17,7 @@ import java.util.Calendar;
 
 import app.screen.handlers.ActionHandler;
 
-import views.ListUtils;
+import util.ClickBinder;
 
 public final class DurationCalculationActivity extends BaseLibActivity<BaseViewModel<?>> {
     public static final int $stable = 0;
@@ -46,15 +45,15 @@ public final class DurationCalculationActivity extends BaseLibActivity<BaseViewM
 
     @Override
     public final void initView() {
-        g immersionBar = m_2.a.a(this);
-        immersionBar.j.d = true;
-        immersionBar.h(statusBarDarkFont);
-        immersionBar.i(findViewById(2131232404));
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.getBarParams().fullScreen = true;
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.statusBarView(findViewById(2131232404));
+        immersionBar.init();
         findViewById(2131232297).setOnClickListener(new ActionClickListener(14, this));
         View dateButton = findViewById(2131232298);
         c.p(dateButton, "findViewById(...)");
-        ListUtils.setOnClick(dateButton, new ActionHandler(29, this));
+        ClickBinder.bind(dateButton, new ActionHandler(29, this));
         this.yearsText = (TextView) findViewById(2131232385);
         this.monthsText = (TextView) findViewById(2131232368);
         this.weeksText = (TextView) findViewById(2131232365);
