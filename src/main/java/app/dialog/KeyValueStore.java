@@ -3,7 +3,7 @@ package app.dialog;
 import com.tencent.mmkv.MMKV;
 
 import app.storage.MmkvProvider;
-import core.Lazy;
+import kotlin.Lazy;
 
 public abstract class KeyValueStore {
     /**

@@ -3,7 +3,7 @@ package app.storage;
 import com.bumptech.glide.c;
 import com.tencent.mmkv.MMKV;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public abstract class MmkvHelper {
     /**
