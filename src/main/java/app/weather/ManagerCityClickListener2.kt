@@ -2,7 +2,7 @@ package app.weather
 
 import android.content.Intent
 import android.view.View
-import app.dialog.PreferenceReader
+import app.dialog.KeyValueStore
 import com.jallenia.screen.weather.AddCity1Activity
 import com.jallenia.screen.weather.ManagerCityActivity
 import com.google.gson.Gson
@@ -23,7 +23,7 @@ class ManagerCityClickListener2(private val activity: ManagerCityActivity, priva
                     // Clears choose on every local city and saves the whole list as JSON under
                     // "ListLocalAddCity" before finishing.
                     cities.forEach { it.setChoose(false) }
-                    PreferenceReader.put(Gson().toJson(cities), "ListLocalAddCity")
+                    KeyValueStore.put(Gson().toJson(cities), "ListLocalAddCity")
                     EventBus.getDefault().post(ChooseCityEvent())
                     activity.finish()
                 } else {
