@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Marks a list adapter that mixes ad rows into its data rows.
+ */
+public interface AdItemConverter {
+}
