@@ -29,7 +29,7 @@ import dialogs.DialogClickListener;
 
 import holder.AdHolder;
 
-import listener.AdListener;
+import ads.overlay.AdLoadListener;
 
 import agreement.dialog.NavigationHelper;
 
@@ -179,7 +179,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With no time left, this notifies adLoadListener if one is set and closes the
                 // screen.
                 if (((Number) localRewardActivity.getViewModel().remainingSeconds.getValue()).intValue() <= 0) {
-                    AdListener adListener = AdHolder.adLoadListener;
+                    AdLoadListener adListener = AdHolder.adLoadListener;
                     if (adListener != null) {
                         adListener.onFinish();
                     }

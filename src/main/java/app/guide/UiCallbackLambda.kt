@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import animation.AppDialog
-import app.ads.AdData
-import app.ads.AdLoader
+import adsdk.AdData
+import adsdk.AdLoader
 import app.di.SceneStore
 import app.remote.ui.AdRefresher
 import app.ui.ScreenMetrics

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.convert.util.ConvertCore;
 
-import Y1.AdLoader;
+import ads.overlay.AdLoader;
 
 import android.app.Dialog;
 import android.view.View;

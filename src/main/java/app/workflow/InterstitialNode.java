@@ -1,6 +1,6 @@
 package app.workflow;
 
-import Y1.AdLoader;
+import ads.overlay.AdLoader;
 
 import android.app.Activity;
 

@@ -1,6 +1,6 @@
 package app.workflow;
 
-import Y1.AdRequestCallback;
+import ads.overlay.AdRequestCallback;
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 

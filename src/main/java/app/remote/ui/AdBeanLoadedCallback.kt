@@ -8,14 +8,14 @@ import com.jallenia.screen.ui.adapter.BaseQuickAdAdapter
 class AdBeanLoadedCallback(
     private val bean: AdBean,
     private val group: ViewGroup,
-    private val adapter: BaseQuickAdAdapter
+    private val adapter: BaseQuickAdAdapter<*>
 ) : (AdInstance, Int, Int) -> Unit {
     override fun invoke(ad: AdInstance, a: Int, b: Int) {
         bean.ad = ad
         // Sets reward rather than loaded, unlike the other loaded callbacks.
-        bean.reward = true
-        bean.loading = false
-        // RewardAdDelayedTask runs 500 ms later with code 0.
-        group.postDelayed(RewardAdDelayedTask(adapter, 0), 500)
+        bean.isReward = true
+        bean.isLoading = false
+        // RewardAdRefresher runs 500 ms later with code 0.
+        group.postDelayed(AdRefresher(adapter, 0), 500)
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.jallenia.screen.ui.adapter.ZhMainAdapter
 
 class AdLoadedCallback(
-    private val state: AdState,
+    private val state: AdItem,
     private val layout: FrameLayout,
     private val adapter: ZhMainAdapter
 ) : (AdInstance, Int, Int) -> Unit {
@@ -13,10 +13,10 @@ class AdLoadedCallback(
      * The two Int arguments are not used.
      */
     override fun invoke(ad: AdInstance, a: Int, b: Int) {
-        state.ad = ad
+        state.instance = ad
         state.loaded = true
         state.loading = false
-        // State is updated before posting; AdDelayedTask runs 500 ms later with code 0.
-        layout.postDelayed(AdDelayedTask(adapter, 0), 500)
+        // State is updated before posting; AdRefresher runs 500 ms later with code 0.
+        layout.postDelayed(AdRefresher(adapter, 0), 500)
     }
 }

@@ -1,12 +1,12 @@
 package app.remote.ui
 
 class ClearAdHandler(private val
-state: AdState
+state: AdItem
 ) : () -> Unit {
     /**
      * Drops only the ad reference; loaded and loading flags keep their values.
      */
     override fun invoke() {
-        state.ad = null
+        state.instance = null
     }
 }

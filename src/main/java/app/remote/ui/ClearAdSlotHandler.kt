@@ -1,10 +1,12 @@
 package app.remote.ui
 
+import com.jallenia.screen.bean.AdBean
+
 class ClearAdSlotHandler(private val
-state: AdBean2
+state: AdBean
 ) : () -> Unit {
     /**
-     * Only the AdBean2 ad reference is cleared; its flags are left unchanged.
+     * Only the AdBean ad reference is cleared; its flags are left unchanged.
      */
     override fun invoke() {
         state.ad = null

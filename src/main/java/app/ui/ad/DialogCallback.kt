@@ -1,6 +1,6 @@
 package app.ui.ad
 
-import adstate.AdHolder
+import holder.AdHolder
 import com.ralterix.android.ad.activity.LocalRewardActivity
 
 /**
@@ -13,7 +13,7 @@ internal class DialogCallback(private val activity: LocalRewardActivity, private
         // video instead.
         when (kind) {
             0 -> { // 通知监听器并关闭页面
-                AdHolder.listener?.onStatus(0)
+                AdHolder.adLoadListener?.onStatus(0)
                 activity.finish()
             }
             else -> { // 设置标记并暂停视频

@@ -1,6 +1,6 @@
 package app.ui.ad
 
-import adcore.AdConfigHolder
+import ads.overlay.AdConfigHolder
 import android.graphics.Bitmap
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
 import kotlinx.coroutines.CoroutineScope

@@ -296,8 +296,8 @@ abstract class BaseListAdAdapter<T : Any>(
                             activity,
                             adContainer = this,
                             showConsumer = NoOpAdShowConsumer,
-                            loadedCallback = ListAdLoadedCallback(adBean, this, context = this@BaseListAdAdapter),
-                            resetRunnable = ListAdResetRunnable(adBean, this, context = this@BaseListAdAdapter)
+                            loadedCallback = ListAdLoadedCallback(adBean, this, adapter = this@BaseListAdAdapter),
+                            resetRunnable = ListAdResetRunnable(adBean, this, adapter = this@BaseListAdAdapter)
                         )
                     }
                 }

@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.jallenia.screen.R;
+import com.jallenia.screen.bean.AdBean;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.RemoteControlType;
 
 import java.util.ArrayList;
 
-import app.remote.ui.AdBean2;
 
 /**
  * Two-column remote-control grid for the base ad adapter, with an ad interval of 1 and a page item
@@ -97,7 +97,7 @@ public final class WhzmMainListAdapter extends BaseListAdAdapter<RemoteControlBe
             for (Object element : data) {
                 // Throws if the counter wraps past the int maximum, which is the only way it can
                 // turn negative.
-                if (element instanceof AdBean2 && ++adCount < 0) {
+                if (element instanceof AdBean && ++adCount < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }

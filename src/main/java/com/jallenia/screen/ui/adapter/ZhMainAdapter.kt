@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import util.bindClick
-import adconfig.AdSwitch
+import config.AdSwitch
 import clicks.ChildClickIds
 import ads.overlay.AdLoader
 import app.remote.ui.AddRemoteClickHandler
-import mainlist.AdBean
-import mainlist.AdFailedCallback
+import app.remote.ui.AdItem
+import app.remote.ui.AdResetRunnable
 import app.remote.ui.AdLoadedCallback
 import mainlist.AdViewHolder
 import app.remote.ui.ClearAdHandler
@@ -26,7 +26,7 @@ import mainlist.TitleBean
 import mainlist.TitleViewHolder
 
 /**
- * Keeps remoteControls and items side by side; items mixes RemoteControlBean, AdBean and TitleBean
+ * Keeps remoteControls and items side by side; items mixes RemoteControlBean, AdItem and TitleBean
  * entries and drives what is shown.
  */
 class ZhMainAdapter(val activity: FragmentActivity) :
@@ -66,7 +66,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
 
             val toLoads = mutableListOf<Int>()
             for ((i, item) in items.withIndex()) {
-                if (i in firstVisibleItem..lastVisibleItem && item is AdBean) {
+                if (i in firstVisibleItem..lastVisibleItem && item is AdItem) {
                     if (item.instance == null && !item.loading && !item.loaded) {
                         toLoads.add(i)
                     }
@@ -102,7 +102,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
             is RemoteControlBean -> {
                 REMOTE_VIEW_TYPE
             }
-            is AdBean -> {
+            is AdItem -> {
                 AD_VIEW_TYPE
             }
             is TitleBean -> {
@@ -152,7 +152,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
             }
 
             is AdViewHolder -> {
-                val adBean = items[position] as AdBean
+                val adBean = items[position] as AdItem
                 val adLayout = holder.b
 
                 adLayout?.apply {
@@ -179,7 +179,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                                 adLayout,
                                 NoOpAdConsumer,
                                 AdLoadedCallback(adBean, adLayout, this@ZhMainAdapter),
-                                AdFailedCallback(adBean, adLayout, this@ZhMainAdapter)
+                                AdResetRunnable(adBean, adLayout, this@ZhMainAdapter)
                             )
                         }
 
