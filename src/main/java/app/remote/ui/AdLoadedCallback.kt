@@ -16,7 +16,7 @@ class AdLoadedCallback(
         state.instance = ad
         state.loaded = true
         state.loading = false
-        // State is updated before posting; AdRefresher runs 500 ms later with code 0.
-        layout.postDelayed(AdRefresher(adapter, 0), 500)
+        // State is updated before posting; AdDelayedTask runs 500 ms later with code 0.
+        layout.postDelayed(AdDelayedTask(adapter, 0), 500)
     }
 }

@@ -13,6 +13,6 @@ class AdResetRunnable(
         state.loading = false
         // Marks the slot for reset; the posted task gets code 1, not the loaded path's 0.
         state.failed = true
-        layout.postDelayed(AdRefresher(adapter, 1), 500)
+        layout.postDelayed(AdDelayedTask(adapter, 1), 500)
     }
 }

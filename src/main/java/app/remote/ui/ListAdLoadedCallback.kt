@@ -17,8 +17,8 @@ class ListAdLoadedCallback(
         state.ad = ad
         state.isLoaded = true
         state.isLoading = false
-        // State changes before the post; AdRefresher runs after 500 ms with 0, whereas reset
+        // State changes before the post; BannerDelayedTask runs after 500 ms with 0, whereas reset
         // uses 1.
-        group.postDelayed(AdRefresher(adapter, 0), 500)
+        group.postDelayed(BannerDelayedTask(adapter, 0), 500)
     }
 }

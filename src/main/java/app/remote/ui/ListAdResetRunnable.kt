@@ -14,6 +14,6 @@ class ListAdResetRunnable(
         state.isLoading = false
         // Mirrors AdResetRunnable for AdBean and a list adapter, posting code 1.
         state.isReward = true
-        group.postDelayed(AdRefresher(adapter, 1), 500)
+        group.postDelayed(BannerDelayedTask(adapter, 1), 500)
     }
 }

@@ -1,0 +1,14 @@
+package app.remote.ui
+
+import com.jallenia.screen.ui.adapter.ZhMainAdapter
+
+/**
+ * Posted after an ad row's load ends (kind 0 loaded, 1 failed): lets the list start its next ad
+ * load and rebinds the rows.
+ */
+class AdDelayedTask(private val adapter: ZhMainAdapter, private val kind: Int) : Runnable {
+    override fun run() {
+        adapter.adLoading = false
+        adapter.notifyDataSetChanged()
+    }
+}
