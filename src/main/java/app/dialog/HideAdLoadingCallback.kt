@@ -12,7 +12,7 @@ class HideAdLoadingCallback(
      * State 2 with GONE, so the container gives up its layout space.
      */
     override fun invoke() {
-        item.setLoadingState(2)
+        item.loadingState = 2
         container.visibility = View.GONE
     }
 }

@@ -17,7 +17,7 @@ class ShowAdLoadingCallback(
      * instance arrives.
      */
     override fun invoke(bid: AdInstance) {
-        item.setLoadingState(1)
+        item.loadingState = 1
         container.visibility = View.VISIBLE
     }
 }
