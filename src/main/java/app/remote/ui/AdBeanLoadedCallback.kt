@@ -15,7 +15,7 @@ class AdBeanLoadedCallback(
         // Sets reward rather than loaded, unlike the other loaded callbacks.
         bean.isReward = true
         bean.isLoading = false
-        // RewardAdRefresher runs 500 ms later with code 0.
+        // AdRefresher runs 500 ms later with code 0.
         group.postDelayed(AdRefresher(adapter, 0), 500)
     }
 }
