@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import animation.AppDialog
-import app.ads.AdData
-import app.ads.AdLoader
+import adsdk.AdData
+import adsdk.AdLoader
 import app.di.SceneStore
 import app.remote.ui.AdRefresher
 import app.ui.ScreenMetrics
@@ -82,7 +82,7 @@ class UiCallbackLambda(
                 adBean.setLoading(false)
                 adBean.setLoaded(true)
                 val containerView = extra as ViewGroup
-                val quickAdapter = payload as BaseQuickAdAdapter<AdBean, *>
+                val quickAdapter = payload as BaseQuickAdAdapter<*>
                 // The adapter refresh waits 500 ms after the bean is reset.
                 containerView.postDelayed(AdRefresher(quickAdapter, 1), 500L)
             }
