@@ -116,6 +116,6 @@ public final class ChannelReader implements SessionManager {
         if (!TextUtils.isEmpty(presetChannel)) {
             return "003";
         }
-        return ((Boolean) ChannelFlags.channel001.a()).booleanValue() ? "001" : ((Boolean) ChannelFlags.channel002.a()).booleanValue() ? "002" : ((Boolean) ChannelFlags.channel004.a()).booleanValue() ? "004" : getChannel();
+        return ((Boolean) ChannelFlags.channel001.getValue()).booleanValue() ? "001" : ((Boolean) ChannelFlags.channel002.getValue()).booleanValue() ? "002" : ((Boolean) ChannelFlags.channel004.getValue()).booleanValue() ? "004" : getChannel();
     }
 }
