@@ -1,0 +1,9 @@
+// Stand-in for the payment SDK's error statistics.
+package stats;
+
+import sdk.SdkContext;
+
+public final class StatsRecorder {
+    public static void recordError(SdkContext sdkContext, String category, String name, String detail) {
+    }
+}
