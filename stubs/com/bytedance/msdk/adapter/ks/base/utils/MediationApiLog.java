@@ -1,13 +1,14 @@
-// Stand-in for the GroMore mediation SDK's log (MediationApiLog.i).
+// Stand-in for the ad-mediation SDK's logger: writes to android.util.Log.
 package com.bytedance.msdk.adapter.ks.base.utils;
 
-public final class MediationApiLog {
-    private MediationApiLog() {
+import android.util.Log;
+
+public class MediationApiLog {
+    public static void i(String msg) {
+        Log.i("MediationApiLog", String.valueOf(msg));
     }
 
-    public static void i(String message) {
-    }
-
-    public static void i(String tag, String message) {
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
     }
 }
