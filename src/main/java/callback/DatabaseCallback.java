@@ -1,5 +1,6 @@
 package callback;
 
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -8,6 +9,7 @@ import com.jallenia.screen.database.RemoteDataBase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 
 /**
  * Creates, drops and validates the schema of RemoteDataBase (table tb_memorial_day).
@@ -34,12 +36,24 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
+        List<RoomDatabase.Callback> callbacks = RemoteDataBase_Impl.getCallbacks(database);
+        if (callbacks != null) {
+            for (RoomDatabase.Callback callback : callbacks) {
+                callback.onCreate(db);
+            }
+        }
     }
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         RemoteDataBase_Impl.setDatabase(database, db);
-        database.internalInitInvalidationTracker(db);
+        database.getInvalidationTracker().internalInit$room_runtime_release(db);
+        List<RoomDatabase.Callback> callbacks = RemoteDataBase_Impl.getCallbacks(database);
+        if (callbacks != null) {
+            for (RoomDatabase.Callback callback : callbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     @Override
