@@ -24,27 +24,27 @@ abstract class AppConfig : ResourceProvider {
         // ===== 网络与接口 =====
 
         /** 域名 */
-        val host: String =
+        @JvmField val host: String =
             GlobalContainer.currentPool().resolveProperty("", "host") as String
 
         /** 请求密钥 */
-        val requestKey: String =
+        @JvmField val requestKey: String =
             GlobalContainer.currentPool().resolveProperty("", "requestKey") as String
 
         /** 每次启动生成的随机标识 */
-        val sessionId: String = UUID.randomUUID().toString()
+        @JvmField val sessionId: String = UUID.randomUUID().toString()
 
         /** 当前设备型号 */
-        val deviceModel: String = Build.MODEL
+        @JvmField val deviceModel: String = Build.MODEL
 
         // ===== 项目与客户端 =====
 
         /** 项目 Id */
-        val projectId =
+        @JvmField val projectId =
             GlobalContainer.currentPool().resolveProperty("", "projectId") as String
 
         /** 客户端 id */
-        val appClient =
+        @JvmField val appClient =
             GlobalContainer.currentPool().resolveProperty("", "appClient") as String
 
         // ===== 资源链接 =====
@@ -126,12 +126,12 @@ abstract class AppConfig : ResourceProvider {
          * channel. Both casts throw if the registry is not a ScopeRegistry or the provider is
          * not a ChannelReader.
          */
-        private val appChannel =
+        @JvmField val appChannel =
             ((GlobalContainer.currentPool().first as ScopeRegistry).rootScope
                 .get(null, SessionManager::class, null) as ChannelReader).channelCode
 
         /** 应用版本名 */
-        val appVersion = "1.0.3"
+        @JvmField val appVersion = "1.0.3"
 
         /** 应用版本号 */
         val versionCode = "V6"

@@ -1,8 +1,8 @@
 package app.network2;
 
-import N4.b0_2;
+import retrofit2.Retrofit;
 
 public final class ClientHolder {
     public static final ClientHolder INSTANCE = NetworkClient.holder;
-    public b0_2 retrofit;
+    public Retrofit retrofit;
 }

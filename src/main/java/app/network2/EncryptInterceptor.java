@@ -35,7 +35,7 @@ public final class EncryptInterceptor implements Interceptor {
         c.q(chain, "chain");
         Request request = chain.request();
         if (c.h(request.method(), "POST") && (request.body() instanceof FormBody)) {
-            FormBody.Builder builder = new FormBody.Builder(null, 1, null);
+            FormBody.Builder builder = new FormBody.Builder();
             RequestBody body = request.body();
             FormBody formBody = (FormBody) body;
             HashMap<String, String> params = new HashMap<>();
@@ -48,7 +48,7 @@ public final class EncryptInterceptor implements Interceptor {
                 } else {
                     String encodedName = formBody.encodedName(i);
                     String value = formBody.value(i);
-                    String secret = AppConfig.encryptKey;
+                    String secret = AppConfig.requestKey;
                     String encryptedString;
                     if (TextUtils.isEmpty(value) || secret.length() > 16) {
                         encryptedString = "";
@@ -93,13 +93,13 @@ public final class EncryptInterceptor implements Interceptor {
             }
             params.put("projectId", AppConfig.projectId);
             params.put("appClient", AppConfig.appClient);
-            params.put("channel", AppConfig.channel);
-            params.put("version", AppConfig.version);
-            params.put("deviceId", AppConfig.deviceId);
-            String model = AppConfig.model;
+            params.put("channel", AppConfig.appChannel);
+            params.put("version", AppConfig.appVersion);
+            params.put("deviceId", AppConfig.sessionId);
+            String model = AppConfig.deviceModel;
             c.p(model, "<get-model>(...)");
             params.put("model", model);
-            RequestBody.Companion companion = RequestBody.Companion_2;
+            RequestBody.Companion companion = RequestBody.Companion;
             MediaType mediaType = MediaType.Companion.parse("application/json;charset=utf-8");
             Gson gson = new Gson();
             String json = gson.toJson(params);

@@ -1,8 +1,7 @@
 package app.network2;
 
-import N4.b0_2;
-
 import android.content.Context;
+import android.util.Log;
 
 import com.bumptech.glide.c;
 import com.jallenia.screen.App;
@@ -14,6 +13,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.dialog.AppConfig;
 
@@ -31,16 +33,14 @@ public abstract class NetworkClient {
         Cache cache = new Cache(file, 31457280L);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        d4.b interceptor = new d4.b(new androidx.constraintlayout.core.state.b(7));
-        interceptor.c_3 = 4;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> Log.i("OkHttp", message));
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient client = builder.connectTimeout(10L, timeUnit).readTimeout(10L, timeUnit).writeTimeout(10L, timeUnit).retryOnConnectionFailure(true).addInterceptor(interceptor).addInterceptor(new ConfirmInputClick()).addInterceptor(new EncryptInterceptor()).addNetworkInterceptor(new OptionListener()).cache(cache).build();
-        b0_2 retrofitBuilder = new b0_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.b = client;
-        retrofitBuilder.d.add(new o1.a_2(new Gson()));
-        clientHolder.retrofit = retrofitBuilder;
-        retrofitBuilder.a(AppConfig.host);
-        retrofitBuilder.b();
+        retrofitBuilder.client(client);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        clientHolder.retrofit = retrofitBuilder.baseUrl(AppConfig.host).build();
         holder = clientHolder;
     }
 }

@@ -1,0 +1,21 @@
+package app.network2
+
+import com.jallenia.screen.net.bean.BaseResponse
+
+/** The app's API over NetworkClient's Retrofit; replies come back as an ApiResult. */
+object ApiClient {
+    @JvmField
+    val service: Lazy<ApiService> = lazy { NetworkClient.holder.retrofit.create(ApiService::class.java) }
+
+    suspend fun request(block: suspend () -> Any?): ApiResult = executeApi { block() as BaseResponse<*> }
+}
+
+val apiService: ApiService get() = ApiClient.service.value
+
+/** Code 200 gives the data, another code the server's msg, a thrown exception an ErrorResult. */
+suspend fun <T> executeApi(block: suspend () -> BaseResponse<T>): ApiResult = try {
+    val response = block()
+    if (response.code == 200) SuccessResult(response.data) else FailureResult(response.msg)
+} catch (e: Exception) {
+    ErrorResult(e)
+}
