@@ -3,6 +3,7 @@ package app.guide
 import app.convert.util.ConvertCore
 import app.network2.executeApi
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,4 +20,9 @@ suspend fun clockIn(activity: com.jallenia.screen.ui.activity.SportClockActivity
       ConvertCore.showToast("打卡失败")
     }
 
+}
+
+/** The clock-in run started in SportClockActivity's lifecycle scope. */
+class ClockInCoroutine(private val activity: com.jallenia.screen.ui.activity.SportClockActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clockIn(activity)
 }

@@ -1,6 +1,8 @@
 package com.jallenia.screen.ui.activity;
 
 import app.guide.ClockInCoroutine;
+import app.guide.SportClockResultHandler;
+import app.network2.ApiResult;
 
 import ads.overlay.AdLoader;
 
@@ -56,6 +58,11 @@ public final class SportClockActivity extends BaseActivity<ActivitySportClockBin
 
         // The coroutine runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockInCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClockInCoroutine(this));
+    }
+
+    /** Shows the clock-in result. */
+    public final void onClockIn(ApiResult result) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SportClockResultHandler(result, this, null));
     }
 }
