@@ -1,0 +1,3 @@
+package app.network
+
+data class ErrorResult(val error: ApiError)

@@ -1,0 +1,7 @@
+package app.network
+
+import com.google.gson.Gson
+
+object GsonProvider {
+    val gson = Gson()
+}

@@ -1,0 +1,4 @@
+package app.network
+
+/** Emitted by requestAsFlow before the request starts. */
+class Loading

@@ -1,0 +1,3 @@
+package app.network
+
+data class SuccessResult(val data: Any?)
