@@ -11,11 +11,3 @@ object ApiClient {
 }
 
 val apiService: ApiService get() = ApiClient.service.value
-
-/** Code 200 gives the data, another code the server's msg, a thrown exception an ErrorResult. */
-suspend fun <T> executeApi(block: suspend () -> BaseResponse<T>): ApiResult = try {
-    val response = block()
-    if (response.code == 200) SuccessResult(response.data) else FailureResult(response.msg)
-} catch (e: Exception) {
-    ErrorResult(e)
-}
