@@ -243,7 +243,7 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
             // The loader runs in this fragment's lifecycle scope.
             BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new WeatherLoader(str, this, fragmentWeatherBinding, null));
+                new WeatherLoader(str, this, fragmentWeatherBinding));
         }
     }
 

@@ -126,7 +126,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
             this.weatherLoading = true;
             BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new WeatherFragment2Loader(cityName, this, db, null));
+                new WeatherFragment2Loader(cityName, this, db));
         }
     }
 
