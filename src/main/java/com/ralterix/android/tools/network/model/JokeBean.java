@@ -1,6 +1,6 @@
 package com.ralterix.android.tools.network.model;
 
-import O1.c;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -9,11 +9,11 @@ import androidx.annotation.Keep;
  */
 @Keep
 public final class JokeBean {
-    @c("content")
+    @SerializedName("content")
     private String content = "";
-    @c("hashId")
+    @SerializedName("hashId")
     private String hashId = "";
-    @c("unixtime")
+    @SerializedName("unixtime")
     private int unixtime;
 
     public final String getContent() {
