@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Used when loading the weather fails outside the result itself. It shows only the fixed failure
  * text.
  */
-public final class WeatherFragment2ErrorUpdate extends SuspendLambda implements Function2 {
+public final class WeatherFragment2ErrorUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherFragment2 fragment;
 
     public WeatherFragment2ErrorUpdate(WeatherFragment2 weatherFragment2, kotlin.coroutines.Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Single-page variant: every reading goes straight into one binding instead of child fragments.
  */
-public final class WeatherFragment2Update extends SuspendLambda implements Function2 {
+public final class WeatherFragment2Update extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentWeather2Binding binding;
 
     public final String cityName;

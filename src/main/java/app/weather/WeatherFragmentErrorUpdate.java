@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Used when loading the weather fails outside the result itself. It shows only the fixed failure
  * text.
  */
-public final class WeatherFragmentErrorUpdate extends SuspendLambda implements Function2 {
+public final class WeatherFragmentErrorUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherFragment fragment;
 
     public WeatherFragmentErrorUpdate(WeatherFragment weatherFragment, kotlin.coroutines.Continuation continuation) {

@@ -25,7 +25,7 @@ import util.DensityUtil;
 /**
  * Fills the city name and the three child pages of WeatherFragment from one weather result.
  */
-public final class WeatherFragmentUpdate extends SuspendLambda implements Function2 {
+public final class WeatherFragmentUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentWeatherBinding binding;
 
     public final String cityName;
