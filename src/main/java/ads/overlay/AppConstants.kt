@@ -5,7 +5,10 @@ import ad.upload.DeviceInfoUploader
 import ad.upload.ReportApi
 import android.app.Application
 import android.content.Context
+import android.util.Log
+import app.network2.NetworkClient
 import com.ralterix.android.ad.core.splash.SplashAdManager
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +22,12 @@ object AppConstants {
     lateinit var appContext: Context
     lateinit var sessionConfig: SessionConfig
 
-    val scopeLazy = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+    /** A failed task is logged; it cancels neither the scope nor the other tasks. */
+    val scopeLazy = lazy {
+        CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            Log.w("CJAdSdk", "ad task failed", e)
+        })
+    }
     val adObserverLazy = lazy { AdBusinessIdObserver() }
     private val splashAdManagerLazy = lazy { SplashAdManager() }
 
@@ -38,9 +46,9 @@ object AppConstants {
         sessionConfig = config
     }
 
-    /** Reports the config parameters and the device info to the ad SDK's report service. */
+    /** Posts the config parameters and the device info to the configured host. */
     suspend fun report() {
-        val api = ReportApi()
+        val api = NetworkClient.holder.retrofit.create(ReportApi::class.java)
         ConfigParamsUploader(api).upload()
         DeviceInfoUploader(api).upload()
     }

@@ -1,9 +1,9 @@
-// Stand-in for the conversion-tracking SDK: an event is built and submitted, nothing is sent.
+// Stand-in for the conversion-tracking SDK's event (launch_app and the common parameters).
 package sdk.tracking.convert.core.event;
 
 import org.json.JSONObject;
 
-public class ConvertEvent {
+public final class ConvertEvent {
     public static JSONObject commonParams;
     public static String oaid;
     public static long startTime = -1L;

@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: the deferred flush.
+// Stand-in for the conversion-tracking SDK's deferred flush.
 package sdk.tracking.convert.core.event;
 
 import java.util.TimerTask;

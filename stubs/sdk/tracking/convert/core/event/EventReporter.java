@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: flushing sends nothing.
+// Stand-in for the conversion-tracking SDK's event reporter.
 package sdk.tracking.convert.core.event;
 
 public final class EventReporter {

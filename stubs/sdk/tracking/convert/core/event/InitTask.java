@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: background initialisation, which marks the reporter ready.
+// Stand-in for the conversion-tracking SDK's background init.
 package sdk.tracking.convert.core.event;
 
 import android.content.Context;
@@ -12,6 +12,5 @@ public final class InitTask implements Runnable {
 
     @Override
     public void run() {
-        ConvertEvent.readyTime = System.currentTimeMillis();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: no ad click is known, so the info is empty.
+// Stand-in for the conversion-tracking SDK's click-id lookup: no click id.
 package sdk.tracking.convert.core.ids;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: an ad click id with its source.
+// Stand-in for the conversion-tracking SDK's click-id result.
 package sdk.tracking.convert.core.ids;
 
 public final class ClickIdInfo {

@@ -1,6 +1,5 @@
-// Stand-in for the conversion-tracking SDK: where a click id came from.
+// Stand-in for the conversion-tracking SDK's click-id source.
 package sdk.tracking.convert.core.ids;
 
 public enum ClickIdSource {
-    NONE
 }

@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: the cached device id.
+// Stand-in for the conversion-tracking SDK's cached open udid.
 package sdk.tracking.convert.core.ids;
 
 public final class UdidCache {

@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: the unique id is the cached device id.
+// Stand-in for the conversion-tracking SDK's unique-id provider: an empty id.
 package sdk.tracking.convert.core.ids;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ public final class UniqueIdProvider {
     public static final UniqueIdProvider INSTANCE = new UniqueIdProvider();
 
     public UniqueId get(Context context) {
-        return new UniqueId(UdidCache.udid == null ? "" : UdidCache.udid, "udid");
+        return new UniqueId("", "");
     }
 }

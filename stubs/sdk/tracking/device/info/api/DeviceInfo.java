@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: the device parameters, built on first read.
+// Stand-in for the device-info SDK's result: its parameters, an empty JSON object.
 package sdk.tracking.device.info.api;
 
 import org.json.JSONObject;

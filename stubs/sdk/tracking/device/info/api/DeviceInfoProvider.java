@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: collects no device info.
+// Stand-in for the device-info SDK's entry point.
 package sdk.tracking.device.info.api;
 
 import android.content.Context;

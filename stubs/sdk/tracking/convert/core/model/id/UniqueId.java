@@ -1,4 +1,4 @@
-// Stand-in for the conversion-tracking SDK: an app unique id and its source.
+// Stand-in for the conversion-tracking SDK's app unique id.
 package sdk.tracking.convert.core.model.id;
 
 public final class UniqueId {

@@ -1,7 +1,7 @@
-// Stand-in for the conversion-tracking SDK: what device info to collect.
+// Stand-in for the device-info SDK's collect options.
 package sdk.tracking.device.info.collect.option;
 
 public final class CollectOptions {
-    public CollectOptions(boolean collectAll, Object include, Object exclude, Object extra, int defaults) {
+    public CollectOptions(boolean sensitive, Object include, Object exclude, Object extra, int defaults) {
     }
 }
