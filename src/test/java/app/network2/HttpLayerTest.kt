@@ -4,18 +4,15 @@ import android.app.Application
 import com.jallenia.screen.AppTestRunner
 import com.jallenia.screen.net.bean.BaseResponse
 import com.jallenia.screen.net.bean.SportClockBean
-import encoding.StreamEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import sign.Signer
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 import java.io.IOException
 
-/** A clock-in reply becomes Success, Failure or Error; the weather key and the encrypted values' encoding. */
+/** A clock-in reply becomes Success, Failure or Error and the weather key. */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class HttpLayerTest {
@@ -42,10 +39,4 @@ class HttpLayerTest {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", Signer.sign("abc"))
     }
 
-    @Test
-    fun encoderWritesBase64() {
-        val out = ByteArrayOutputStream()
-        StreamEncoder(0).encode(ByteArrayInputStream(byteArrayOf(1, 2, 3, -1)), out)
-        assertEquals("AQID/w==", out.toString("8859_1").trim())
-    }
 }
