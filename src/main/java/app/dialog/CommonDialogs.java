@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import listeners.CancelClick;
 import app.guide.DialogButtonClick;
 import app.guide.DialogDismissClick;
-import listeners.InputTextWatcher;
+import app.guide.DialogTextWatcher;
 import app.screen.handlers.ActionHandler;
 import handlers.EditConfirmHandler;
 import handlers.InputConfirmHandler;
@@ -65,7 +65,7 @@ public final class CommonDialogs {
         InputFilter[] filters = new InputFilter[]{ new InputFilter.LengthFilter(maxLength) };
         binding.etInput.setFilters(filters);
         binding.tvTitle.setText(title);
-        binding.etInput.addTextChangedListener(new InputTextWatcher(1, binding));
+        binding.etInput.addTextChangedListener(new DialogTextWatcher(1, binding));
         ClickBinder.bind(binding.ivClean, new ActionHandler(8, binding));
         ClickBinder.bind(binding.stvConfirm, new InputConfirmHandler(1, binding, callback, dlg));
         ClickBinder.bind(binding.stvCancel, new DialogDismissClick(dlg, 1));

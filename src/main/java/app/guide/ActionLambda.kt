@@ -52,8 +52,8 @@ class ActionLambda(
             // a new one.
             val it = p1 as android.view.View
             val binding = target as com.jallenia.screen.databinding.ActivityAddNotebookBinding
-            val content = binding.etTitle.text.toString()
-            val content2 = binding.etContent.text.toString()
+            val content = binding.mustTitleEt.text.toString()
+            val content2 = binding.mustContentEt.text.toString()
             val activity = extra as com.jallenia.screen.ui.activity.AddNotebookActivity
             val currentNotebook = activity.currentNotebook
 
@@ -65,7 +65,7 @@ class ActionLambda(
                 // old entry instead of being added again.
                 if (titleText == "查看记录" || titleText == "编辑备忘录") {
                     // 修改
-                    var finishAndShowToastCallback = NotebookSavedCallback(activity, 0)
+                    var finishAndShowToastCallback = AddNotebookFinishAction(activity, 0)
                     val notes = NotebookSync.notes
 
                     // 先找到旧数据
@@ -87,7 +87,7 @@ class ActionLambda(
                     )
                 } else {
                     // 保存
-                    var finishAndShowToastCallback = NotebookSavedCallback(activity, 1)
+                    var finishAndShowToastCallback = AddNotebookFinishAction(activity, 1)
                     val notes = NotebookSync.notes
                     // Sorting a copy leaves the order of the shared list unchanged.
                     val copyList = arrayListOf<com.jallenia.screen.bean.Notebook>()
@@ -179,15 +179,16 @@ class ActionLambda(
                 // Deletion happens only through DeleteRemoteAction when the user confirms the
                 // dialog.
                 CommonDialogs.showTipDialog(
-                    activity = activity,
-                    tip = ("确定删除【" + item.name + "】里的【" + (remote.name ?: "") + "】遥控器吗？"),
-                    tipSize = null, cancelText = "取消",
-                    submitText = "删除",
-                    cancelColor = Color.parseColor("#2980FF"),
-                    submitColor = Color.parseColor("#FF1818"),
-                    cancelBg = Color.parseColor("#F7F8FA"),
-                    confirmBg = Color.parseColor("#F7F8FA"),
-                    listener = DeleteRemoteAction(0, remote, item, activity)
+                    activity,
+                    ("确定删除【" + item.name + "】里的【" + (remote.name ?: "") + "】遥控器吗？"),
+                    null, "取消",
+                    "删除",
+                    Color.parseColor("#2980FF"),
+                    Color.parseColor("#FF1818"),
+                    Color.parseColor("#F7F8FA"),
+                    Color.parseColor("#F7F8FA"),
+                    DeleteRemoteAction(0, remote, item, activity),
+                    0
                 )
             }
         }

@@ -37,7 +37,7 @@ public final class HomeManualListener implements OnItemClickListener, OnItemChil
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HomeManualActivity homeManualActivity = this.activity;
         // open the image in an external viewer
-        Uri uri = Uri.parse((String) homeManualActivity.imageList.get(i));
+        Uri uri = Uri.parse((String) homeManualActivity.imgPathList.get(i));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "image/*");
         // NEW_TASK starts the viewer in its own task. The read grant lets it open a content URI it

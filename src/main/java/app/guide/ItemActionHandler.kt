@@ -77,8 +77,8 @@ class ItemActionHandler(
                     R.id.tv_clear_all -> {
                         val title = bean.title
                         val activity = owner as NotebookActivity
-                        val init = NotebookActivity.INIT_FLAG
-                        NotebookActivity.showTitleDialog(activity, title, UiActionLambda(3, bean, activity))
+                        val init = NotebookActivity.TYPE_DEFAULT
+                        NotebookActivity.showConfirmDialog(activity, title, UiActionLambda(3, bean, activity))
                     }
                 }
             }

@@ -19,12 +19,12 @@ internal class NotebookActions(
      */
     override fun invoke() {
         when (kind) {
-            KIND_REFRESH -> activity.refreshNotes()
+            KIND_REFRESH -> activity.refreshList()
             KIND_CLEAR -> {
                 NotebookSync.notes.clear()
                 NotebookSync.saveNotebook(NotebookActions(activity, KIND_REFRESH))
             }
-            else -> activity.refreshNotes()
+            else -> activity.refreshList()
         }
     }
 

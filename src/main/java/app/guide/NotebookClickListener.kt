@@ -28,10 +28,10 @@ class NotebookClickListener(
                 activity.finish()
             }
             1 -> {
-                val init = NotebookActivity.INIT_FLAG
+                val init = NotebookActivity.TYPE_DEFAULT
                 // The empty title starts the dialog blank; NotebookActions type 1 receives the
                 // entered title.
-                NotebookActivity.showTitleDialog(activity, "", NotebookActions(activity, 1))
+                NotebookActivity.showConfirmDialog(activity, "", NotebookActions(activity, 1))
             }
             else -> {
                 val init = AddNotebookActivity.INIT_FLAG

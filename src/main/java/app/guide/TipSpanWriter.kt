@@ -33,13 +33,13 @@ class TipSpanWriter(val caseIndex: Int) : (SpanBuilder) -> Unit {
                 normal
             )
             8 -> {
-                c.M(span, "挂壁式空调\n", AcTypeLabels.wallMounted)
+                c.M(span, "挂壁式空调\n", boldStyleDefault)
                 c.M(span, "特点：体积小，安装于墙面，适合中小空间。\n适用场景：卧室、书房等。\n", normal)
-                c.M(span, "柜式空调\n", AcTypeLabels.cabinet)
+                c.M(span, "柜式空调\n", boldStyleDefault)
                 c.M(span, "特点：制冷能力较强，机身较大，需地面空间。\n适用场景：客厅、会议室等大空间。\n", normal)
-                c.M(span, "中央空调\n", AcTypeLabels.central)
+                c.M(span, "中央空调\n", boldStyleDefault)
                 c.M(span, "特点：多房间联控，温控精准，隐蔽式安装。\n适用场景：别墅、写字楼等大面积场所。\n", normal)
-                c.M(span, "移动空调\n", AcTypeLabels.mobile)
+                c.M(span, "移动空调\n", boldStyleDefault)
                 c.M(span, "特点：无需固定安装，灵活移动。\n适用场景：租房或临时使用场景。", normal)
             }
             // Cases 9-11 only set "bold". They are the heading styles used by case 16, as 17-19

@@ -53,7 +53,6 @@ import com.jallenia.screen.ui.fragment.WhzmMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import com.jallenia.screen.viewmodel.MemoViewModel
 import com.google.gson.Gson
-import com.permissionx.guolindev.request.InvisibleFragment
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
@@ -119,7 +118,7 @@ class UiActionLambda(
                 val notebook = receiver as Notebook
                 val id = notebook.id
                 val activity = data as NotebookActivity
-                val callback = NotebookHandler(activity, 2)
+                val callback = NotebookActions(activity, 2)
                 val notes = NotebookSync.notes
                 var found: Notebook? = null
                 for (item in notes) {
@@ -166,7 +165,7 @@ class UiActionLambda(
                     LocationHelper.request(activity)
                 }
                 val listener = data as AdRequestCallback
-                listener.setCloseAction(SharedCallbacks.splashClose)
+                listener.setCloseAction(UnitResultLambda.INSTANCE)
             }
             6 -> {
                 val fragment = receiver as ExpenditureRecordFragment
@@ -240,7 +239,7 @@ class UiActionLambda(
                 cancelView.setOnClickListener(DialogClickListener(dialog, dialogView, confirmAction))
                 confirmView.setOnClickListener(DialogClickListener(dialog, confirmAction, dialogView))
                 // Watcher mode 4 updates the counter view as the input text changes.
-                inputView.addTextChangedListener(InputTextWatcher(4, counterView))
+                inputView.addTextChangedListener(DialogTextWatcher(4, counterView))
                 dialog.setContentView(dialogView)
                 val window = dialog.window
                 if (window != null) {
@@ -270,65 +269,6 @@ class UiActionLambda(
                 val packageName = activity!!.getPackageName()
                 val uri = Uri.parse("package:$packageName")
                 Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(uri).also { intent -> activity.startActivity(intent) }
-            }
-            16 -> {
-                val fragment = receiver as InvisibleFragment
-                val map = data as Map<String, Boolean>
-                // Results are only processed when c() is true. Otherwise the map is dropped and
-                // the task is not advanced.
-                if (fragment.c()) {
-                    val permissions = fragment.pb
-                    permissions.k.clear()
-                    val deniedWithRationale = ArrayList<String>()
-                    val denied = ArrayList<String>()
-                    for ((permission, isGranted) in map) {
-                        if (isGranted) {
-                            permissions.k.add(permission)
-                            permissions.l.remove(permission)
-                            permissions.m.remove(permission)
-                        } else if (fragment.shouldShowRequestPermissionRationale(permission)) {
-                            deniedWithRationale.add(permission)
-                            permissions.l.add(permission)
-                        } else {
-                            denied.add(permission)
-                            permissions.m.add(permission)
-                            permissions.l.remove(permission)
-                        }
-                    }
-                    // Permissions may have been granted in the meantime, e.g. from system settings
-                    val rationaleAndDenied = ArrayList<String>()
-                    rationaleAndDenied.addAll(permissions.l)
-                    rationaleAndDenied.addAll(permissions.m)
-                    // A permission in l that is now granted moves to k. It is only removed from l,
-                    // never from m.
-                    for (permission in rationaleAndDenied) {
-                        if (com.bumptech.glide.f.h(fragment.requireContext(), permission)) {
-                            permissions.l.remove(permission)
-                            permissions.k.add(permission)
-                        }
-                    }
-                    // Finishes when every requested permission in g ended up granted.
-                    if (permissions.k.size == permissions.g.size) {
-                        fragment.task.a()
-                    } else {
-                        // With no q callback, or with nothing newly denied and n empty, the task
-                        // finishes without asking.
-                        if (permissions.q == null || (denied.isEmpty() && permissions.n.isEmpty())) {
-                            fragment.task.a()
-                        } else {
-                            permissions.n.clear()
-                            val callback = permissions.q
-                            // The callback receives its own copy of m, so changes to the set do
-                            // not reach it.
-                            callback!!.a(fragment.task.c_3, ArrayList(permissions.m))
-                            if (!permissions.i) {
-                                fragment.task.a()
-                            }
-                        }
-                        // The flag is reset after each result pass, whichever path ran.
-                        permissions.i = false
-                    }
-                }
             }
             else -> {
                 val cache = receiver as CachedValue

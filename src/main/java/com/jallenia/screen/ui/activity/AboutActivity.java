@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialog.AppConfig;
 import app.guide.AboutCopyClick;
-import app.guide.AboutLazyInitializer;
+import app.screen.handlers.SystemValueProvider;
 import app.guide.AboutLinkOpener;
 
 import com.bumptech.glide.c;
@@ -34,7 +34,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     public AboutActivity() {
-        c.B(AboutLazyInitializer.INSTANCE);
+        c.B(SystemValueProvider.statusBarProvider);
     }
 
     @Override

@@ -20,7 +20,7 @@ import agreement.dialog.NavigationHelper;
 import kotlin.Lazy;
 
 import app.guide.CommonProblemSpanHandler;
-import app.guide.GuideFactories;
+import app.screen.handlers.SystemValueProvider;
 
 public final class CommonProblemActivity extends BaseActivity<ActivityCommonProblemBinding> {
     public static final NavigationHelper SIZE_SPEC = new NavigationHelper(9, 0);
@@ -28,7 +28,7 @@ public final class CommonProblemActivity extends BaseActivity<ActivityCommonProb
     /**
      * Height is computed on the first getValue and reused afterwards.
      */
-    public final Lazy maxHeight = c.B(GuideFactories.COMMON_PROBLEM_HEIGHT);
+    public final Lazy maxHeight = c.B(SystemValueProvider.statusBarProvider);
 
     @Override
     public final int getLayoutId() {

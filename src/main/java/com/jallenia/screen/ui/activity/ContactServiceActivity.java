@@ -14,7 +14,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import kotlin.Lazy;
 
 import app.guide.ContactSaveHandler;
-import app.guide.GuideFactories;
+import app.screen.handlers.SystemValueProvider;
 import util.ClickBinder;
 
 public final class ContactServiceActivity extends BaseActivity<ActivityContactServiceBinding> {
@@ -24,7 +24,7 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
     /**
      * Height is computed on the first getValue and reused afterwards.
      */
-    public final Lazy barHeight = c.B(GuideFactories.CONTACT_SERVICE_HEIGHT);
+    public final Lazy barHeight = c.B(SystemValueProvider.statusBarProvider);
 
     @Override
     public final int getLayoutId() {

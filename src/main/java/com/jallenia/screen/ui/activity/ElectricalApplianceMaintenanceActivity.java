@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import kotlin.Lazy;
 
 import com.bumptech.glide.c;
-import app.guide.GuideFactories;
+import app.screen.handlers.SystemValueProvider;
 
 public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<ActivityElectricalApplianceMaintenanceBinding> {
 
@@ -21,7 +21,7 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
     /**
      * Height is computed on the first getValue and reused afterwards.
      */
-    public final Lazy barHeight = c.B(GuideFactories.ELECTRICAL_HEIGHT);
+    public final Lazy barHeight = c.B(SystemValueProvider.statusBarProvider);
 
     @Override
     public final int getLayoutId() {

@@ -13,14 +13,14 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.guide.FeedbackTextWatcher;
-import app.guide.GuideFactories;
+import app.screen.handlers.SystemValueProvider;
 
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     public static final int REQUEST_CODE = 0;
 
     public FeedbackActivity() {
-        c.B(GuideFactories.FEEDBACK_LAZY);
+        c.B(SystemValueProvider.statusBarProvider);
     }
 
     @Override

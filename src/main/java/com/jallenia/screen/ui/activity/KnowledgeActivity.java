@@ -28,7 +28,7 @@ import app.guide.GuideSectionSpan;
 import app.guide.TipSpanWriter;
 import app.guide.TipLambda;
 import app.guide.RemoteHelpLambda;
-import guide.StatusBarHeightLambda;
+import app.screen.handlers.SystemValueProvider;
 
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
     /**
      * Computed on first getValue and then cached. Both reads below return the same number.
      */
-    public final Lazy lazyStatusBarHeight = c.B(StatusBarHeightLambda.INSTANCE);
+    public final Lazy lazyStatusBarHeight = c.B(SystemValueProvider.statusBarProvider);
 
     @Override
     public final int getLayoutId() {

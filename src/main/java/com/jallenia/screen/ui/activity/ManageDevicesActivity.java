@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.SceneStore;
 import app.guide.ItemActionHandler;
-import app.guide.LazyValues;
+import app.screen.handlers.SystemValueProvider;
 import app.guide.SceneSelectHandler;
 
 
@@ -58,7 +58,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
      * Resolved lazily on first getValue(); initView uses it as the required height of the
      * binding's d view.
      */
-    public final Lazy layoutHeight = c.B(LazyValues.LAYOUT_HEIGHT);
+    public final Lazy layoutHeight = c.B(SystemValueProvider.statusBarProvider);
     public MyRemoteControlAdAdapter remoteControlAdapter;
     public int sceneId;
 
