@@ -17,7 +17,7 @@ import app.text.ConvertUtils;
  * Coroutine body that sets the welcome text on textView. It has no suspension point, so it
  * finishes in one invokeSuspend call.
  */
-public final class WelcomeTextJob extends SuspendLambda implements Function2 {
+public final class WelcomeTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AgreementDialog dialog;
     public final String name;
     public final TextView textView;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that closes the add-record screen only when the Boolean it receives is true.
  */
-public final class ExpenditureFinishHandler extends SuspendLambda implements Function2 {
+public final class ExpenditureFinishHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean shouldFinish;
     public final ExpenditureAddRecordActivity activity;
 

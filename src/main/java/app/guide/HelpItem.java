@@ -39,6 +39,6 @@ public final class HelpItem {
         StringBuilder sb = new StringBuilder("NewHelpBean(title=");
         sb.append(this.title);
         sb.append(", content=");
-        return ConvertUtils.appendToString(sb, this.content, ")");
+        return ConvertUtils.appendTwoStrings(sb, this.content, ")");
     }
 }

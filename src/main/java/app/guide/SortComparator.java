@@ -4,7 +4,7 @@ import com.jallenia.screen.bean.Notebook;
 import com.jallenia.screen.entity.ExpenditureRecordEntity;
 
 import kotlin.Pair;
-import app.memorial.MemorialDayDao;
+import entity.MemorialDayDao;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
@@ -27,7 +27,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(((Notebook) obj2).getDate(), ((Notebook) obj).getDate());
             case 1:
-                return ComparisonsKt.compareValues(((MemorialDayDao) obj2).sortKey, ((MemorialDayDao) obj).sortKey);
+                return ComparisonsKt.compareValues(((MemorialDayDao) obj2).targetDate, ((MemorialDayDao) obj).targetDate);
             case 2:
                 return ComparisonsKt.compareValues(((ExpenditureRecordEntity) obj2).getTimestamp(), ((ExpenditureRecordEntity) obj).getTimestamp());
             case 3:

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the result of a check-in. It runs once on the ApiResult given at
  * construction and never suspends.
  */
-public final class SportClockResultHandler extends SuspendLambda implements Function2 {
+public final class SportClockResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final SportClockActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that closes the stub screen. The String it receives is never read.
  */
-public final class StubFinishHandler extends SuspendLambda implements Function2 {
+public final class StubFinishHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StubActivity activity;
 
     public StubFinishHandler(StubActivity stubActivity, Continuation continuation) {
