@@ -16,7 +16,7 @@ internal class AboutCopyClick(
 ) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(view: View) {
         // This cast sits outside the try, so non-String text throws instead of being caught.
-        val text = activity.getBinding().titleTextView.text as String
+        val text = activity.getDataBinding().titleTextView.text as String
         try {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("Label", text)

@@ -1,5 +1,6 @@
 package app.guide
 
+import agreement.dialog.NavigationHelper
 import android.graphics.Color
 
 import app.birthday.AddDateCallback
@@ -7,7 +8,7 @@ import app.birthday.ChangeListener
 import app.calendar.RedSpanStyler
 import app.callback.SceneAddCallback
 import app.convert.util.ConvertCore
-import app.db.MemorialDayDao
+import entity.MemorialDayDao
 import app.di.ActionDispatcher
 import app.di.SceneStore
 import app.dialog.CommonDialogs
@@ -66,7 +67,7 @@ class ActionLambda(
                 if (titleText == "查看记录" || titleText == "编辑备忘录") {
                     // 修改
                     var finishAndShowToastCallback = AddNotebookFinishAction(activity, 0)
-                    val notes = NotebookSync.notes
+                    val notes = NotebookSync.notes as ArrayList<com.jallenia.screen.bean.Notebook>
 
                     // 先找到旧数据
                     val oldBean = notes.find { it.id == currentNotebook.id }
@@ -91,7 +92,7 @@ class ActionLambda(
                     val notes = NotebookSync.notes
                     // Sorting a copy leaves the order of the shared list unchanged.
                     val copyList = arrayListOf<com.jallenia.screen.bean.Notebook>()
-                    copyList.addAll(NotebookSync.notes)
+                    copyList.addAll(NotebookSync.notes as ArrayList<com.jallenia.screen.bean.Notebook>)
                     // The new id is one more than the id that sorts first under SortComparator(3).
                     // With an empty list, the notebook keeps the id it already has.
                     if (copyList.isNotEmpty()) {
@@ -149,8 +150,8 @@ class ActionLambda(
                     activity.dataBinding.root.findViewById<android.widget.TextView>(
                         com.jallenia.screen.R.id.tvBmiResult
                     )?.text = decimalFormat.format(bmi)
-                    it.sllDescribeContainer.visibility = android.view.View.GONE
-                    it.llResultContainer.visibility = android.view.View.VISIBLE
+                    it.activityBmiSll7.visibility = android.view.View.GONE
+                    it.activityBmiLl8.visibility = android.view.View.VISIBLE
                     // Both inputs lose focus so the keyboard closes after the result is shown.
                     com.jallenia.screen.ui.activity.BmiActivity.hideKeyboard(activity, it.etHeight)
                     com.jallenia.screen.ui.activity.BmiActivity.hideKeyboard(activity, it.etWeight)
@@ -195,10 +196,10 @@ class ActionLambda(
             5 -> {
             val it = p1 as android.view.View
             var sceneRemoteActivity = target as com.jallenia.screen.ui.activity.SceneRemoteActivity
-            com.jallenia.screen.ui.activity.AddRemoteControlActivity.start(sceneRemoteActivity.sceneId, sceneRemoteActivity)
+            NavigationHelper.startAddRemoteControl(sceneRemoteActivity.sceneId, sceneRemoteActivity)
             var binding = extra as com.jallenia.screen.databinding.ActivitySceneRemoteBinding
-            // Besides opening the add screen, this also runs ivAdd's own click listener.
-            binding.ivAdd.performClick()
+            // Besides opening the add screen, this also runs viewEmpty's own click listener.
+            binding.viewEmpty.performClick()
         }
             7 -> {
             val span = p1 as SpanBuilder
@@ -218,7 +219,7 @@ class ActionLambda(
             if (content == null || content.isEmpty()) {
                 ConvertCore.showToast("请输入寿星姓名")
             } else {
-                val content2 = binding.tvBirthday.text
+                val content2 = binding.tvDate.text
                 if (content2 == null || content2.isEmpty()) {
                     ConvertCore.showToast("请选择生日日期")
                 } else {
@@ -249,7 +250,7 @@ class ActionLambda(
                     // record is saved.
                     if (mId > 0){
                         memorialDayBean.id = mId
-                        fragment.lazyHelper.value.updateMemorialDay(
+                        (fragment.lazyHelper.value as com.jallenia.screen.viewmodel.MemorialDayViewModel).updateMemorialDay(
                             memorialDayBean,
                             ChangeListener(
                                 fragment,
@@ -257,7 +258,7 @@ class ActionLambda(
                             )
                         )
                     }else {
-                        fragment.lazyHelper.value.saveMemorialDay(
+                        (fragment.lazyHelper.value as com.jallenia.screen.viewmodel.MemorialDayViewModel).saveMemorialDay(
                             memorialDayBean,
                             AddDateCallback(
                                 fragment,
@@ -272,7 +273,7 @@ class ActionLambda(
             val it = p1 as android.view.View
             val deviceId = target as Int?
             if (deviceId != null) {
-                com.jallenia.screen.ui.activity.AddRemoteControlActivity.start(
+                NavigationHelper.startAddRemoteControl(
                     deviceId,
                     (extra as com.jallenia.screen.ui.fragment.EmptyFragment).requireContext()
                 )

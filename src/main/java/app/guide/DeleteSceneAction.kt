@@ -32,7 +32,7 @@ class DeleteSceneAction(
             0 -> {
                 owner as MatchActivity
                 val remoteName = extra as String
-                val init = MatchActivity.DEFAULT_VALUE2
+                val init = MatchActivity.DEFAULT_ID
                 CommonDialogs.showAdDialog(
                     owner,
                     SceneChoiceHandler(owner, index, remoteName, 0)
@@ -61,7 +61,7 @@ class DeleteSceneAction(
 
                 if (extra.sceneAdapter != null) {
                     // Scenes with id -1 are kept out of this adapter.
-                    val sceneData = SceneStore.getScenesWithRemotes().filter { it.id != -1 }
+                    val sceneData = (SceneStore.getScenesWithRemotes() as List<SceneBean>).filter { it.id != -1 }
                     extra.sceneAdapter?.p(sceneData)
                 }
             }
@@ -75,7 +75,7 @@ class DeleteSceneAction(
 
                 extra as RoomSceneAdAdapter
 
-                BaseListAdAdapter.setData(extra, SceneStore.getScenesWithRemotes(), true, false, 10)
+                extra.setData(SceneStore.getScenesWithRemotes() as List<SceneBean>)
                 ConvertCore.showToast("删除成功")
                 // The id was read before removal; no event is posted when the scene had none.
                 if (id != null) {
@@ -92,7 +92,7 @@ class DeleteSceneAction(
                 SceneStore.removeScene(index)
 
                 extra as RoomSceneFragment
-                extra.adapter?.p(SceneStore.getScenesWithRemotes())
+                extra.adapter?.p(SceneStore.getScenesWithRemotes() as List<SceneBean>)
                 owner.notifyDataSetChanged()
                 ConvertCore.showToast("删除成功")
                 EventBus.getDefault().post(id?.let(::DeleteSceneBean))

@@ -46,10 +46,10 @@ class IndexClickListener private constructor(
                 EventBus.getDefault().post(ChooseSceneEvent(target.data[index] as SceneBean))
             }
             is AddSceneActivity -> {
-                Logger.log("场景名称=$data--${SceneStore.lastSceneId!! + 1}")
+                Logger.log("场景名称=$data--${SceneStore.getLastSceneId()!! + 1}")
                 // The new id is one above lastSceneId, e.g. 7 gives 8; a null lastSceneId throws
                 // here.
-                val id = SceneStore.lastSceneId!! + 1
+                val id = SceneStore.getLastSceneId()!! + 1
                 // The adapter item at dialogIndex must be a SceneType; its typeId becomes the new
                 // scene's type.
                 SceneStore.addScene(SceneBean(id, data, (target.adapter.data[index] as SceneType).typeId), UnitSupplier)

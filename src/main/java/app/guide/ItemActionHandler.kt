@@ -166,7 +166,7 @@ class ItemActionHandler(
                         CommonDialogs.showConfirmSheet(
                             fragment.requireContext(),
                             "温馨提示",
-                            ConvertUtils.concat("确定切换为【", bean.name, "】场景吗？"),
+                            ConvertUtils.concat3Strings("确定切换为【", bean.name, "】场景吗？"),
                             MultiLambda(21, bean)
                         )
                     }
@@ -227,12 +227,11 @@ class ItemActionHandler(
                     val activity = owner as ManageDevicesActivity
                     // Loads remotes for the activity's current scene, not the bean's, and passes
                     // the bean on to the callback.
-                    SceneStore.loadRemotesForScene(activity.sceneId, ActionLambda(4, bean, activity))
+                    SceneStore.forEachSceneById(activity.sceneId, ActionLambda(4, bean, activity))
                 }
             }
             5 -> { // NewMainFragment
                 if (viewId == R.id.vg_btn) {
-                    val init = RemoteControlActivity.defaultValue
                     NavigationHelper.startRemoteControl(
                         (owner as NewMainFragment).requireContext(),
                         bean

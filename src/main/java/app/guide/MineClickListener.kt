@@ -9,7 +9,7 @@ import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.MineActivity
 import com.jallenia.screen.ui.base.WebViewActivity
-import links.JumpHelper
+import app.dialog.AppConfig
 
 /**
  * One instance per row of the screen. 0 closes it, 1 and 2 open help at index 0 or 1, 3 shows a
@@ -41,11 +41,11 @@ class MineClickListener(
                 activity.finish()
             }
             1 -> {
-                val ia = HelpActivity.companion
+                val ia = HelpActivity.company
                 NavigationHelper.startHelp(activity, 0)
             }
             2 -> {
-                val ia = HelpActivity.companion
+                val ia = HelpActivity.company
                 NavigationHelper.startHelp(activity, 1)
             }
             3 -> {
@@ -67,7 +67,7 @@ class MineClickListener(
                     ).apply {
                         // The page to load goes under the "url" extra; 6 differs only in the URL
                         // passed.
-                        putExtra("url", JumpHelper.privacyUrl())
+                        putExtra("url", AppConfig.policyUrl)
                     }
                 )
             }
@@ -77,7 +77,7 @@ class MineClickListener(
                         activity,
                         WebViewActivity::class.java
                     ).apply {
-                        putExtra("url", JumpHelper.agreementUrl())
+                        putExtra("url", AppConfig.serviceUrl)
                     }
                 )
             }

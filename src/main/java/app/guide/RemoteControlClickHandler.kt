@@ -46,7 +46,7 @@ internal class RemoteControlClickHandler(
                 // Passed as the y offset, so the menu is drawn 10 dp higher than the bottom edge
                 // of the more icon.
                 val offsetX = DensityUtil.dp2px(-10)
-                activity.popupWindow?.showAsDropDown(activity.getBinding().ivMore, 0, offsetX)
+                activity.popupWindow?.showAsDropDown(activity.getDataBinding().ivMore, 0, offsetX)
             }
             KIND_RENAME -> {
                 activity.popupWindow?.dismiss()
@@ -86,7 +86,7 @@ internal class RemoteControlClickHandler(
                 val originName = activity.mRemoteControlBean.name.orEmpty()
                 SceneStore.renameRemotes(originName, newName)
                 activity.mRemoteControlBean.name = newName
-                activity.getBinding().tvTitle.text = newName
+                activity.getDataBinding().tvTitle.text = newName
                 // Posted last, after store, bean and title hold the new name; a null id throws.
                 EventBus.getDefault().post(RemoteControlRenameEvent(activity.mRemoteControlBean.id!!, newName))
             }

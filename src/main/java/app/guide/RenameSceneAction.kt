@@ -15,7 +15,7 @@ class RenameSceneAction(
     override fun invoke(p1: Any?) {
         val name = p1 as String
         ConvertCore.showToast("修改成功")
-        val init = MatchActivity.DEFAULT_VALUE2
+        val init = MatchActivity.DEFAULT_ID
         activity.saveRemoteControl(position, name)
         CommonDialogs.showAdDialog(
             activity,

@@ -44,7 +44,7 @@ class SceneChoiceHandler(
 
                 owner as RoomSceneAdAdapter
 
-                BaseListAdAdapter.setData(owner, SceneStore.getScenesWithRemotes(), true, false, 10)
+                owner.setData(SceneStore.getScenesWithRemotes() as List<SceneBean>)
 
                 EventBus.getDefault().post(ChooseSceneEvent(target as SceneBean))
             }
@@ -57,7 +57,7 @@ class SceneChoiceHandler(
                 SceneStore.renameScene(position, name)
 
                 owner as SceneDeviceFragment
-                val init2 = SceneDeviceFragment.INIT_FLAG
+                val init2 = SceneDeviceFragment.defaultPosition
                 owner.addNewSceneItem()
 
                 EventBus.getDefault().post(ChooseSceneEvent(target as SceneBean))
@@ -105,7 +105,7 @@ class SceneChoiceHandler(
                             CommonDialogs.showConfirmSheet(
                                 owner.requireActivity(),
                                 "删除",
-                                ConvertUtils.concat("确定要删除【", target.data[position].name, "】房间吗？"),
+                                ConvertUtils.concat3Strings("确定要删除【", target.data[position].name, "】房间吗？"),
                                 DeleteSceneAction(target, position, owner, 3)
                             )
                         } else {

@@ -4,7 +4,7 @@ import ads.overlay.AdRequestCallback
 import kotlin.jvm.internal.Lambda
 
 /**
- * 调用 [AdRequestCallback.fail] 的动作；该调用不会正常返回。
+ * 调用 [AdRequestCallback.dismiss] 的动作；该调用不会正常返回。
  */
 internal class ThrowingAction(
     private val holder: AdRequestCallback,
@@ -12,9 +12,9 @@ internal class ThrowingAction(
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         when (kind) {
-            // Every kind, including unlisted values, calls holder.fail().
-            KIND_A -> holder.fail()
-            else -> holder.fail()
+            // Every kind, including unlisted values, calls holder.dismiss().
+            KIND_A -> holder.dismiss()
+            else -> holder.dismiss()
         }
     }
 

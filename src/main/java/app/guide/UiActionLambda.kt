@@ -119,7 +119,7 @@ class UiActionLambda(
                 val id = notebook.id
                 val activity = data as NotebookActivity
                 val callback = NotebookActions(activity, 2)
-                val notes = NotebookSync.notes
+                val notes = NotebookSync.notes as ArrayList<Notebook>
                 var found: Notebook? = null
                 for (item in notes) {
                     if (item.id == id) {
@@ -159,10 +159,10 @@ class UiActionLambda(
             }
             5 -> {
                 val activity = receiver as SplashActivity
-                // The location request is only made when the helper reports one is needed. The
+                // The last location is only requested while location permission is held. The
                 // close action is set either way.
-                if (LocationHelper.needsRequest(activity)) {
-                    LocationHelper.request(activity)
+                if (LocationHelper.hasLocationPermission(activity)) {
+                    LocationHelper.requestLastLocation(activity)
                 }
                 val listener = data as AdRequestCallback
                 listener.setCloseAction(UnitResultLambda.INSTANCE)
@@ -183,17 +183,17 @@ class UiActionLambda(
                 val fragment = receiver as MemoFragment
                 fragment.getViewModel()
                 val memoBean = data as MemoBean
-                val memos = MemoViewModel.getMemos()
+                val memos = MemoViewModel.loadMemos()
                 // When no memos are stored, memoList stays null, and Gson writes the text "null"
                 // under "memo_key".
                 val memoList = if (memos != null) memos.toMutableList() else null
                 // Removal uses MemoBean equality and drops only the first equal entry.
                 memoList?.remove(memoBean)
                 val virtualDevicesJson = Gson().toJson(memoList)
-                KeyValueStore.save(virtualDevicesJson, "memo_key")
+                KeyValueStore.put(virtualDevicesJson, "memo_key")
                 // Refresh runs after the save, so the fragment reloads the list that was just
                 // written.
-                fragment.refreshMemos()
+                fragment.loadMemos()
             }
             9 -> {
                 (receiver as AppDialog).dismiss()
@@ -218,8 +218,8 @@ class UiActionLambda(
             }
             12 -> {
                 val activity = receiver as MainActivity
-                if (LocationHelper.needsRequest(activity)) {
-                    LocationHelper.request(activity)
+                if (LocationHelper.hasLocationPermission(activity)) {
+                    LocationHelper.requestLastLocation(activity)
                 }
                 val listener = data as AdRequestCallback
                 listener.setCloseAction(UnitResultLambda.INSTANCE)

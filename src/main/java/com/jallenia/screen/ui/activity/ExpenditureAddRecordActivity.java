@@ -57,7 +57,7 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
         // It starts from initListener, independently of the views bound in initData.
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ExpenditureRecordCollector(this, null));
+                new ExpenditureRecordCollector(this));
     }
 
     @Override

@@ -4,6 +4,8 @@ import adapter.ActionClickListener;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,6 +36,16 @@ import java.util.ArrayList;
  */
 public final class MatchActivity extends BaseActivity<ActivityMatchBinding> {
     public static final int DEFAULT_ID = 0;
+
+    public static void start(Context context, int sceneId, int typeId, int brandId, String cName, String remoteControlName) {
+        Intent intent = new Intent(context, MatchActivity.class);
+        intent.putExtra("sceneId", sceneId);
+        intent.putExtra("typeId", typeId);
+        intent.putExtra("brandId", brandId);
+        intent.putExtra("cName", cName);
+        intent.putExtra("remoteControlName", remoteControlName);
+        context.startActivity(intent);
+    }
     public int brandId;
     public FragmentAdapter pagerAdapter;
     /**
