@@ -177,7 +177,7 @@ class ActionLambda(
                 )
             } else {
                 var activity = extra as com.jallenia.screen.ui.activity.ManageDevicesActivity
-                // Deletion happens only through DeleteRemoteAction when the user confirms the
+                // Deletion happens only through UiCallbackLambda 0 when the user confirms the
                 // dialog.
                 CommonDialogs.showTipDialog(
                     activity,
@@ -188,7 +188,7 @@ class ActionLambda(
                     Color.parseColor("#FF1818"),
                     Color.parseColor("#F7F8FA"),
                     Color.parseColor("#F7F8FA"),
-                    DeleteRemoteAction(0, remote, item, activity),
+                    UiCallbackLambda(0, remote, item, activity),
                     0
                 )
             }

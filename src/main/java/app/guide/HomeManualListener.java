@@ -29,7 +29,7 @@ public final class HomeManualListener implements OnItemClickListener, OnItemChil
         if (view.getId() == 2131231108) {
             // Nothing is removed here. The dialog gets the activity and position i, so removal
             // waits on the user's answer.
-            CommonDialogs.showConfirmDialog(homeManualActivity, "是否确认删除", new ConfirmAction(homeManualActivity, i, 1));
+            CommonDialogs.showConfirmDialog(homeManualActivity, "是否确认删除", new SceneDeleteAction(homeManualActivity, i, 1));
         }
     }
 

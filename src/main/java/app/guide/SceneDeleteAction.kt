@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * [mode] 0 = ChooseSceneActivity, 1 = HomeManualActivity, other = MainActivity.
  */
 class SceneDeleteAction(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val position: Int,
     private val mode: Int
 ) : () -> Unit {
@@ -43,8 +43,8 @@ class SceneDeleteAction(
                 val homeActivity = activity as HomeManualActivity
                 homeActivity.imgPathList.removeAt(position)
                 // The adapter is given the updated path list before it is told to refresh.
-                homeActivity.mAdapter.p(homeActivity.imgPathList)
-                homeActivity.mAdapter.notifyDataSetChanged()
+                homeActivity.imgAdapter.p(homeActivity.imgPathList)
+                homeActivity.imgAdapter.notifyDataSetChanged()
             }
             else -> {
                 // Clears the flag stored for this tab position.
