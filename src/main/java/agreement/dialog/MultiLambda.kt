@@ -36,7 +36,6 @@ import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter
 import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
 import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
-import com.jallenia.screen.ui.fragment.ChooseBrandFragment
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
 import com.jallenia.screen.ui.fragment.MainProFragment
 import com.jallenia.screen.ui.fragment.MatchAirFragment
@@ -69,10 +68,10 @@ import app.dialog.CommonDialogs
 import app.dialog.KeyValueStore
 import app.dialog.SingleMediaScanner
 import app.screen.handlers.ExpenditureClickHandler
-import app.screen.handlers.SceneDeviceNameLambda
 import app.screen.handlers.SceneNameLambda
 import app.weather.CityRepository
 import app.weather.LocationHelper
+import util.MoneyFormat
 import handler.HandlerCallback
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -101,12 +100,12 @@ public class MultiLambda(
         val activity = `this` as AddRemoteControlActivity
         val binding = activity.dataBinding as ActivityAddRemoteControlBinding
         // remoteControlType must be set before this runs, because the !! throws on null.
-        binding.tvTitle.text = activity.remoteControlType!!.typeName + "品牌选择"
-        activity.headerView?.visibility = View.GONE
-        val fragmentAdapter = activity.fragmentAdapter
+        binding.titleTextView.text = activity.selectedType!!.typeName + "品牌选择"
+        activity.backView?.visibility = View.GONE
+        val fragmentAdapter = activity.adapter
         if (fragmentAdapter != null) {
-          fragmentAdapter.addFragment(
-              ChooseBrandFragment.newInstance(activity.remoteControlType!!.typeId, activity.sceneId), 1L)
+          fragmentAdapter.replaceFragment(
+              MoneyFormat.newChooseBrandFragment(activity.selectedType!!.typeId, activity.sceneId), 1L)
         }
         // Records that the brand-choice step (102) is now showing. Without an adapter the step
         // still advances but no fragment is added.
@@ -169,7 +168,7 @@ public class MultiLambda(
       4 -> {
         val activity = `this` as HomeManualActivity
         // Allows at most 9 images. Picking is blocked once the list already holds 9.
-        if (activity.imageList.size >= 9) {
+        if (activity.imgPathList.size >= 9) {
           ConvertCore.showToast("最多可上传9张图片")
         } else {
           val intent = Intent("android.intent.action.OPEN_DOCUMENT")
@@ -197,8 +196,8 @@ public class MultiLambda(
       8 -> {
         val fragment = `this` as AddTelecontrolFragment
         val context: Context = fragment.requireActivity()
-        val type = fragment.remoteControlType
-        val sceneId = fragment.sceneId
+        val type = fragment.selectedType
+        val sceneId = fragment.selectedSceneId
         val intent = Intent(context, ChooseSceneActivity::class.java)
         intent.putExtra("typeId", type.typeId)
         intent.putExtra("typeName", type.typeName)
@@ -268,7 +267,7 @@ public class MultiLambda(
         val fragment = `this` as MemoFragment
         // The stored memo is removed first, so the reload shows it as empty.
         KeyValueStore.getInstance().remove("memo_key")
-        fragment.loadMemo()
+        fragment.loadMemos()
       }
       17 -> {
         val fragment = `this` as MemorialDayListFragment
@@ -277,23 +276,23 @@ public class MultiLambda(
         // loadData runs in the fragment's lifecycle scope, so it is cancelled if the fragment is
         // destroyed.
         fragment.lifecycleScope.launch {
-          fragment.loadData()
+          fragment.lazyLoad()
         }
       }
       18 -> {
         val fragment = `this` as RemoteControlChildFragment
         val context = fragment.requireContext()
-        AddRemoteControlActivity.start(fragment.sceneId, context)
+        NavigationHelper.startAddRemoteControl(fragment.controlId, context)
       }
       19 -> {
         val fragment = `this` as RemoteMainFragment
         val context = fragment.requireContext()
-        AddRemoteControlActivity.start(fragment.sceneId, context)
+        NavigationHelper.startAddRemoteControl(fragment.selectedSceneId, context)
       }
       20 -> {
         val fragment = `this` as RoomSceneFragment
         val context = fragment.requireContext()
-        CommonDialogs.showAddDialog(context, "新增场景", 5, SceneNameLambda(fragment, 3))
+        CommonDialogs.showInputDialog(context, "新增场景", 5, FragmentClickHandler(fragment, 3))
       }
       21 -> {
         // Both events go to the same bus, the index event before the chosen scene.
@@ -303,7 +302,7 @@ public class MultiLambda(
       22 -> {
         val fragment = `this` as SceneDeviceFragment
         val context = fragment.requireContext()
-        CommonDialogs.showInputDialog(context, "新增场景", "", 8, SceneDeviceNameLambda(fragment))
+        CommonDialogs.showInputDialog(context, "新增场景", 8, SceneNameLambda(fragment))
       }
       23 -> {
         val fragment = `this` as UserFragment
@@ -316,14 +315,14 @@ public class MultiLambda(
       25 -> {
         // Adds the located city if it is in the city list
         val activity = `this` as AddCity1Activity
-        val cityName = LocationHelper.getCurrentCity(activity)
+        val cityName = LocationHelper.getCityName(activity)
         // The search runs on a copy of the repository list.
         val list = ArrayList<City>()
-        list.addAll(CityRepository.cityList)
+        list.addAll(CityRepository.allCities as ArrayList<City>)
         // Needs an exact name match. With no match nothing is added.
         val city = list.firstOrNull { it.name == cityName }
         if (city != null) {
-          CityRepository.addCity(city)
+          CityRepository.selectCity(city)
         }
       }
       else -> {
@@ -373,10 +372,10 @@ public class MultiLambda(
   public fun createHandler(): Handler {
     when (`switch`) {
       6 -> {
-        return Handler(Looper.getMainLooper(), HandlerCallback(0, `this` as BaseActivity<*, *>))
+        return Handler(Looper.getMainLooper(), HandlerCallback(0, `this` as BaseActivity<*>))
       }
       else -> {
-        return Handler(Looper.getMainLooper(), HandlerCallback(2, `this` as BaseLibActivity<*, *>))
+        return Handler(Looper.getMainLooper(), HandlerCallback(2, `this` as BaseLibActivity<*>))
       }
     }
   }
