@@ -52,7 +52,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                         ActivityAddCity1Binding binding = (ActivityAddCity1Binding) obj;
                         binding.defaultContent.setVisibility(View.GONE);
                         binding.searchResults.setVisibility(View.VISIBLE);
-                        BaseQuickAdapter cityAdapter = ((AddCity1Activity) appCompatActivity).cityAdapter;
+                        BaseQuickAdapter cityAdapter = ((AddCity1Activity) appCompatActivity).searchResultAdapter;
                         ArrayList cities = new ArrayList<>();
                         // The full city list is copied and filtered again on every keystroke.
                         cities.addAll(CityRepository.allCities);
@@ -70,7 +70,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                         ActivityAddCity1Binding binding = (ActivityAddCity1Binding) obj;
                         binding.defaultContent.setVisibility(View.VISIBLE);
                         binding.searchResults.setVisibility(View.GONE);
-                        ((AddCity1Activity) appCompatActivity).cityAdapter.p(new ArrayList<>());
+                        ((AddCity1Activity) appCompatActivity).searchResultAdapter.p(new ArrayList<>());
                     }
                 }
                 return;
@@ -81,15 +81,15 @@ public final class ActivityTextWatcher implements TextWatcher {
                     long offset;
                     if (editable != null && editable.length() > 0) {
                         // Text that is not an int makes parseInt throw NumberFormatException. If
-                        // unitMillis is 86400000, typing 3 gives an offset of 259200000.
-                        offset = Integer.parseInt(editable.toString()) * dateCountActivity.unitMillis;
+                        // daysInMillis is 86400000, typing 3 gives an offset of 259200000.
+                        offset = Integer.parseInt(editable.toString()) * dateCountActivity.daysInMillis;
                     } else {
                         // Empty input means offset 0, so the label shows startTime itself.
                         offset = 0L;
                     }
                     // The offset is stored before the label changes, so the activity holds the
                     // value the label shows.
-                    dateCountActivity.offsetMillis = offset;
+                    dateCountActivity.selectedTime = offset;
                     ((TextView) obj).setText(dateCountActivity.dateFormat.format(Long.valueOf(dateCountActivity.startTime + offset)));
                     return;
                 }

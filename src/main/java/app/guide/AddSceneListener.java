@@ -26,14 +26,14 @@ public final class AddSceneListener implements OnItemChildClickListener, OnItemC
         AddSceneActivity addSceneActivity = this.activity;
         if (view.getId() == 2131232794) {
             // i is both the index read from the adapter and the position handed to
-            // RenameSceneAction.
-            CommonDialogs.showInputDialog(addSceneActivity, "场景名称", ((SceneType) addSceneActivity.adapter.d_4.get(i)).getTypeName(), 8, new RenameSceneAction(addSceneActivity, i));
+            // IndexClickListener.
+            CommonDialogs.showEditDialog(addSceneActivity, "场景名称", ((SceneType) addSceneActivity.adapter.d_4.get(i)).getTypeName(), 8, new IndexClickListener(addSceneActivity, i));
         }
     }
 
     @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AddSceneActivity addSceneActivity = this.activity;
-        CommonDialogs.showInputDialog(addSceneActivity, "场景名称", ((SceneType) addSceneActivity.adapter.d_4.get(i)).getTypeName(), 8, new RenameSceneAction(addSceneActivity, i));
+        CommonDialogs.showEditDialog(addSceneActivity, "场景名称", ((SceneType) addSceneActivity.adapter.d_4.get(i)).getTypeName(), 8, new IndexClickListener(addSceneActivity, i));
     }
 }

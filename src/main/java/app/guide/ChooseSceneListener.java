@@ -35,7 +35,7 @@ public final class ChooseSceneListener implements OnItemClickListener, OnItemLon
     @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
-        SceneBean bean = (SceneBean) chooseSceneActivity.adapter.d_4.get(i);
+        SceneBean bean = (SceneBean) chooseSceneActivity.sceneAdapter.d_4.get(i);
         // The event is posted before finish, carrying only the chosen bean.
         EventBus.getDefault().post(new ChooseSceneEvent(bean, null, 2, null));
         chooseSceneActivity.finish();

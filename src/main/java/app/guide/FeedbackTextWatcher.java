@@ -29,11 +29,11 @@ public final class FeedbackTextWatcher implements TextWatcher {
         if (String.valueOf(editable).length() > 0) {
             hasText = true;
         }
-        ((ActivityFeedbackBinding) baseActivity.getDataBinding()).btnSubmit.setEnabled(hasText);
+        ((ActivityFeedbackBinding) baseActivity.getDataBinding()).feedbackSubmitButton.setEnabled(hasText);
         ActivityFeedbackBinding binding = (ActivityFeedbackBinding) baseActivity.getDataBinding();
         // No text disables the submit button and dims it to 40 percent opacity.
         float alpha = hasText ? 1.0F : 0.4F;
-        binding.btnSubmit.setAlpha(alpha);
+        binding.feedbackSubmitButton.setAlpha(alpha);
     }
 
     @Override // android.text.TextWatcher

@@ -51,14 +51,14 @@ public final class SceneRemoteListener implements OnItemClickListener, OnItemChi
         int id = view.getId();
         // Both child views lead to the same action for position i.
         if (id == 2131231382 || id == 2131232796) {
-            sceneRemoteActivity.handleRemoteAction(i);
+            sceneRemoteActivity.confirmDeleteRemote(i);
         }
     }
 
     @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SceneRemoteActivity sceneRemoteActivity = this.activity;
-        BaseQuickAdapter adapter = sceneRemoteActivity.adapter;
+        BaseQuickAdapter adapter = sceneRemoteActivity.remoteAdapter;
         List data;
         RemoteControlBean bean;
         // If the adapter or its list is missing, bean stays null and null is posted in place of an
@@ -78,6 +78,6 @@ public final class SceneRemoteListener implements OnItemClickListener, OnItemChi
         SceneRemoteActivity sceneRemoteActivity = this.activity;
         ((SwipeMenuLayout) swipeMenuViewHolder.menuLayout).c();
         // Gets the same position i as a child click, so both paths act on the same row.
-        sceneRemoteActivity.handleRemoteAction(i);
+        sceneRemoteActivity.confirmDeleteRemote(i);
     }
 }
