@@ -10,11 +10,10 @@ import java.util.Iterator;
 
 import app.dialog.KeyValueStore;
 import app.text.ConvertUtils;
-import callback.ActionCallback;
-import callback.DateCallback;
-import lazy.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import logging.Logger;
-import strings.ResultUtils;
 
 /**
  * These are process-wide scene and remote lists with no locking. Every mutating method writes the
@@ -27,7 +26,7 @@ public final class SceneStore {
     /**
      * The scene is saved before callback runs, so the callback sees it already persisted.
      */
-    public static void addScene(SceneBean bean, ActionCallback callback) {
+    public static void addScene(SceneBean bean, Function0 callback) {
         com.bumptech.glide.c.q(callback, "callback");
         scenes.add(bean);
         saveScenes();
@@ -88,7 +87,7 @@ public final class SceneStore {
 
     public static Integer getLastSceneId() {
         if (scenes.size() > 0) {
-            Logger.info(ResultUtils.concatText("最后一个场景名=", ((SceneBean) ConvertUtils.getItemFromEnd(scenes, 1)).getName()));
+            Logger.info(ConvertUtils.concat2Strings("最后一个场景名=", ((SceneBean) ConvertUtils.getItemFromEnd(scenes, 1)).getName()));
             return ((SceneBean) scenes.get(scenes.size() - 1)).getId();
         }
         // Returns 0 when the list is empty.
@@ -114,7 +113,7 @@ public final class SceneStore {
      * Runs action on every scene with that id, so duplicate ids call it more than once. If no
      * scene matches, action is never called.
      */
-    public static void forEachSceneById(int sceneId, DateCallback action) {
+    public static void forEachSceneById(int sceneId, Function1 action) {
         Iterator it = scenes.iterator();
         while (it.hasNext()) {
             SceneBean sceneBean = (SceneBean) it.next();
@@ -209,7 +208,7 @@ public final class SceneStore {
         String jsonData = gson.toJson(data);
         String name = "保存遥控器列表----》" + ((Object) jsonData);
         com.bumptech.glide.c.q(name, "content");
-        Lazy mmkv = KeyValueStore.store;
+        Lazy mmkv = KeyValueStore.mmkvLazy;
         com.bumptech.glide.c.n(jsonData);
         KeyValueStore.put(jsonData, "REMOTE_LIST");
     }
@@ -220,7 +219,7 @@ public final class SceneStore {
         String jsonData = gson.toJson(data);
         String name = "保存场景列表----》" + ((Object) jsonData);
         com.bumptech.glide.c.q(name, "content");
-        Lazy mmkv = KeyValueStore.store;
+        Lazy mmkv = KeyValueStore.mmkvLazy;
         com.bumptech.glide.c.n(jsonData);
         // Scenes are stored under SCENE_LIST, a separate key from the remotes.
         KeyValueStore.put(jsonData, "SCENE_LIST");

@@ -18,7 +18,7 @@ public abstract class NotebookSync {
      */
     public static final void saveNotebook(Function0 actionCallback) {
         String json = new Gson().toJson(notes);
-        Lazy store = KeyValueStore.store;
+        Lazy store = KeyValueStore.mmkvLazy;
         c.n(json);
         KeyValueStore.put(json, "NOTEBOOK");
         actionCallback.invoke();

@@ -7,7 +7,11 @@ import com.jallenia.screen.dialog.SelectDateDialog
 import com.jallenia.screen.entity.ExpenditureRecordDetailEntity
 import com.jallenia.screen.ui.activity.ExpenditureAddRecordActivity
 import com.jallenia.screen.ui.base.BaseDialogFragment
-import app.expenditure.SaveRecordCoroutine
+import app.expenditure.saveRecordCoroutine
+import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -28,8 +32,8 @@ class ExpenditureAddClickHandler(private val activity: ExpenditureAddRecordActiv
                 val timestamp = (o as Number).toLong()
                 val record = activity.record
                 record.timestamp = timestamp
-                (activity.getDataBinding() as ActivityExpenditureAddRecordBinding).d.text =
-                    M.f.A(timestamp, "yyyy\u5e74MM\u6708dd\u65e5")
+                (activity.getDataBinding() as ActivityExpenditureAddRecordBinding).activityExpenditureAddRecordEt10.setText(
+                    SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5", Locale.getDefault()).format(Date(timestamp)))
             }
         }
     }
@@ -44,16 +48,16 @@ class ExpenditureAddClickHandler(private val activity: ExpenditureAddRecordActiv
                 BaseDialogFragment.showSafely(dialog, activity.supportFragmentManager)
             }
             else -> {
-                val title = (activity.getDataBinding() as ActivityExpenditureAddRecordBinding).e.text.toString()
+                val title = (activity.getDataBinding() as ActivityExpenditureAddRecordBinding).etTitle.text.toString()
                 // Fields are checked in the order title, amount, date, and only the first empty
                 // one is reported.
                 if (title.length == 0) {
                     activity.showToastOnMainThread("\u8bf7\u8f93\u5165\u6807\u9898")
                 } else {
-                    val amountStr = (activity.getDataBinding() as ActivityExpenditureAddRecordBinding).c.text.toString()
+                    val amountStr = (activity.getDataBinding() as ActivityExpenditureAddRecordBinding).etAmount.text.toString()
                     if (amountStr.length == 0) {
                         activity.showToastOnMainThread("\u8bf7\u8f93\u5165\u91d1\u989d")
-                    } else if ((activity.getDataBinding() as ActivityExpenditureAddRecordBinding).d.text.toString().length == 0) {
+                    } else if ((activity.getDataBinding() as ActivityExpenditureAddRecordBinding).activityExpenditureAddRecordEt10.text.toString().length == 0) {
                         activity.showToastOnMainThread("\u8bf7\u9009\u62e9\u65e5\u671f")
                     } else {
                         // The record's list is replaced by one new entry built from the record
@@ -67,8 +71,8 @@ class ExpenditureAddClickHandler(private val activity: ExpenditureAddRecordActiv
                         val amount: Double = amountStr.toDoubleOrNull() ?: 0.0
                         list.add(ExpenditureRecordDetailEntity(timestamp, now, title, amount))
                         record.list = list
-                        val vm = activity.viewModel.value
-                        vm.viewModelScope.launch(Dispatchers.IO, block = SaveRecordCoroutine(vm, record))
+                        val vm = activity.viewModel.value as ExpenditureRecordViewModel
+                        vm.viewModelScope.launch(Dispatchers.IO) { vm.saveRecordCoroutine(record) }
                     }
                 }
             }

@@ -27,7 +27,8 @@ internal class RemoteControlAdapterFactory(
             KIND_ADD_BUTTON -> {
                 // Uses the scene at the selected position; a null id falls back to 0, and an
                 // out-of-range position throws.
-                NavigationHelper.startAddRemoteControl(activity.sceneAdapter.data[activity.sceneAdapter.selectedPosition].id ?: 0, activity)
+                val sceneAdapter = activity.sceneAdapter.value as RemoteControlListSceneAdapter
+                NavigationHelper.startAddRemoteControl(sceneAdapter.data[sceneAdapter.selectedPosition].id ?: 0, activity)
                 Unit
             }
             KIND_LIST_ADAPTER -> RemoteControlListAdapter().apply {

@@ -46,7 +46,7 @@ internal class RemoteControlClickHandler(
                 // Passed as the y offset, so the menu is drawn 10 dp higher than the bottom edge
                 // of the more icon.
                 val offsetX = DensityUtil.dp2px(-10)
-                activity.popupWindow?.showAsDropDown(activity.getDataBinding().ivMore, 0, offsetX)
+                activity.popupWindow?.showAsDropDown(activity.getDataBinding().mustMoreAny, 0, offsetX)
             }
             KIND_RENAME -> {
                 activity.popupWindow?.dismiss()

@@ -43,7 +43,7 @@ class SceneDeleteAction(
                 val homeActivity = activity as HomeManualActivity
                 homeActivity.imgPathList.removeAt(position)
                 // The adapter is given the updated path list before it is told to refresh.
-                homeActivity.imgAdapter.p(homeActivity.imgPathList)
+                homeActivity.imgAdapter.p(homeActivity.imgPathList as List<String>)
                 homeActivity.imgAdapter.notifyDataSetChanged()
             }
             else -> {

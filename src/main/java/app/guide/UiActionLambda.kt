@@ -22,7 +22,6 @@ import app.expenditure.DeleteRecordCoroutine
 import app.expenditure.DeleteRecordDetailCoroutine
 import app.flow.FlowRunner
 import app.mainui.UnitResultLambda
-import app.model.ModelDescriptor
 import app.screen.handlers.WhzmMainFragmentHandler
 import app.source.ValueSource
 import app.ui.DialogClickListener
@@ -80,7 +79,7 @@ class UiActionLambda(
      */
     override fun invoke(): Any? {
         if (opcode == 17) {
-            return ViewModelSavedStateFactory.create(receiver as ViewModelSavedStateFactory, data as ModelDescriptor)
+            return (receiver as ViewModelSavedStateFactory).create(data as kotlin.reflect.KClass<*>)
         }
         execute()
         return Unit

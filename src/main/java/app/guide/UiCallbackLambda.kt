@@ -61,7 +61,7 @@ class UiCallbackLambda(
                 adBean.setLoading(false)
                 adBean.setLoaded(true)
                 val containerView = extra as ViewGroup
-                val quickAdapter = payload as BaseQuickAdAdapter<AdBean, *>
+                val quickAdapter = payload as BaseQuickAdAdapter<*>
                 // The adapter refresh waits 500 ms after the bean is reset.
                 containerView.postDelayed(AdRefresher(quickAdapter, 1), 500L)
             }
