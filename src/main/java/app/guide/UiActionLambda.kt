@@ -18,9 +18,9 @@ import app.convert.util.ConvertCore
 import app.di.SceneStore
 import app.dialog.KeyValueStore
 import app.dialog.NotebookSync
-import app.expenditure.DeleteRecordCoroutine
-import app.expenditure.DeleteRecordDetailCoroutine
-import app.flow.FlowRunner
+import app.expenditure.deleteRecordCoroutine
+import app.expenditure.deleteRecordDetailCoroutine
+import M.WorkFlowRunner
 import app.mainui.UnitResultLambda
 import app.screen.handlers.WhzmMainFragmentHandler
 import app.source.ValueSource
@@ -170,13 +170,13 @@ class UiActionLambda(
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordDetailEntity
-                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordDetailCoroutine(model, entity, null))
+                model.viewModelScope.launch(Dispatchers.IO) { model.deleteRecordDetailCoroutine(entity) }
             }
             7 -> {
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordEntity
-                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordCoroutine(model, entity, null))
+                model.viewModelScope.launch(Dispatchers.IO) { model.deleteRecordCoroutine(entity) }
             }
             8 -> {
                 val fragment = receiver as MemoFragment
@@ -260,7 +260,7 @@ class UiActionLambda(
             14 -> {
                 val node = receiver as InterstitialNode
                 val workFlow = data as WorkFlow
-                FlowRunner.start(workFlow)
+                WorkFlowRunner.next(workFlow)
             }
             15 -> {
                 (receiver as Dialog).dismiss()
