@@ -3,22 +3,18 @@ package app.guide
 import agreement.dialog.NavigationHelper
 import android.graphics.Color
 
-import app.birthday.AddDateCallback
-import app.birthday.ChangeListener
+import app.screen.handlers.AddBirthDayActionLambda
+import app.screen.handlers.AddBirthDayPickerLambda
 import app.calendar.RedSpanStyler
-import app.callback.SceneAddCallback
+import agreement.dialog.MultiLambda
 import app.convert.util.ConvertCore
 import entity.MemorialDayDao
 import app.di.ActionDispatcher
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.NotebookSync
-import app.dispatch.HandlerDispatcher
 import app.handler.ResponseHandler
 import app.http.HttpClient
-import app.io.Stream
-import app.io.StreamOwner
-import kotlinx.coroutines.sync.Mutex
 import logging.Logger
 import app.lunar.ConfigBuilder
 import app.mainui.ToastRunnable
@@ -32,7 +28,6 @@ import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.main.MainActivity
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 
-import java.io.IOException
 import java.text.Format
 import java.text.SimpleDateFormat
 
@@ -119,7 +114,7 @@ class ActionLambda(
                 name,
                 (target as com.jallenia.screen.bean.SceneType).typeId
             )
-            val callback = SceneAddCallback(
+            val callback = MultiLambda(
                 2,
                 extra as com.jallenia.screen.ui.activity.AddSceneActivity
             )
@@ -252,7 +247,7 @@ class ActionLambda(
                         memorialDayBean.id = mId
                         (fragment.lazyHelper.value as com.jallenia.screen.viewmodel.MemorialDayViewModel).updateMemorialDay(
                             memorialDayBean,
-                            ChangeListener(
+                            AddBirthDayActionLambda(
                                 fragment,
                                 1
                             )
@@ -260,7 +255,7 @@ class ActionLambda(
                     }else {
                         (fragment.lazyHelper.value as com.jallenia.screen.viewmodel.MemorialDayViewModel).saveMemorialDay(
                             memorialDayBean,
-                            AddDateCallback(
+                            AddBirthDayPickerLambda(
                                 fragment,
                                 2
                             ),
@@ -320,25 +315,6 @@ class ActionLambda(
             com.bumptech.glide.c.M(span, "共" + holiday.dayCount + "天", RedSpanStyler.INSTANCE)
             com.bumptech.glide.c.M(span, "\n", SpanColor.DEFAULT)
             com.bumptech.glide.c.M(span, "调休：" + holiday.tip, SpanColor.DEFAULT)
-        }
-            15, 16 -> {
-            // The throwable is not used. Both branches only undo what the token refers to.
-            val throwable = p1 as Throwable
-            val token = extra
-            when (branch) {
-                // Branch 15 cancels the pending runnable. Branch 16 releases the mutex held under
-                // this token.
-                15 -> (target as HandlerDispatcher).handler.removeCallbacks(token as Runnable)
-                else -> (target as Mutex).unlock(token)
-            }
-        }
-            else -> {
-            val it = p1 as IOException
-            val owner = target as StreamOwner
-            val stream = extra as Stream
-            // The stream is released while holding the owner's lock, so the release cannot
-            // interleave with other code synchronized on the owner.
-            synchronized(owner) { stream.release() }
         }
         }
         return Unit
