@@ -28,14 +28,14 @@ public final class ChooseSceneListener implements OnItemClickListener, OnItemLon
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
         if (view.getId() == 2131232803) {
-            CommonDialogs.showSceneMenuDialog(chooseSceneActivity, new SceneMenuAction(chooseSceneActivity, i));
+            CommonDialogs.showOptionsDialog(chooseSceneActivity, "", new SceneOptionsHandler(chooseSceneActivity, i));
         }
     }
 
     @Override // OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
-        SceneBean bean = (SceneBean) chooseSceneActivity.adapter.d_4.get(i);
+        SceneBean bean = (SceneBean) chooseSceneActivity.sceneAdapter.d_4.get(i);
         // The event is posted before finish, carrying only the chosen bean.
         EventBus.getDefault().post(new ChooseSceneEvent(bean, null, 2, null));
         chooseSceneActivity.finish();
@@ -45,6 +45,6 @@ public final class ChooseSceneListener implements OnItemClickListener, OnItemLon
     public final void onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
         // A long press has no view id check, so it opens the menu from anywhere on the row.
-        CommonDialogs.showSceneMenuDialog(chooseSceneActivity, new SceneMenuAction(chooseSceneActivity, i));
+        CommonDialogs.showOptionsDialog(chooseSceneActivity, "", new SceneOptionsHandler(chooseSceneActivity, i));
     }
 }
