@@ -218,10 +218,10 @@ class ActionHandler(
             }
             4 -> (target as RemoteControlSettingFragment).onClickCallback?.invoke()
             5 -> (target as TvFragment).requireActivity().finish()
-            8 -> (target as DialogAddSceneBinding).etAddSceneName.setText("")
+            8 -> (target as DialogAddSceneBinding).etInput.setText("")
             9 -> (target as MyBottomSheetDialog).dismiss()
-            10 -> (target as DialogRenameSceneBinding).editTextScene.setText("")
-            11 -> (target as DialogSameNameEditBinding).editText.setText("")
+            10 -> (target as DialogRenameSceneBinding).etInput.setText("")
+            11 -> (target as DialogSameNameEditBinding).etInput.setText("")
             12 -> {
                 // On Q and later, saveImage writes through MediaStore without any storage
                 // permission. Earlier versions first ask for external storage read and write

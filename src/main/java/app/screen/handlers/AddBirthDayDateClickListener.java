@@ -37,7 +37,6 @@ public final class AddBirthDayDateClickListener implements View.OnClickListener 
         // nothing.
         switch (this.mode) {
             case 0: {
-                int defaultIndex = AddBirthDayFragment.DEFAULT_INDEX;
                 AddBirthDayFragment addBirthDayFragment = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment, "this$0");
                 if (!this.dateView.isSelected()) {
@@ -59,7 +58,6 @@ public final class AddBirthDayDateClickListener implements View.OnClickListener 
             }
 
             default: {
-                int defaultIndex = AddBirthDayFragment.DEFAULT_INDEX;
                 AddBirthDayFragment addBirthDayFragment2 = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment2, "this$0");
                 if (!this.dateView.isSelected()) {

@@ -24,7 +24,6 @@ public final class AddBirthDayPickerClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                int defaultIndex = AddBirthDayFragment.DEFAULT_INDEX;
                 AddBirthDayFragment addBirthDayFragment = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment, "this$0");
                 // Mode 0 clears isSaved and hands the picked date on before closing the picker.
@@ -47,7 +46,6 @@ public final class AddBirthDayPickerClickListener implements View.OnClickListene
             }
 
             default: {
-                int defaultIndex = AddBirthDayFragment.DEFAULT_INDEX;
                 AddBirthDayFragment addBirthDayFragment2 = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment2, "this$0");
                 // Any other mode sets isSaved and closes the picker without handing a date on.

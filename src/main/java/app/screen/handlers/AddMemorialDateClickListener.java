@@ -37,7 +37,6 @@ public final class AddMemorialDateClickListener implements View.OnClickListener 
         // nothing.
         switch (this.mode) {
             case 0: {
-                int defaultIndex = AddMemorialFragment.DEFAULT_INDEX;
                 AddMemorialFragment addMemorialFragment = this.fragment;
                 com.bumptech.glide.c.q(addMemorialFragment, "this$0");
                 if (!this.dateView.isSelected()) {
@@ -59,7 +58,6 @@ public final class AddMemorialDateClickListener implements View.OnClickListener 
             }
 
             default: {
-                int defaultIndex = AddMemorialFragment.DEFAULT_INDEX;
                 AddMemorialFragment addMemorialFragment2 = this.fragment;
                 com.bumptech.glide.c.q(addMemorialFragment2, "this$0");
                 if (!this.dateView.isSelected()) {

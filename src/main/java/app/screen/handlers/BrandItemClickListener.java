@@ -24,7 +24,6 @@ public final class BrandItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = ChooseBrandFragment.$r8$clinit;
         ChooseBrandFragment chooseBrandFragment = fragment;
         com.bumptech.glide.c.q(chooseBrandFragment, "this$0");
         com.bumptech.glide.c.q(view, "view");

@@ -34,7 +34,6 @@ public final class DateOptionClickListener implements View.OnClickListener {
     public void onClick(View p0) {
         switch (mode) {
             case 0:
-                int i = AddScheduleFragment.$r8$clinit;
                 AddScheduleFragment owner = fragment;
                 com.bumptech.glide.c.q(owner, "this$0");
 
@@ -55,7 +54,6 @@ public final class DateOptionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = AddScheduleFragment.$r8$clinit;
                 AddScheduleFragment owner2 = fragment;
                 com.bumptech.glide.c.q(owner2, "this$0");
 

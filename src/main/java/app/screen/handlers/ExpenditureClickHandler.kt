@@ -42,7 +42,7 @@ class ExpenditureClickHandler(val fragment: ExpenditureRecordFragment, val kind:
         }
             else -> {
             val selectYearMonthDialog = SelectYearMonthDialog().apply {
-                onDateSelectedListener = CancelListener(1, fragment)
+                onDateSelectedListener = SceneActionHandler(1, fragment)
             }
             BaseDialogFragment.showSafely(selectYearMonthDialog, fragment.childFragmentManager)
         }

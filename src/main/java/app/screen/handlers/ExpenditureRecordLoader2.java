@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Coroutine step that shows the loaded expenditure records with their total amount, or the empty state
  * when there are none.
  */
-public final class ExpenditureRecordLoader2 extends SuspendLambda implements Function2 {
+public final class ExpenditureRecordLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final ExpenditureRecordFragment fragment;
@@ -57,14 +57,12 @@ public final class ExpenditureRecordLoader2 extends SuspendLambda implements Fun
 	List list = (List) this.value;
 	// Empty list: the adapter gets null, the empty layout is set, and the total shows "--元".
 	if (list.isEmpty()) {
-	    int i = ExpenditureRecordFragment.$r8$clinit;
-	    ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).p(null);
-	    ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).setEmptyView(
+	    ((ExpenditureRecordAdapter) fragment.adapter.getValue()).p(null);
+	    ((ExpenditureRecordAdapter) fragment.adapter.getValue()).setEmptyView(
 		    2131427848);
 	    ((FragmentExpenditureRecordBinding) fragment.getDataBinding()).tvTotalAmount.setText("--元");
 	} else {
-	    int i2 = ExpenditureRecordFragment.$r8$clinit;
-	    ((ExpenditureRecordAdapter) fragment.adapterLazy.getValue()).p(list);
+	    ((ExpenditureRecordAdapter) fragment.adapter.getValue()).p(list);
 	    FragmentExpenditureRecordBinding dataBinding = (FragmentExpenditureRecordBinding) fragment.getDataBinding();
 	    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 	    Iterator it = list.iterator();

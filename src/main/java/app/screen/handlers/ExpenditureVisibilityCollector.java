@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Receives a boolean and refreshes the expenditure list only when it is true; false values are
  * ignored.
  */
-public final class ExpenditureVisibilityCollector extends SuspendLambda implements Function2 {
+public final class ExpenditureVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public final ExpenditureRecordFragment fragment;
@@ -42,7 +42,6 @@ public final class ExpenditureVisibilityCollector extends SuspendLambda implemen
         com.bumptech.glide.d_2.w(obj);
         // The body never suspends; it refreshes at once and returns Unit.
         if (this.value) {
-            int defaultIndex = ExpenditureRecordFragment.defaultIndex;
             this.fragment.refreshData();
         }
         return Unit.INSTANCE;

@@ -35,7 +35,6 @@ public final class HomeManualAdapterActions implements SwipeMenuListener, SwipeM
 
     @Override // swipe.SwipeMenuListener
     public final void onCreateMenu(ItemBinderHolder itemBinderHolder, int position) {
-        int defaultIndex = HomeManualFragment.defaultIndex;
         HomeManualFragment homeManualFragment = this.fragment;
         com.bumptech.glide.c.q(homeManualFragment, "this$0");
         BaseListAdAdapter baseListAdAdapter = homeManualFragment.adapter;
@@ -65,7 +64,6 @@ public final class HomeManualAdapterActions implements SwipeMenuListener, SwipeM
 
     @Override // swipe.SwipeMenuItemListener
     public final void onMenuItemClick(SwipeMenuViewHolder swipeMenuViewHolder, int position) {
-        int defaultIndex = HomeManualFragment.defaultIndex;
         HomeManualFragment homeManualFragment = this.fragment;
         com.bumptech.glide.c.q(homeManualFragment, "this$0");
         ((SwipeMenuLayout) swipeMenuViewHolder.layout).c();

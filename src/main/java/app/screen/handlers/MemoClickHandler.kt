@@ -27,10 +27,10 @@ class MemoClickHandler(private val fragment: MemoFragment, private val kind: Int
                 when (kind) {
                     0 -> {
                         val memos = p1 as List<*>?
-                        val binding = fragment.getDataBinding<FragmentMemoBinding>()
+                        val binding = fragment.getDataBinding()
                         val tvClearMemo = binding.tvClearMemo
                         val layoutEmpty = binding.layoutEmpty
-                        val recyclerview = binding.recyclerview
+                        val recyclerview = binding.recyclerView
 
                         // Null and empty lists are treated alike: the list and the clear button
                         // are hidden and the empty layout is shown.
@@ -58,7 +58,7 @@ class MemoClickHandler(private val fragment: MemoFragment, private val kind: Int
                         // The stored list is read back and appended to, so the write below always
                         // holds all earlier memos plus the new one at the end.
                         val existingList =
-                            fragment.getViewModel<MemoViewModel>().loadMemos()?.toMutableList()
+                            MemoViewModel.loadMemos()?.toMutableList()
                         // 使用查询到的列表，如果没有备忘录则初始化新列表
                         val newList = existingList?.takeIf { it.isNotEmpty() } ?: ArrayList()
                         // 将新备忘录添加到列表末尾
@@ -99,13 +99,13 @@ class MemoClickHandler(private val fragment: MemoFragment, private val kind: Int
 
             else -> {
                 // Clearing happens only after the user confirms.
-                CommonDialogs.showConfirmDialog(
-                    fragment.requireActivity(),
-                    title = "是否清空所有备忘内容",
-                    onConfirm = {
+                // The tip dialog with its default buttons and colours (mask 1016).
+                CommonDialogs.showTipDialog(
+                    fragment.requireActivity(), "是否清空所有备忘内容", null, "", "", 0, 0, 0, 0,
+                    {
                         // 确定回调
                         onItemSelected()
-                    }
+                    }, 1016
                 )
             }
         }
@@ -114,14 +114,14 @@ class MemoClickHandler(private val fragment: MemoFragment, private val kind: Int
     private fun onItemSelected() {
         // The UI switches to the empty state only if deletion reports success. On failure, the
         // current list stays visible.
-        fragment.getViewModel<MemoViewModel>().deleteAllMemos { success ->
+        fragment.getViewModel().deleteAllMemos { success ->
             if (success) {
                 // 通知适配器数据已更改
                 fragment.adapter?.setData(emptyList())
                 // 显示空布局
-                fragment.getDataBinding<FragmentMemoBinding>().tvClearMemo.visibility = View.GONE
-                fragment.getDataBinding<FragmentMemoBinding>().recyclerview.visibility = View.GONE
-                fragment.getDataBinding<FragmentMemoBinding>().layoutEmpty.visibility = View.VISIBLE
+                fragment.getDataBinding().tvClearMemo.visibility = View.GONE
+                fragment.getDataBinding().recyclerView.visibility = View.GONE
+                fragment.getDataBinding().layoutEmpty.visibility = View.VISIBLE
             }
         }
     }

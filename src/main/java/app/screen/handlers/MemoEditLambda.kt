@@ -3,6 +3,7 @@ package app.screen.handlers
 import app.dialog.KeyValueStore
 import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.ui.fragment.MemoFragment
+import com.jallenia.screen.viewmodel.MemoViewModel
 import com.google.gson.Gson
 import kotlin.jvm.internal.Lambda
 import spans.SpanColor
@@ -26,7 +27,7 @@ class MemoEditLambda private constructor(
         when (index) {
             0 -> {
                 val edited = p1 as MemoBean
-                val memos = fragment.viewModel.getMemoList()?.toMutableList()
+                val memos = MemoViewModel.loadMemos()?.toMutableList()
                 if (memos != null) {
                     // Looks up the original bean by equality. If it is no longer in the list,
                     // nothing is saved, but the list is still reloaded.

@@ -1,6 +1,5 @@
 package app.screen.handlers;
 
-import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.MemorialDayListAdapter;
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment;
 
@@ -14,14 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import memorialday.db.MemorialDayDao;
+import entity.MemorialDayDao;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Orders memorial days for display and hands them to the list adapter.
  */
-public final class MemorialDayFilterCollector extends SuspendLambda implements Function2 {
+public final class MemorialDayFilterCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final MemorialDayListFragment fragment;
 
@@ -70,14 +69,14 @@ public final class MemorialDayFilterCollector extends SuspendLambda implements F
             ArrayList upcoming = new ArrayList();
             for (Object next : list) {
                 // A day dated exactly at today's midnight counts as upcoming, not past.
-                if (((MemorialDayDao) next).dateMillis >= timeInMillis) {
+                if (((MemorialDayDao) next).targetDate >= timeInMillis) {
                     upcoming.add(next);
                 }
             }
             arrayList.addAll(upcoming);
             ArrayList past = new ArrayList();
             for (Object next : list) {
-                if (((MemorialDayDao) next).dateMillis < timeInMillis) {
+                if (((MemorialDayDao) next).targetDate < timeInMillis) {
                     past.add(next);
                 }
             }
@@ -89,7 +88,7 @@ public final class MemorialDayFilterCollector extends SuspendLambda implements F
         if (memorialDayListAdapter != null) {
             // The adapter must be set by now; without it the method throws instead of dropping the
             // data.
-            BaseListAdAdapter.setData(memorialDayListAdapter, arrayList, false, true, 6);
+            memorialDayListAdapter.setData(arrayList, false, false);
             return Unit.INSTANCE;
         }
         com.bumptech.glide.c.O("mAdapter");

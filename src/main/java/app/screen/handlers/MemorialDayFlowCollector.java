@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Reacts to each emission by starting a fresh memorial day load; the emitted value itself is
  * ignored.
  */
-public final class MemorialDayFlowCollector extends SuspendLambda implements Function2 {
+public final class MemorialDayFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemorialDayListFragment fragment;
 
     public MemorialDayFlowCollector(MemorialDayListFragment memorialDayListFragment, Continuation continuation) {

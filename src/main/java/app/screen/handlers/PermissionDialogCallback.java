@@ -128,7 +128,6 @@ public final class PermissionDialogCallback implements PermissionCallback {
             // Every cancel on other kinds closes the dialog; the usage access prompt follows only
             // while usage stats permission is still missing.
             dialog.dismiss();
-            int i = TrafficCalendarFragment.$r8$clinit;
             FragmentActivity activity = (FragmentActivity) context;
             if (!AdNetworkUtils.hasUsageStatsPermission(activity)) {
                 DialogHelper.showDialog(activity, new UsageAccessSettingsOpener(activity, 0));

@@ -35,7 +35,6 @@ public final class RoomSceneClickListener implements OnItemClickListener, OnItem
     /** Child click on the scene's action view opens the choice dialog for that scene. */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = RoomSceneFragment.$r8$clinit;
         Fragment fragment = this.fragment;
         com.bumptech.glide.c.q(fragment, "this$0");
         RoomSceneAdapter adapter = this.adapter;
@@ -54,7 +53,6 @@ public final class RoomSceneClickListener implements OnItemClickListener, OnItem
     /** Item click posts the chosen scene and switches the home page to index 0. */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = RoomSceneFragment.$r8$clinit;
         Fragment fragment = this.fragment;
         com.bumptech.glide.c.q(fragment, "this$0");
         RoomSceneAdapter adapter = this.adapter;

@@ -93,8 +93,9 @@ class SceneActionHandler(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (type) {
             1 -> {
-                val monthPosition = p1 as Int
-                val yearPosition = p2 as Int
+                // The year-month dialog reports (year, month).
+                val yearPosition = p1 as Int
+                val monthPosition = p2 as Int
                 (this.context as ExpenditureRecordFragment).month = monthPosition
                 (this.context as ExpenditureRecordFragment).year = yearPosition
                 (this.context as ExpenditureRecordFragment).refreshData()

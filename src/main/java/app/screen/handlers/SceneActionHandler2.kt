@@ -1,15 +1,13 @@
 package app.screen.handlers
 
-import actions.BindingTextWatcher
-import actions.DialogCancelAction
-import actions.DialogConfirmAction
+import app.guide.DialogButtonClick
+import app.guide.DialogDismissClick
+import app.guide.DialogTextWatcher
 import android.app.Dialog
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import channels.ChannelHolder
-import channels.LoadHolder
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.DialogAddSceneBinding
 import com.jallenia.screen.databinding.DialogDeleteSceneBinding
@@ -20,14 +18,10 @@ import com.jallenia.screen.ui.fragment.SpaceFragment
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.ralterix.android.tools.calendar.GregorianToDataActivity
 import com.ralterix.android.tools.date.DateCountActivity
-import common.ListUtils
-import common.LoadRouteHandler
-import kotlin.coroutines.CoroutineContext
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import animation.AppDialog
 import kotlin.jvm.internal.Lambda
 import app.calendar.DatePickListener
-import support.Helpers
 import toast.ToastMessage
 import toast.Toaster
 import app.convert.util.ConvertCore
@@ -36,7 +30,7 @@ import util.ClickBinder
 /**
  * Callback whose behaviour depends on kind. owner, data and extra are cast differently in each
  * branch, so the constructor arguments must match the kind. Kind 0 takes a menu choice, kinds 1 to
- * 5 take a View, and kind 6 and all other kinds take a Throwable.
+ * 5 take a View.
  */
 class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val extra: Any?) :
     Lambda<Any?>(1), (Any?) -> Any? {
@@ -52,7 +46,7 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                 val activity = fragment.requireActivity()
                 val item = data as SceneBean
                 val title = item.name ?: "重命名"
-                val renameAction = RenameSceneAction(item, fragment, 1)
+                val renameAction = SceneNameInputLambda(item, fragment, 1)
                 val dialog = AppDialog(activity, 1)
                 val binding = DialogRenameSceneBinding.inflate(LayoutInflater.from(activity))
                 // Input is capped at 8 characters, so a renamed scene never gets a longer name.
@@ -60,18 +54,18 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                 val input = binding.etInput
                 input.filters = filters
                 binding.tvTitle.text = title
-                input.addTextChangedListener(BindingTextWatcher(2, binding))
-                ClickBinder.bind(binding.ivClean, ClearInputAction(10, binding))
+                input.addTextChangedListener(DialogTextWatcher(2, binding))
+                ClickBinder.bind(binding.ivClean, ActionHandler(10, binding))
                 // Confirm reuses this class with kind 3. The binding, rename action and dialog are
                 // passed in the order that branch 3 of onClick casts them.
                 ClickBinder.bind(binding.stvConfirm, SceneActionHandler2(3, binding, renameAction, dialog))
-                ClickBinder.bind(binding.stvCancel, DialogCancelAction(dialog, 5))
+                ClickBinder.bind(binding.stvCancel, DialogDismissClick(dialog, 5))
                 dialog.setContentView(binding.root)
                 dialog.setCancelable(true)
                 dialog.show()
             } else if (type == 2) {
                 // Scenes whose id is in the list returned for -1 are left out of the count below.
-                val validScenes = ListUtils.idsOf(-1)
+                val validScenes = listOf(-1)
                 val existingScenes = ArrayList<Any?>()
                 val target = extra as SpaceAdAdapter
                 for (element in target.dataList) {
@@ -88,13 +82,13 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     // A null or empty name shows a placeholder, so the title never shows empty
                     // brackets.
                     val title = "确定删除【${if (name.length == 0) "未知" else name}】房间吗？"
-                    val deleteAction = DeleteSceneAction(item, collection)
+                    val deleteAction = SceneDeleteLambda(item, collection)
                     val dialog = AppDialog(activity, 1)
                     val binding = DialogDeleteSceneBinding.inflate(LayoutInflater.from(activity))
                     binding.tvTitle.text = title
                     binding.tvContent.text = "删除房间后\n该房间的所有遥控器也将删除！"
-                    ClickBinder.bind(binding.stvDelete, DialogConfirmAction(deleteAction, dialog, 3))
-                    ClickBinder.bind(binding.stvCancel, DialogCancelAction(dialog, 4))
+                    ClickBinder.bind(binding.stvDelete, DialogButtonClick(deleteAction, dialog, 3))
+                    ClickBinder.bind(binding.stvCancel, DialogDismissClick(dialog, 4))
                     dialog.setContentView(binding.root)
                     dialog.setCancelable(true)
                     dialog.show()
@@ -105,11 +99,6 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
         }
             // Kinds 1 to 3 validate dialog input, and kinds 4 and 5 open date pickers.
             1, 2, 3, 4, 5 -> onClick(p1 as View)
-            6 -> invoke(p1 as Throwable)
-            else -> {
-                val it = p1 as Throwable
-                invoke(it)
-            }
         }
         // The callback result is always Unit, whatever branch runs.
         return Unit
@@ -133,7 +122,7 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                 // Kind 2 dismisses extra as a plain Dialog and shows its toast through
                 // Toaster, unlike kinds 1 and 3.
                 val dialogBinding = owner as DialogEditBinding
-                val text = dialogBinding.etInput.text.toString()
+                val text = dialogBinding.etContent.text.toString()
                 if (text.length > 0) {
                     (data as (Any?) -> Any?).invoke(text)
                     (extra as Dialog).dismiss()
@@ -213,30 +202,6 @@ class SceneActionHandler2(val kind: Int, val owner: Any?, val data: Any?, val ex
                     extra as TextView
                 )
                 picker.show()
-            }
-        }
-    }
-
-    fun invoke(throwable: Throwable) {
-        when (kind) {
-            6 -> {
-                // Nothing is done when owner is LoadHolder.marker.
-                if (owner !== LoadHolder.marker) {
-                    val navigator = data as ChannelHolder
-                    val onError = navigator.onError
-                    Helpers.release(extra)
-                    throw NullPointerException()
-                }
-            }
-            else -> {
-                val callback = owner as (Any?) -> Any?
-                val context = extra as CoroutineContext
-                // Passes data to the callback through LoadRouteHandler.resolve. A non-null failure
-                // is reported against the CoroutineContext instead of being thrown.
-                val failure = LoadRouteHandler.resolve(callback, data, null)
-                if (failure != null) {
-                    ListUtils.reportException(context, failure)
-                }
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Child click of a scene item: type 0 for RoomSceneFragment, other for SpaceFragment.
  */
-class SceneItemClickHandler(val fragment: BaseFragment, val adapter: BaseListAdAdapter, val type: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+class SceneItemClickHandler(val fragment: BaseFragment<*>, val adapter: BaseListAdAdapter<*>, val type: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /**
      * Only the edit button id reacts; every other view id is ignored.
@@ -39,7 +39,7 @@ class SceneItemClickHandler(val fragment: BaseFragment, val adapter: BaseListAdA
                     // edit button of a space scene item
                     2131232882 -> {
                         fragment as SpaceFragment
-                        CommonDialogs.showChoiceDialog((fragment.requireActivity()), SpaceSceneEditHandler(0, fragment, dataBean, adapter as SpaceAdAdapter))
+                        CommonDialogs.showChoiceDialog((fragment.requireActivity()), SceneActionHandler2(0, fragment, dataBean, adapter as SpaceAdAdapter))
                     }
                 }
             }

@@ -25,7 +25,6 @@ public final class ScheduleToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                int i = AddScheduleFragment.$r8$clinit;
                 com.bumptech.glide.c.q(fragment, "this$0");
                 // The flag is written before the picker is checked, so it changes even when
                 // the picker is null.
@@ -45,7 +44,6 @@ public final class ScheduleToggleClickListener implements View.OnClickListener {
                 // throw null raises a NullPointerException if the call above returns.
                 throw null;
             default:
-                int i2 = AddScheduleFragment.$r8$clinit;
                 com.bumptech.glide.c.q(fragment, "this$0");
                 // Set before the picker closes, and even when the picker is null.
                 fragment.isSaved = true;

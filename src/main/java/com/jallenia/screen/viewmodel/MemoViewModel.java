@@ -20,6 +20,7 @@ import resource.ResourceProvider;
 
 import util.ListUtils;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 备忘录ViewModel
@@ -30,7 +31,7 @@ public final class MemoViewModel extends ViewModel implements ResourceProvider {
         return ListUtils.get();
     }
 
-    public final MutableLiveData _memoList = new MutableLiveData();
+    public final MutableLiveData memoList = new MutableLiveData();
 
     /**
      * 加载提醒
@@ -47,5 +48,13 @@ public final class MemoViewModel extends ViewModel implements ResourceProvider {
             Log.d("MEMO_KEY", String.valueOf(e.getMessage()));
             return null;
         }
+    }
+
+    /**
+     * Stores an empty memo list under "memo_key" and reports true once written.
+     */
+    public final void deleteAllMemos(Function1<? super Boolean, kotlin.Unit> onResult) {
+        KeyValueStore.put("[]", "memo_key");
+        onResult.invoke(Boolean.TRUE);
     }
 }
