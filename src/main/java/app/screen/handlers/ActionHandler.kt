@@ -152,12 +152,12 @@ class ActionHandler(
                 if (!IrRemote.hasIrEmitter2()){
                     CommonDialogs.showInfoDialog(
                         (target as NewMainFragment).requireActivity(),
-                        "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, InfoDialogActions.noEmitterAction)
+                        "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, DividerConfigLambda.INSTANCE_22)
                 }
             }else{
                 CommonDialogs.showInfoDialog(
                     (target as NewMainFragment).requireActivity(),
-                    "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, InfoDialogActions.defaultAction)
+                    "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, DividerConfigLambda.INSTANCE_23)
             }
             3 -> {
                 val fragment = target as NoiseCheckFragment

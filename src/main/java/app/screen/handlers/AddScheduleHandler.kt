@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.convert.util.ConvertCore
 import app.lunar.LunarDate
-import app.memorial.dao.MemorialDayDao
+import entity.MemorialDayDao
+import com.jallenia.screen.viewmodel.MemorialDayViewModel
 import app.permission.TaggedCallback
 import picker.DatePickerBuilder
 import com.jallenia.screen.R
@@ -106,13 +107,13 @@ class AddScheduleHandler(
                     // 编辑模式，设置 ID
                     memorialDay.id = id
                     // 调用 ViewModel 更新日程
-                    fragment.viewModel.updateMemorialDay(
+                    (fragment.lazyHelper.value as MemorialDayViewModel).updateMemorialDay(
                         memorialDay,
                         ScheduleActionLambda(fragment, 1)
                     )
                 } else {
                     // 新增模式，调用 ViewModel 保存日程
-                    fragment.viewModel.onClickListener(
+                    (fragment.lazyHelper.value as MemorialDayViewModel).saveMemorialDay(
                         memorialDay,
                         ScheduleSaveLambda(fragment, 0)
                     )

@@ -30,7 +30,7 @@ class FragmentClickHandler(
             1 -> CommonDialogs.showInfoDialog(
                 fragment.requireActivity(),
                 ConvertUtils.concat4Strings("手机的型号：", Build.BRAND, " ", Build.MODEL),
-                ConfirmAction.phoneModelDialogAction
+                DividerConfigLambda.INSTANCE_21
             )
             2 -> HelpActivity.router.openHelp((fragment.requireContext()), 1, "")
             else -> AdLoader.loadAd(10, fragment.requireActivity(),

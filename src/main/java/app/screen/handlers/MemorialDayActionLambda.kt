@@ -7,7 +7,7 @@ import com.jallenia.screen.ui.fragment.MemorialDayListFragment
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
 import ext.MemorialTypes
 import kotlin.jvm.internal.Lambda
-import model.MemorialDayDao
+import entity.MemorialDayDao
 
 /**
  * index 0 opens the editor and 1 deletes by id. Any other value shows a confirmation whose confirm

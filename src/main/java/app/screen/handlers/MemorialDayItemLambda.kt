@@ -8,7 +8,7 @@ import com.jallenia.screen.databinding.DialogEditMemorialBinding
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment
 import util.ClickBinder
 import kotlin.jvm.internal.Lambda
-import model.MemorialDayDao
+import entity.MemorialDayDao
 
 /**
  * The first argument is the tapped MemorialDayDao and the second is ignored. index 0 opens the
@@ -33,8 +33,8 @@ class MemorialDayItemLambda(
                 val deleteAction = MemorialDayActionLambda(fragment, item, 2)
                 val d = AppDialog(ctx, 0)
                 b = DialogEditMemorialBinding.inflate(LayoutInflater.from(ctx), null, false)
-                ClickBinder.bind(b.tvEdit, DialogActionClickListener(editedAction, d, 1))
-                ClickBinder.bind(b.tvDelete, DialogActionClickListener(deleteAction, d, 2))
+                ClickBinder.bind(b.tvEditMemo, DialogActionClickListener(editedAction, d, 1))
+                ClickBinder.bind(b.tvDeleteMemo, DialogActionClickListener(deleteAction, d, 2))
                 d.setContentView(b.getRoot())
                 // Back and outside touches close the dialog without running either action.
                 d.setCancelable(true)

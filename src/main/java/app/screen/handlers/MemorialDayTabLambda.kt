@@ -20,26 +20,26 @@ class MemorialDayTabLambda(
             0 -> {
                 // Every branch clears all tabs first, so only one stays selected. The pager page
                 // always equals the tab position.
-                fragment.clearTabSelection()
-                binding.tabFirst.isSelected = true
+                MemorialDayFragment.`onClick$clearSelection`(fragment)
+                binding.tabAll.isSelected = true
                 binding.viewPager.setCurrentItem(0)
             }
 
             1 -> {
-                fragment.clearTabSelection()
-                binding.tabSecond.isSelected = true
+                MemorialDayFragment.`onClick$clearSelection`(fragment)
+                binding.tabSchedule.isSelected = true
                 binding.viewPager.setCurrentItem(1)
             }
 
             2 -> {
-                fragment.clearTabSelection()
-                binding.tabThird.isSelected = true
+                MemorialDayFragment.`onClick$clearSelection`(fragment)
+                binding.tabBirth.isSelected = true
                 binding.viewPager.setCurrentItem(2)
             }
 
             else -> {
-                fragment.clearTabSelection()
-                binding.tabFourth.isSelected = true
+                MemorialDayFragment.`onClick$clearSelection`(fragment)
+                binding.tabMemorial.isSelected = true
                 binding.viewPager.setCurrentItem(3)
             }
         }

@@ -15,19 +15,19 @@ class MemorialDayViewModelLazy(
     override fun invoke(): Any? {
         return when (index) {
             0 -> {
-                com.bumptech.glide.c.x(owner).a(null, MemorialDayViewModel::class, null)
+                com.bumptech.glide.c.x(owner).get(null, MemorialDayViewModel::class, null)
             }
 
             1 -> {
-                com.bumptech.glide.c.x(owner).a(null, MemorialDayViewModel::class, null)
+                com.bumptech.glide.c.x(owner).get(null, MemorialDayViewModel::class, null)
             }
 
             2 -> {
-                com.bumptech.glide.c.x(owner).a(null, MemorialDayViewModel::class, null)
+                com.bumptech.glide.c.x(owner).get(null, MemorialDayViewModel::class, null)
             }
 
             else -> {
-                com.bumptech.glide.c.x(owner).a(null, MemorialDayViewModel::class, null)
+                com.bumptech.glide.c.x(owner).get(null, MemorialDayViewModel::class, null)
             }
         }
     }

@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import calendar.SolarDate
 import com.jallenia.screen.databinding.FragmentAddMemorialBinding
 import com.jallenia.screen.ui.fragment.AddMemorialFragment
-import model.MemorialDay
+import entity.MemorialDayDao
+import com.jallenia.screen.viewmodel.MemorialDayViewModel
 import picker.DatePickerBuilder
 import app.convert.util.ConvertCore
 import app.permission.TaggedCallback
@@ -100,11 +101,11 @@ class MemorialEditLambda(
         // The title is checked before the date, so an empty title is reported first and nothing is
         // saved.
         if (binding.etMemorialTitle.text.isNullOrEmpty()) {
-            ConvertCore.toast("请输入标题")
+            ConvertCore.showToast("请输入标题")
             return
         }
         if (binding.tvDate.text.isNullOrEmpty()) {
-            ConvertCore.toast("请选择纪念日日期")
+            ConvertCore.showToast("请选择纪念日日期")
             return
         }
         val time = SolarDate(fragment.selectedDate)
@@ -115,17 +116,17 @@ class MemorialEditLambda(
         // The !! throws if the chosen getter returns null. The same applies to dayText.
         val monthText = (if (isLunar) time.getLunarMonth() else com.bumptech.glide.c.R(fragment.selectedDate))!!
         val dayText = (if (fragment.isLunar) time.getLunarDay() else com.bumptech.glide.c.Q(fragment.selectedDate))!!
-        val day = MemorialDay(title, date, convertDate, isLunar, monthText, dayText, "memorial")
+        val day = MemorialDayDao(title, date, convertDate, isLunar, monthText, dayText, "memorial")
 
         val memorialId = fragment.memorialId
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.lazyHelper.value as MemorialDayViewModel
         // A positive memorialId means an existing record, which is updated under that id. Zero or
         // a negative id adds a new record.
         if (memorialId > 0L) {
             day.id = memorialId
-            viewModel.value.updateMemorial(day, MemorialResultLambda(fragment, 1))
+            viewModel.updateMemorialDay(day, MemorialResultLambda(fragment, 1))
         } else {
-            viewModel.value.addMemorial(day, MemorialSaveLambda(fragment, 0))
+            viewModel.saveMemorialDay(day, MemorialSaveLambda(fragment, 0))
         }
     }
 

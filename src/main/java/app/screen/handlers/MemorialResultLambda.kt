@@ -1,6 +1,7 @@
 package app.screen.handlers
 
 import com.jallenia.screen.ui.fragment.AddMemorialFragment
+import com.jallenia.screen.viewmodel.MemorialDayViewModel
 
 class MemorialResultLambda(val fragment: AddMemorialFragment, val kind: Int) : () -> Unit {
 
@@ -17,7 +18,7 @@ class MemorialResultLambda(val fragment: AddMemorialFragment, val kind: Int) : (
             3 -> fragment.requireActivity().finish()
             4 -> com.bumptech.glide.e.z(fragment.requireActivity(), "删除成功！", MemorialResultLambda(fragment, 3), 5)
             else -> {
-                fragment.viewModel.value.deleteMemorial(fragment.memorialId, MemorialResultLambda(fragment, 4))
+                (fragment.lazyHelper.value as MemorialDayViewModel).deleteMemorialDay(fragment.memorialId, MemorialResultLambda(fragment, 4))
             }
         }
     }

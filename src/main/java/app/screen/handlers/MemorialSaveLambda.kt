@@ -15,13 +15,13 @@ class MemorialSaveLambda(val fragment: AddMemorialFragment, val kind: Int) : (An
                 val success = p1 as Boolean
                 if (success) {
                     com.bumptech.glide.e.z(fragment.requireActivity(), "保存成功！", MemorialResultLambda(fragment, 2), 5)
-                } else ConvertCore.toast("保存失败！")
+                } else ConvertCore.showToast("保存失败！")
             }
             else -> {
                 p1 as View
                 // Confirming the dialog runs MemorialResultLambda kind 5, which performs the
                 // delete.
-                CommonDialogs.showDeleteDialog(fragment.requireContext(), "纪念日", MemorialResultLambda(fragment, 5))
+                CommonDialogs.showDeleteMemorialDialog(fragment.requireContext(), "纪念日", MemorialResultLambda(fragment, 5))
             }
         }
     }

@@ -106,7 +106,7 @@ class SceneActionHandler(
                 val bean = p1 as MemoBean
                 val position = p2 as Int
                 CommonDialogs.showMemoDialog((this.context as MemoFragment).requireActivity(), 1, bean,
-                    ConfirmAction.memoDialogAction
+                    DividerConfigLambda.INSTANCE_20
                 )
                 Unit
             }

@@ -1,7 +1,7 @@
 package app.screen.handlers
 
-import com.bumptech.glide.z
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
+import com.jallenia.screen.viewmodel.MemorialDayViewModel
 
 internal class ScheduleActionLambda(
     private val fragment: AddScheduleFragment,
@@ -17,7 +17,7 @@ internal class ScheduleActionLambda(
                 fragment.requireActivity().finish()
             }
             1 -> {
-                fragment.requireActivity().z(content = "修改成功！", callback = ScheduleActionLambda(fragment, kind = 0))
+                com.bumptech.glide.e.z(fragment.requireActivity(), "修改成功！", ScheduleActionLambda(fragment, kind = 0), 5)
             }
             2 -> {
                 fragment.requireActivity().finish()
@@ -26,11 +26,11 @@ internal class ScheduleActionLambda(
                 fragment.requireActivity().finish()
             }
             4 -> {
-                fragment.requireActivity().z(content = "删除成功！", callback = ScheduleActionLambda(fragment, kind = 3))
+                com.bumptech.glide.e.z(fragment.requireActivity(), "删除成功！", ScheduleActionLambda(fragment, kind = 3), 5)
             }
             else -> {
                 // Delete confirmed: remove the schedule, then report success
-                fragment.viewModel.delete(fragment.scheduleId, ScheduleActionLambda(fragment, kind = 4))
+                (fragment.lazyHelper.value as MemorialDayViewModel).deleteMemorialDay(fragment.memorialId, ScheduleActionLambda(fragment, kind = 4))
             }
         }
     }

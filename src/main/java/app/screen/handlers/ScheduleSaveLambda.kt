@@ -1,9 +1,8 @@
 package app.screen.handlers
 
-import com.bumptech.glide.z
 import com.jallenia.screen.ui.fragment.AddScheduleFragment
 import app.convert.util.ConvertCore
-import app.dialog.showDeleteMemorialDialog
+import app.dialog.CommonDialogs
 
 internal class ScheduleSaveLambda(
     private val fragment: AddScheduleFragment,
@@ -17,10 +16,7 @@ internal class ScheduleSaveLambda(
         when (kind) {
             0 -> {
                 if (p0 as Boolean) {
-                    fragment.requireActivity().z(
-                        content = "保存成功！",
-                        callback = ScheduleActionLambda(fragment, kind = 2)
-                    )
+                    com.bumptech.glide.e.z(fragment.requireActivity(), "保存成功！", ScheduleActionLambda(fragment, kind = 2), 5)
                 } else {
                     ConvertCore.showToast("保存失败！")
                 }
@@ -28,9 +24,8 @@ internal class ScheduleSaveLambda(
             else -> {
                 // Other kinds ask for delete confirmation. The dialog's callback is kind 5, which
                 // deletes the schedule.
-                fragment.requireContext().showDeleteMemorialDialog(
-                    type = "日程",
-                    callback = ScheduleActionLambda(fragment, kind = 5)
+                CommonDialogs.showDeleteMemorialDialog(
+                    fragment.requireContext(), "日程", ScheduleActionLambda(fragment, kind = 5)
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import com.jallenia.screen.ui.activity.RemoteControlListActivity
 import com.jallenia.screen.ui.fragment.SmartMainFragment
-import app.dialog.showInfoDialog
+import app.dialog.CommonDialogs
 
 internal class SmartMainClickLambda(
     private val fragment: SmartMainFragment,
@@ -28,11 +28,11 @@ internal class SmartMainClickLambda(
             0 -> {
                 // Shows Build.BRAND and Build.MODEL on separate lines, with DividerConfigLambda as
                 // the callback.
-                fragment.requireActivity()
-                    .showInfoDialog(
-                        message = "手机的型号：${Build.BRAND}\n${Build.MODEL}",
-                        callback = DividerConfigLambda
-                    )
+                CommonDialogs.showInfoDialog(
+                    fragment.requireActivity(),
+                    "手机的型号：${Build.BRAND}\n${Build.MODEL}",
+                    DividerConfigLambda.INSTANCE_24
+                )
             }
             // Kinds 1, 2 and any other value all open the same RemoteControlListActivity.
             // requireContext throws if the fragment is detached.

@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
-import app.dialog.showInfoDialog
+import app.dialog.CommonDialogs
 import ads.overlay.AdLoader
 import agreement.dialog.MultiLambda
 
@@ -44,11 +44,11 @@ internal class TelecontrolHelpLambda(
             else -> {
                 // Other kinds show the phone brand and model. The dialog's callback is kind 1,
                 // which opens HelpActivity.
-                fragment.requireActivity()
-                    .showInfoDialog(
-                        message = "当前手机型号为：${Build.BRAND} ${Build.MODEL}",
-                        callback = TelecontrolHelpLambda(kind = 1, fragment = fragment)
-                    )
+                CommonDialogs.showInfoDialog(
+                    fragment.requireActivity(),
+                    "当前手机型号为：${Build.BRAND} ${Build.MODEL}",
+                    TelecontrolHelpLambda(kind = 1, fragment = fragment)
+                )
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-import data.MemorialDayDao;
+import entity.MemorialDayDao;
 
 import app.expenditure.RefreshLocationJob;
 import app.expenditure.RefreshWeatherJob;
