@@ -26,7 +26,7 @@ class BrandListLoader(val fragment: ChooseBrandFragment) : Lambda<Any?>(0), () -
                 controlId == RemoteControlType.TV.typeId -> RemoteBrands.tvBrands
                 controlId == RemoteControlType.FAN.typeId -> RemoteBrands.fanBrands
                 controlId == RemoteControlType.LAMP.typeId -> RemoteBrands.lampBrands
-                else -> ArrayList()
+                else -> ArrayList<BrandItem>()
             }
         )
 
@@ -37,14 +37,14 @@ class BrandListLoader(val fragment: ChooseBrandFragment) : Lambda<Any?>(0), () -
         // dropped from the regrouped list, and within each letter the source order is kept.
         for (i in startIndex until startIndex + 26) {
             val letter = i.toChar().toString()
-            val brandCandidates = chooseBrandFragment.visibleBrands.filter { it.initial == letter }
+            val brandCandidates = (chooseBrandFragment.visibleBrands as List<BrandItem>).filter { it.initial == letter }
 
             if (brandCandidates.isNotEmpty()) {
                 val firstItem = brandCandidates[0]
                 // Only the first brand of each letter shows the letter header. brandIndexMap maps
                 // the letter to that header's position. For example, with 3 brands under A, A maps
                 // to 0 and B maps to 3.
-                firstItem.showLetter = true
+                firstItem.isShowLetter = true
                 chooseBrandFragment.brandIndexMap[letter] = allBrands.size
                 allBrands.addAll(brandCandidates)
             }
@@ -56,11 +56,11 @@ class BrandListLoader(val fragment: ChooseBrandFragment) : Lambda<Any?>(0), () -
         chooseBrandFragment.visibleBrands = allBrands
 
         val context = fragment.requireContext()
-        chooseBrandFragment.mLayoutManager = LinearLayoutManager(context)
+        chooseBrandFragment.layoutManager = LinearLayoutManager(context)
         val fragmentChooseBrandBinding = chooseBrandFragment.dataBinding as FragmentChooseBrandBinding
-        fragmentChooseBrandBinding.recyclerView.layoutManager = chooseBrandFragment.mLayoutManager
+        fragmentChooseBrandBinding.rvBrand.layoutManager = chooseBrandFragment.layoutManager
         val fragmentChooseBrandBinding2 = chooseBrandFragment.dataBinding as FragmentChooseBrandBinding
-        fragmentChooseBrandBinding2.recyclerView.adapter = BrandAdapter(R.layout.item_brand, chooseBrandFragment.visibleBrands)
+        fragmentChooseBrandBinding2.rvBrand.adapter = BrandAdapter(R.layout.item_brand, chooseBrandFragment.visibleBrands as List<BrandItem>)
         return Unit
     }
 }

@@ -47,11 +47,11 @@ class FragmentClickHandler(
                 // so 7 gives 8.
                 val maxId = SceneStore.getLastSceneId()!!
                 val newScene = SceneBean(maxId + 1, name, SceneType.CURRENCY.typeId)
-                SceneStore.addScene(newScene, UnitSupplier.instance)
+                SceneStore.addScene(newScene, UnitSupplier)
                 ConvertCore.showToast("新增成功")
                 // After the insert, the list is reloaded from the store. A null adapter skips the
                 // refresh.
-                fragment.adapter?.p(SceneStore.getScenesWithRemotes())
+                fragment.adapter?.p(SceneStore.getScenesWithRemotes() as List<SceneBean>)
             }
             else -> {
                 onViewClick(p1 as View)

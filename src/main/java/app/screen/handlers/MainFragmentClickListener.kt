@@ -96,7 +96,7 @@ class MainFragmentClickListener(
         // when no remote is current.
         SceneStore.renameRemotes(fragment.currentRemoteControl?.name!!, newName)
         fragment.currentRemoteControl?.name = newName
-        fragment.dataBinding.titleNameView.text = newName
+        fragment.dataBinding.tvTitle.text = newName
 
         // A full refresh makes the drawer list show the new name.
         fragment.remoteControlAdapter.notifyDataSetChanged()
@@ -170,7 +170,7 @@ class MainFragmentClickListener(
 
                 // The popup is anchored directly below the menu view, with no offset.
                 fragment.popupWindow?.showAsDropDown(
-                    fragment.dataBinding.menuRemoteControlCenter,
+                    fragment.dataBinding.ivTitleBarRight,
                     0,
                     0
                 )
@@ -199,7 +199,7 @@ class MainFragmentClickListener(
                 // 底部的“编辑”按钮恢复显示
                 fragment.dataBinding.editRemoteConstraintLayout.visibility = View.VISIBLE
                 // 抽屉右上角的“完成”文字隐藏
-                fragment.dataBinding.rightEditLayout.visibility = View.GONE
+                fragment.dataBinding.tvDrawerCancel.visibility = View.GONE
             }
 
             // 进入编辑模式
@@ -209,7 +209,7 @@ class MainFragmentClickListener(
                 // 底部的“编辑”按钮隐藏
                 fragment.dataBinding.editRemoteConstraintLayout.visibility = View.GONE
                 // 抽屉右上角的“完成”文字显示
-                fragment.dataBinding.rightEditLayout.visibility = View.VISIBLE
+                fragment.dataBinding.tvDrawerCancel.visibility = View.VISIBLE
             }
 
             //增加遥控器

@@ -53,20 +53,20 @@ class MainProClickHandler(private val fragment: MainProFragment, private val kin
             0 -> {
                 // Edit and done buttons are switched as a pair, so exactly one of them is visible.
                 fragment.remoteControlAdapter.setEditMode(true)
-                fragment.getDataBinding<FragmentMainProBinding>().editButton.visibility = View.GONE
-                fragment.getDataBinding<FragmentMainProBinding>().doneButton.visibility = View.VISIBLE
+                fragment.getDataBinding().ivDrawerDelete.visibility = View.GONE
+                fragment.getDataBinding().tvDrawerCancel.visibility = View.VISIBLE
             }
 
             1 -> {
                 fragment.remoteControlAdapter.setEditMode(false)
-                fragment.getDataBinding<FragmentMainProBinding>().editButton.visibility = View.VISIBLE
-                fragment.getDataBinding<FragmentMainProBinding>().doneButton.visibility = View.GONE
+                fragment.getDataBinding().ivDrawerDelete.visibility = View.VISIBLE
+                fragment.getDataBinding().tvDrawerCancel.visibility = View.GONE
             }
 
             2 -> {
                 NavigationHelper.startAddRemoteControl(fragment.sceneId, fragment.requireContext())
                 // Unlike kind 3, the visibility check here runs 200 ms later rather than at once.
-                fragment.delayHandler.value.postDelayed({ fragment.updateDeviceCheckVisibility() }, 200)
+                fragment.delayHandler.postDelayed({ fragment.updateDeviceCheckVisibility() }, 200)
             }
 
             3 -> {
@@ -77,7 +77,7 @@ class MainProClickHandler(private val fragment: MainProFragment, private val kin
                 // 获取当前手机品牌和型号并弹窗提示
                 val deviceInfo = "您的手机品牌/型号:${Build.BRAND} ${Build.MODEL}"
                 // Passing a kind-4 handler means the dialog's callback opens the help page.
-                CommonDialogs.showMessageDialog(
+                CommonDialogs.showInfoDialog(
                     fragment.requireActivity(),
                     deviceInfo,
                     MainProClickHandler(fragment, 4)
@@ -87,12 +87,12 @@ class MainProClickHandler(private val fragment: MainProFragment, private val kin
             6 -> {
                 NavigationHelper.startChooseScene(
                     fragment.requireContext(),
-                    SceneStore.getCurrentScene().name
+                    SceneStore.getSceneNameById(fragment.sceneId)
                 )
             }
 
             7 -> {
-                CommonDialogs.showDialog(fragment.requireActivity())
+                CommonDialogs.showNoticeDialog(fragment.requireActivity())
             }
 
             8 -> {
@@ -100,7 +100,7 @@ class MainProClickHandler(private val fragment: MainProFragment, private val kin
             }
 
             9 -> {
-                fragment.getDataBinding<FragmentMainProBinding>().drawerLayout.closeDrawers()
+                fragment.getDataBinding().drawerLayout.closeDrawers()
             }
 
             else -> {

@@ -22,7 +22,7 @@ class RemoteControlActionHandler(
             // shows the new name.
             SceneStore.renameRemotes(bean.name ?: "", str)
             fragment.showToast("修改成功")
-            fragment.mAdapter.notifyDataSetChanged()
+            fragment.listAdapter.notifyDataSetChanged()
             return
         }
         // 1 renames the remote control, 2 deletes it.

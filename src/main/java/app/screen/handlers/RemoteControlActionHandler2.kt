@@ -42,7 +42,8 @@ class RemoteControlActionHandler2(
                                 "编辑",
                                 bean.name?:"",
                                 fragment.sceneId,
-                                RemoteControlActionHandler2(bean, fragment, position, 0)
+                                RemoteControlActionHandler2(bean, fragment, position, 0),
+                                0
                             )
                         }
                     }

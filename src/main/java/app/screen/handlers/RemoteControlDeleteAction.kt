@@ -12,6 +12,6 @@ class RemoteControlDeleteAction(
     override fun invoke() {
         SceneStore.removeRemote(bean)
         // After removal, the fragment's list is filtered again for its current sceneId.
-        SceneStore.forEachSceneById(fragment.sceneId, fragment::filterChannelsData)
+        SceneStore.forEachSceneById(fragment.sceneId, fragment::updateScene)
     }
 }

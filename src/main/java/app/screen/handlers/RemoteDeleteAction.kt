@@ -54,7 +54,7 @@ class RemoteDeleteAction(
                     fragment.remoteControlAdapter.selectedPosition = -1
                     fragment.updateRemoteControl(null)
 
-                    fragment.dataBinding.rightEditLayout.visibility = View.GONE
+                    fragment.dataBinding.tvDrawerCancel.visibility = View.GONE
                     fragment.dataBinding.drawerLayout.closeDrawers()
                 } else {
                     fragment.remoteControlAdapter.selectedPosition = newSelectedIndex
@@ -82,7 +82,7 @@ class RemoteDeleteAction(
                     fragment.remoteControlAdapter.selectedPosition = -1
                     fragment.updateRemoteControl(null)
 
-                    fragment.dataBinding.rightEditLayout.visibility = View.GONE
+                    fragment.dataBinding.tvDrawerCancel.visibility = View.GONE
                     fragment.dataBinding.drawerLayout.closeDrawers()
                 } else {
                     fragment.remoteControlAdapter.selectedPosition = newSelectedIndex

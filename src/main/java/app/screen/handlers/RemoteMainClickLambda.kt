@@ -32,7 +32,7 @@ class RemoteMainClickLambda(val fragment: RemoteMainFragment, val kind: Int) : (
         val activity = fragment.requireActivity()
         // The dialog calls back into a kind 0 instance, so dismissing it through that callback
         // opens the common problems page.
-        CommonDialogs.showDeviceDialog(activity, deviceInfo, RemoteMainClickLambda(fragment, 0))
+        CommonDialogs.showInfoDialog(activity, deviceInfo, RemoteMainClickLambda(fragment, 0))
     }
 
     private fun loadAd(it: View) {

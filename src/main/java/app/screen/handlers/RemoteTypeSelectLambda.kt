@@ -24,37 +24,37 @@ internal class RemoteTypeSelectLambda(
     }
 
     /**
-     * Exactly one of e, c, b and d is selected at a time, so each choice clears the other three. e
-     * pairs with TV, c with FAN, b with AIR and d with LAMP.
+     * Exactly one of the four type icons is selected at a time, so each choice clears the other three.
+     * ivAddTv pairs with TV, ivAddFan with FAN, ivAddAir with AIR and ivAddLamp with LAMP.
      */
     private fun onTypeSelected(p0: View) {
         when (kind) {
             0 -> {
-                binding.e.isSelected = true
-                binding.c.isSelected = false
-                binding.b.isSelected = false
-                binding.d.isSelected = false
+                binding.ivAddTv.isSelected = true
+                binding.ivAddFan.isSelected = false
+                binding.ivAddAir.isSelected = false
+                binding.ivAddLamp.isSelected = false
                 fragment.selectedType = RemoteControlType.TV
             }
             1 -> {
-                binding.e.isSelected = false
-                binding.c.isSelected = true
-                binding.b.isSelected = false
-                binding.d.isSelected = false
+                binding.ivAddTv.isSelected = false
+                binding.ivAddFan.isSelected = true
+                binding.ivAddAir.isSelected = false
+                binding.ivAddLamp.isSelected = false
                 fragment.selectedType = RemoteControlType.FAN
             }
             2 -> {
-                binding.e.isSelected = false
-                binding.c.isSelected = false
-                binding.b.isSelected = true
-                binding.d.isSelected = false
+                binding.ivAddTv.isSelected = false
+                binding.ivAddFan.isSelected = false
+                binding.ivAddAir.isSelected = true
+                binding.ivAddLamp.isSelected = false
                 fragment.selectedType = RemoteControlType.AIR
             }
             else -> {
-                binding.e.isSelected = false
-                binding.c.isSelected = false
-                binding.b.isSelected = false
-                binding.d.isSelected = true
+                binding.ivAddTv.isSelected = false
+                binding.ivAddFan.isSelected = false
+                binding.ivAddAir.isSelected = false
+                binding.ivAddLamp.isSelected = true
                 fragment.selectedType = RemoteControlType.LAMP
             }
         }

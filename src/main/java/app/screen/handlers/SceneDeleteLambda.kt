@@ -7,7 +7,8 @@ import com.jallenia.screen.ui.fragment.SpaceFragment
 import app.di.ActionDispatcher
 import app.di.FunctionPredicate
 import app.di.SceneStore
-import app.dialog.showInputDialog
+import app.dialog.CommonDialogs
+import com.jallenia.screen.bean.RemoteControlBean
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -32,10 +33,9 @@ internal class SceneDeleteLambda private constructor(
         when (kind) {
             0 -> {
                 // The name is capped at 8 characters, and the result adds a scene through kind 0.
-                fragment.requireContext().showInputDialog(
-                    hint = "房间名称",
-                    maxLength = 8,
-                    callback = SceneNameInputLambda(bean = bean, fragment = fragment, kind = 0)
+                CommonDialogs.showInputDialog(
+                    fragment.requireContext(), "房间名称", 8,
+                    SceneNameInputLambda(bean = bean, fragment = fragment, kind = 0)
                 )
             }
             else -> {
@@ -43,7 +43,7 @@ internal class SceneDeleteLambda private constructor(
                 if (id != null) {
                     // Drop the remotes that belong to this scene before the scene itself
                     val remotes = SceneStore.remotes
-                    val sceneRemotes = remotes.filter { it.sceneId == id }
+                    val sceneRemotes = remotes.filter { (it as RemoteControlBean).sceneId == id }
                     if (sceneRemotes.isNotEmpty()) {
                         // Remotes are saved only when some were removed.
                         remotes.removeAll(sceneRemotes.toSet())

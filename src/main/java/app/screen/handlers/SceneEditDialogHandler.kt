@@ -58,7 +58,7 @@ class SceneEditDialogHandler : Lambda<Any?>, (Any?) -> Any? {
             1 -> {
                 // Type 1 needs a DialogEditBinding with a MyBottomSheetDialog host. Other non-zero
                 // types need a DialogSameNameEditBinding with an AppDialog host.
-                val inputContent = (owner as DialogEditBinding).etInput.text.toString()
+                val inputContent = (owner as DialogEditBinding).etContent.text.toString()
 
                 // Input of only spaces is not empty, so it passes this check.
                 if (inputContent.isNotEmpty()) {

@@ -26,21 +26,21 @@ internal class SceneNameInputLambda(
                 val lastSceneId = SceneStore.getLastSceneId() ?: 0
                 SceneStore.addScene(
                     SceneBean(
-                        id = lastSceneId + 1,
-                        name = name,
-                        type = SceneStore.getSceneTypeId(name),
+                        lastSceneId + 1,
+                        name,
+                        SceneStore.getSceneTypeId(name),
                     )
                 ,UnitSupplier)
-                EventBus.getDefault().post(AddSceneEvent(sceneBean = bean))
+                EventBus.getDefault().post(AddSceneEvent(bean))
                 fragment.refreshAdapter()
             }
             else -> {
                 // A null bean id falls back to 0, so the rename then targets id 0.
                 val no = bean.id ?: 0
                 val name = p0 as String
-                SceneStore.renameSceneById(id = no, newName = name)
+                SceneStore.renameSceneById(no, name)
                 fragment.refreshAdapter()
-                EventBus.getDefault().post(EditSceneEvent(sceneBean = bean))
+                EventBus.getDefault().post(EditSceneEvent(bean))
                 Toaster.show("房间名称已修改")
             }
         }

@@ -19,9 +19,9 @@ internal class SceneNameLambda(
         val newId = lastId + 1
         SceneStore.addScene(
             SceneBean(
-                id = newId,
-                name = name,
-                type = SceneStore.getSceneTypeId(name),
+                newId,
+                name,
+                SceneStore.getSceneTypeId(name),
             ), UnitSupplier)
         fragment.addNewSceneItem()
     }

@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import kotlin.jvm.internal.Lambda
-import support.Helpers
 import app.convert.util.ConvertCore
 
 /**
@@ -22,7 +21,8 @@ class SystemValueProvider(val kind: Int) : Lambda<Any?>(0), () -> Any? {
                 var c = 'A'
                 // '[' is the character after 'Z' in ASCII.
                 while (c < '[') {
-                    c = Helpers.addAndAdvance(c, list, c, 1).toChar()
+                    list.add(c.toString())
+                    c++
                 }
                 list
             }
@@ -61,7 +61,7 @@ class SystemValueProvider(val kind: Int) : Lambda<Any?>(0), () -> Any? {
         @JvmField
         val alphabetProvider: SystemValueProvider = SystemValueProvider(0)
         @JvmField
-        val statusBarProvider: SystemValueProvider = SystemValueProvider(1)
+        val statusBarHeight: SystemValueProvider = SystemValueProvider(1)
         @JvmField
         val mainHandlerProvider: SystemValueProvider = SystemValueProvider(2)
         @JvmField
@@ -69,7 +69,7 @@ class SystemValueProvider(val kind: Int) : Lambda<Any?>(0), () -> Any? {
         @JvmField
         val statusBarProvider2: SystemValueProvider = SystemValueProvider(4)
         @JvmField
-        val handlerProvider: SystemValueProvider = SystemValueProvider(5)
+        val lazyInit: SystemValueProvider = SystemValueProvider(5)
         @JvmField
         val defaultStatusBarProvider: SystemValueProvider = SystemValueProvider(7)
     }

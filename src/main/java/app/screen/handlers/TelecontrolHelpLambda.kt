@@ -37,7 +37,7 @@ internal class TelecontrolHelpLambda(
                 AdLoader.load(
                     10,
                     fragment.requireActivity(),
-                    MultiLambda(kind = 8, fragment = fragment),
+                    MultiLambda(8, fragment),
                     null
                 )
             }

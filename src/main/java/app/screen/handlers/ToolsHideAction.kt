@@ -11,6 +11,6 @@ class ToolsHideAction(val fragment: ToolsFragment) : Lambda<Any?>(0), () -> Any?
     }
 
     fun hide() {
-        (fragment.dataBinding as FragmentToolsBinding).topLayout.setVisibility(8)
+        (fragment.dataBinding as FragmentToolsBinding).mustAdFl.setVisibility(8)
     }
 }

@@ -44,12 +44,12 @@ import org.greenrobot.eventbus.ThreadMode
 class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     // 当前选中的遥控器
-    private var currentRemoteControl: RemoteControlBean? = null
+    var currentRemoteControl: RemoteControlBean? = null
     /**
      * Holds 0 until the first scene is read in initListener; loadScene and the add-remote flow
      * both key off this field.
      */
-    private var sceneId: Int = 0
+    var sceneId: Int = 0
 
     private var fragmentAdapter: FragmentAdapter? = null
 
@@ -57,14 +57,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         const val INITIAL_SCENE_ID = 0
     }
 
-    private val delayHandler by lazy { Handler(Looper.getMainLooper()) }
+    val delayHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val remoteControls = mutableListOf<RemoteControlBean>()
+    val remoteControls = mutableListOf<RemoteControlBean>()
 
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
 
     // 添加适配器
-    private val remoteControlAdapter = RemoteControlAdapter(remoteControls)
+    val remoteControlAdapter = RemoteControlAdapter(remoteControls)
 
 
     override fun getLayoutId(): Int = R.layout.fragment_main
@@ -124,7 +124,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     }
 
-    private fun updateDeviceCheckVisibility() {
+    fun updateDeviceCheckVisibility() {
         // The device-check entry is shown only when the phone reports no IR emitter.
         if (IrRemote.hasIrEmitter2()) {
             dataBinding.llDeviceCheck.visibility = View.GONE
@@ -139,7 +139,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      * Each remote type gets its own item id from 1 to 4, with 0 for the empty page. A typeId not
      * listed here updates the title but leaves the previous page in place.
      */
-    private fun updateRemoteControl(bean: RemoteControlBean?) {
+    fun updateRemoteControl(bean: RemoteControlBean?) {
         EventBus.getDefault().post(MainPagerChangeEvent(bean))
         currentRemoteControl = bean
         if (bean == null) {

@@ -44,20 +44,20 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     // 当前选中的遥控器
     private var currentRemoteControl: RemoteControlBean? = null
-    private var sceneId: Int = 0
+    var sceneId: Int = 0
 
 
     companion object {
         const val INITIAL_SCENE_ID = 0
     }
 
-    private val delayHandler by lazy { Handler(Looper.getMainLooper()) }
+    val delayHandler by lazy { Handler(Looper.getMainLooper()) }
 
     private val remoteControls = mutableListOf<RemoteControlBean>()
 
 
     // 添加适配器
-    private val remoteControlAdapter = RemoteControlAdapter(remoteControls)
+    val remoteControlAdapter = RemoteControlAdapter(remoteControls)
 
 
     override fun getLayoutId(): Int = R.layout.fragment_main_pro
@@ -109,7 +109,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
     /**
      * The device-check entry is shown only when the phone reports no IR emitter.
      */
-    private fun updateDeviceCheckVisibility() {
+    fun updateDeviceCheckVisibility() {
         if (IrRemote.hasIrEmitter2()) {
             dataBinding.tvDeviceCheck.visibility = View.GONE
         } else {

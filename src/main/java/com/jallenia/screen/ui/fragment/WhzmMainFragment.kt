@@ -30,14 +30,14 @@ import org.greenrobot.eventbus.ThreadMode
  * remote changes arrive as EventBus events on the main thread.
  */
 class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
-    private lateinit var listAdapter: WhzmMainListAdapter
+    lateinit var listAdapter: WhzmMainListAdapter
     private lateinit var titleAdapter: WhzmMainTitleAdapter
 
     /**
      * The scene on screen. The add buttons pass it on, so a new remote is added to this scene. A
      * scene with a null id maps to DEFAULT_SCENE_ID.
      */
-    private var sceneId: Int = DEFAULT_SCENE_ID
+    var sceneId: Int = DEFAULT_SCENE_ID
 
     override fun getLayoutId() = R.layout.fragment_whzm_main
 
@@ -91,7 +91,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
     }
 
-    private fun updateScene(bean: SceneBean) {
+    fun updateScene(bean: SceneBean) {
         sceneId = bean.id ?: DEFAULT_SCENE_ID
 
         val remoteControlBeanList = SceneStore.getRemotesForScene(sceneId)

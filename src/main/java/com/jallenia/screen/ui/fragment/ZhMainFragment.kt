@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode
  * scene management.
  */
 class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
-    private var sceneId: Int = DEFAULT_SCENE_ID
+    var sceneId: Int = DEFAULT_SCENE_ID
 
-    private lateinit var mAdapter: ZhMainAdapter
+    lateinit var mAdapter: ZhMainAdapter
 
     override fun getLayoutId() = R.layout.fragment_zh_main
     override fun lazyLoad() {
@@ -99,7 +99,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
      * [ConfirmInputClick, Ad] and 2 remotes give [r1, r2, Ad]. 3 remotes give [r1, r2, r3, Ad],
      * and 7 give r1 r2 r3 Ad r4 r5 r6 Ad r7, which is 9 rows.
      */
-    private fun updateScene(bean: SceneBean) {
+    fun updateScene(bean: SceneBean) {
         sceneId = bean.id ?: DEFAULT_SCENE_ID
         dataBinding.mustMainSwitchTv.text = bean.name
         val list = SceneStore.getRemotesForScene(sceneId)
