@@ -9,65 +9,64 @@ import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.fragment.HomeManualFragment;
 import com.jallenia.screen.viewmodel.HomeManualViewModel;
 import com.google.gson.Gson;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.List;
 
 import app.dialog.KeyValueStore;
 import util.DensityUtil;
-import holder.ItemBinderHolder;
 import kotlin.Lazy;
-import swipe.SwipeMenuItemBuilder;
-import swipe.SwipeMenuItemListener;
-import swipe.SwipeMenuListener;
-import swipe.SwipeMenuViewHolder;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the swipe menu for manual rows and deletes a manual when its menu item is tapped.
  */
-public final class HomeManualAdapterActions implements SwipeMenuListener, SwipeMenuItemListener {
+public final class HomeManualAdapterActions implements SwipeMenuCreator, OnItemMenuClickListener {
     public final HomeManualFragment fragment;
 
     public HomeManualAdapterActions(HomeManualFragment homeManualFragment) {
         this.fragment = homeManualFragment;
     }
 
-    @Override // swipe.SwipeMenuListener
-    public final void onCreateMenu(ItemBinderHolder itemBinderHolder, int position) {
+    @Override // SwipeMenuCreator
+    public final void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         HomeManualFragment homeManualFragment = this.fragment;
         com.bumptech.glide.c.q(homeManualFragment, "this$0");
-        BaseListAdAdapter baseListAdAdapter = homeManualFragment.adapter;
+        BaseListAdAdapter baseListAdAdapter = homeManualFragment.mAdapter;
         if (baseListAdAdapter == null) {
             com.bumptech.glide.c.O("mAdapter");
             throw null;
         }
         // Rows of view type 0 or 2 get no swipe menu; every other row gets one delete-style item.
         if (!(baseListAdAdapter.getItemViewType(position) == 0)) {
-            BaseListAdAdapter baseListAdAdapter2 = homeManualFragment.adapter;
+            BaseListAdAdapter baseListAdAdapter2 = homeManualFragment.mAdapter;
             if (baseListAdAdapter2 == null) {
                 com.bumptech.glide.c.O("mAdapter");
                 throw null;
             }
             if (!(baseListAdAdapter2.getItemViewType(position) == 2)) {
                 Context context = homeManualFragment.requireContext();
-                SwipeMenuItemBuilder swipeMenuItemBuilder = new SwipeMenuItemBuilder(context);
-                swipeMenuItemBuilder.background = ContextCompat.getDrawable(context, 2131166324);
-                swipeMenuItemBuilder.image = ContextCompat.getDrawable(swipeMenuItemBuilder.context, 2131886251);
+                SwipeMenuItem swipeMenuItem = new SwipeMenuItem(context);
+                swipeMenuItem.setBackground(ContextCompat.getDrawable(context, 2131166324));
+                swipeMenuItem.setImage(ContextCompat.getDrawable(context, 2131886251));
                 // The item is 60 by 69 dp, converted to pixels for the current screen density.
-                swipeMenuItemBuilder.width = DensityUtil.dpToPx(60);
-                swipeMenuItemBuilder.height = DensityUtil.dpToPx(69);
-                ((List) itemBinderHolder.items).add(swipeMenuItemBuilder);
+                swipeMenuItem.setWidth(DensityUtil.dpToPx(60));
+                swipeMenuItem.setHeight(DensityUtil.dpToPx(69));
+                rightMenu.addMenuItem(swipeMenuItem);
             }
         }
     }
 
-    @Override // swipe.SwipeMenuItemListener
-    public final void onMenuItemClick(SwipeMenuViewHolder swipeMenuViewHolder, int position) {
+    @Override // OnItemMenuClickListener
+    public final void onItemClick(SwipeMenuBridge menuBridge, int position) {
         HomeManualFragment homeManualFragment = this.fragment;
         com.bumptech.glide.c.q(homeManualFragment, "this$0");
-        ((SwipeMenuLayout) swipeMenuViewHolder.layout).c();
-        BaseListAdAdapter baseListAdAdapter = homeManualFragment.adapter;
+        menuBridge.closeMenu();
+        BaseListAdAdapter baseListAdAdapter = homeManualFragment.mAdapter;
         Object obj = null;
         if (baseListAdAdapter == null) {
             com.bumptech.glide.c.O("mAdapter");
@@ -75,10 +74,10 @@ public final class HomeManualAdapterActions implements SwipeMenuListener, SwipeM
         }
         // The position indexes the adapter's items, so the tapped bean is read before any refresh
         // changes them.
-        Object item = baseListAdAdapter.items.get(position);
+        Object item = baseListAdAdapter.getItems().get(position);
         com.bumptech.glide.c.p(item, "get(...)");
         HomeManualBean homeManualBean = (HomeManualBean) item;
-        Lazy viewModelLazy = homeManualFragment.viewModelLazy;
+        Lazy viewModelLazy = homeManualFragment.viewModel;
         ((HomeManualViewModel) viewModelLazy.getValue()).getClass();
         // The stored list is reloaded and copied into a mutable list so an element can be removed.
         List manuals = HomeManualViewModel.loadManuals();

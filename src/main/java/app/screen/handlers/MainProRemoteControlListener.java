@@ -31,7 +31,7 @@ public final class MainProRemoteControlListener implements OnItemClickListener, 
         MainProFragment mainProFragment = this.fragment;
         com.bumptech.glide.c.q(mainProFragment, "this$0");
         com.bumptech.glide.c.q(view, "<anonymous parameter 1>");
-        RemoteControlBean remoteControlBean = mainProFragment.currentRemoteControl;
+        RemoteControlBean remoteControlBean = mainProFragment.getCurrentRemoteControl();
         // With no current remote, only a toast is shown and no dialog opens.
         if (remoteControlBean == null) {
             mainProFragment.showToast("当前遥控器无法删除");
@@ -56,7 +56,7 @@ public final class MainProRemoteControlListener implements OnItemClickListener, 
         com.bumptech.glide.c.q(mainProFragment, "this$0");
         com.bumptech.glide.c.q(view, "view");
         ((FragmentMainProBinding) mainProFragment.getDataBinding()).drawerLayout.closeDrawers();
-        RemoteControlAdapter remoteControlAdapter = mainProFragment.remoteControlAdapter;
+        RemoteControlAdapter remoteControlAdapter = mainProFragment.getRemoteControlAdapter();
         remoteControlAdapter.setSelectedPosition(position);
         // The remote is read from the adapter's data at the tapped position after the drawer is
         // closed.

@@ -9,6 +9,7 @@ import com.jallenia.screen.ui.adapter.RemoteControlAdapter;
 import com.jallenia.screen.ui.fragment.MainFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.di.SceneStore;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -31,7 +32,7 @@ public final class MainRemoteControlListener implements OnItemClickListener, OnI
         com.bumptech.glide.c.q(mainFragment, "this$0");
         com.bumptech.glide.c.q(view, "view");
         int id = view.getId();
-        RemoteControlAdapter remoteControlAdapter = mainFragment.remoteControlAdapter;
+        RemoteControlAdapter remoteControlAdapter = mainFragment.getRemoteControlAdapter();
         if (id == 2131231382) {
             // Marks one row and redraws every row so any earlier mark is cleared.
             remoteControlAdapter.markedPosition = position;
@@ -44,7 +45,7 @@ public final class MainRemoteControlListener implements OnItemClickListener, OnI
             remoteControlAdapter.markedPosition = -1;
             remoteControlAdapter.notifyDataSetChanged();
             RemoteControlBean remoteControlBean = (RemoteControlBean) remoteControlAdapter.d_4.get(position);
-            ArrayList arrayList = mainFragment.remoteControls;
+            List arrayList = mainFragment.getRemoteControls();
             arrayList.remove(remoteControlBean);
             ArrayList remotes = SceneStore.remotes;
             SceneStore.removeRemote(remoteControlBean);
@@ -63,10 +64,10 @@ public final class MainRemoteControlListener implements OnItemClickListener, OnI
             // With no remotes left, the current remote is cleared, the panel is hidden with GONE,
             // and the drawer closes.
             if (arrayList.size() < 1) {
-                mainFragment.currentRemoteControl = null;
+                mainFragment.setCurrentRemoteControl(null);
                 remoteControlAdapter.setSelectedPosition(-1);
                 mainFragment.updateRemoteControl(null);
-                ((FragmentMainBinding) mainFragment.getDataBinding()).controlPanel.setVisibility(8);
+                ((FragmentMainBinding) mainFragment.getDataBinding()).editRemoteConstraintLayout.setVisibility(8);
                 ((FragmentMainBinding) mainFragment.getDataBinding()).drawerLayout.closeDrawers();
                 return;
             }
@@ -85,7 +86,7 @@ public final class MainRemoteControlListener implements OnItemClickListener, OnI
         com.bumptech.glide.c.q(mainFragment, "this$0");
         com.bumptech.glide.c.q(view, "view");
         ((FragmentMainBinding) mainFragment.getDataBinding()).drawerLayout.closeDrawers();
-        RemoteControlAdapter remoteControlAdapter = mainFragment.remoteControlAdapter;
+        RemoteControlAdapter remoteControlAdapter = mainFragment.getRemoteControlAdapter();
         remoteControlAdapter.setSelectedPosition(position);
         // Selection follows the adapter's data at the tapped position after the drawer is closed.
         mainFragment.updateRemoteControl((RemoteControlBean) remoteControlAdapter.d_4.get(position));

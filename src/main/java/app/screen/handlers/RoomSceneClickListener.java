@@ -62,7 +62,7 @@ public final class RoomSceneClickListener implements OnItemClickListener, OnItem
         // would ask for index -1 and throw.
         SceneBean item = (SceneBean) adapter.d_4.get(i - 1);
         // The scene event is posted before the page switch event.
-        EventBus.getDefault().post(new ChooseSceneEvent(item, null, 2, null));
+        EventBus.getDefault().post(new ChooseSceneEvent(item, ""));
         EventBus.getDefault().post(new HomeIndexEvent(0));
     }
 }
