@@ -37,6 +37,7 @@ import com.jallenia.screen.dialog.MyBottomSheetDialog
 import com.jallenia.screen.ui.activity.ContactServiceActivity
 import com.jallenia.screen.ui.activity.NoiseCheckActivity
 import com.jallenia.screen.ui.activity.RoomSceneActivity
+import com.jallenia.screen.ui.activity.StubViewModel
 import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailLightControlFragment
 import com.jallenia.screen.ui.fragment.MemorialDayFragment
 import com.jallenia.screen.ui.fragment.NewMainFragment
@@ -136,13 +137,13 @@ class ActionHandler(
         when (kind) {
             0 -> {
                 val fragment = target as LifeCommonSenseDetailLightControlFragment
-                fragment.viewModel.loadData()
+                (fragment.viewModel.value as StubViewModel).loadData()
             }
             1 -> {
                 val fragment = target as MemorialDayFragment
                 NavigationHelper.openMemorialAdd(
                     fragment.requireActivity(),
-                    if (fragment.category == "all") "schedule" else fragment.category,
+                    if (fragment.selectedType == "all") "schedule" else fragment.selectedType,
                     null
                 )
             }
@@ -216,7 +217,7 @@ class ActionHandler(
                     request.request(PermissionDialogCallback(mDialog, fragment, 0))
                 }
             }
-            4 -> (target as RemoteControlSettingFragment).onClickCallback?.invoke()
+            4 -> (target as RemoteControlSettingFragment).brandHelper?.invoke()
             5 -> (target as TvFragment).requireActivity().finish()
             8 -> (target as DialogAddSceneBinding).etInput.setText("")
             9 -> (target as MyBottomSheetDialog).dismiss()

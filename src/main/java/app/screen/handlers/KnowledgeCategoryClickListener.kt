@@ -19,28 +19,28 @@ class KnowledgeCategoryClickListener(
         when (kind) {
             0 -> {
                 // 空调知识
-                KnowledgeActivity.navigationHelper.openKnowledge(
+                KnowledgeActivity.SPACING_CONFIG.start(
                     fragment.requireActivity(),
                     10001, "空调知识"
                 )
             }
             1 -> {
                 // 电视机知识
-                KnowledgeActivity.navigationHelper.openKnowledge(
+                KnowledgeActivity.SPACING_CONFIG.start(
                     fragment.requireActivity(),
                     10002, "电视机知识"
                 )
             }
             2 -> {
                 // 遥控风扇知识
-                KnowledgeActivity.navigationHelper.openKnowledge(
+                KnowledgeActivity.SPACING_CONFIG.start(
                     fragment.requireActivity(),
                     10003, "遥控风扇知识"
                 )
             }
             else -> {
                 // 智能家电知识
-                KnowledgeActivity.navigationHelper.openKnowledge(
+                KnowledgeActivity.SPACING_CONFIG.start(
                     fragment.requireActivity(),
                     10004, "智能家电知识"
                 )
