@@ -32,7 +32,7 @@ class FragmentClickHandler(
                 ConvertUtils.concat4Strings("手机的型号：", Build.BRAND, " ", Build.MODEL),
                 DividerConfigLambda.INSTANCE_21
             )
-            2 -> HelpActivity.router.openHelp((fragment.requireContext()), 1, "")
+            2 -> HelpActivity.company.start(fragment.requireContext(), 1, "")
             else -> AdLoader.loadAd(10, fragment.requireActivity(),
                 MultiLambda(20, fragment), null
             )
