@@ -1,23 +1,20 @@
 package app.guide
 
+import agreement.dialog.NavigationHelper
 import android.graphics.Color
 
-import app.birthday.AddDateCallback
-import app.birthday.ChangeListener
+import app.screen.handlers.AddBirthDayActionLambda
+import app.screen.handlers.AddBirthDayPickerLambda
 import app.calendar.RedSpanStyler
-import app.callback.SceneAddCallback
+import agreement.dialog.MultiLambda
 import app.convert.util.ConvertCore
-import app.db.MemorialDayDao
+import entity.MemorialDayDao
 import app.di.ActionDispatcher
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.NotebookSync
-import app.dispatch.HandlerDispatcher
 import app.handler.ResponseHandler
 import app.http.HttpClient
-import app.io.Stream
-import app.io.StreamOwner
-import kotlinx.coroutines.sync.Mutex
 import logging.Logger
 import app.lunar.ConfigBuilder
 import app.mainui.ToastRunnable
@@ -31,7 +28,6 @@ import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.main.MainActivity
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 
-import java.io.IOException
 import java.text.Format
 import java.text.SimpleDateFormat
 
@@ -52,8 +48,8 @@ class ActionLambda(
             // a new one.
             val it = p1 as android.view.View
             val binding = target as com.jallenia.screen.databinding.ActivityAddNotebookBinding
-            val content = binding.etTitle.text.toString()
-            val content2 = binding.etContent.text.toString()
+            val content = binding.mustTitleEt.text.toString()
+            val content2 = binding.mustContentEt.text.toString()
             val activity = extra as com.jallenia.screen.ui.activity.AddNotebookActivity
             val currentNotebook = activity.currentNotebook
 
@@ -65,8 +61,8 @@ class ActionLambda(
                 // old entry instead of being added again.
                 if (titleText == "查看记录" || titleText == "编辑备忘录") {
                     // 修改
-                    var finishAndShowToastCallback = NotebookSavedCallback(activity, 0)
-                    val notes = NotebookSync.notes
+                    var finishAndShowToastCallback = AddNotebookFinishAction(activity, 0)
+                    val notes = NotebookSync.notes as ArrayList<com.jallenia.screen.bean.Notebook>
 
                     // 先找到旧数据
                     val oldBean = notes.find { it.id == currentNotebook.id }
@@ -87,11 +83,11 @@ class ActionLambda(
                     )
                 } else {
                     // 保存
-                    var finishAndShowToastCallback = NotebookSavedCallback(activity, 1)
+                    var finishAndShowToastCallback = AddNotebookFinishAction(activity, 1)
                     val notes = NotebookSync.notes
                     // Sorting a copy leaves the order of the shared list unchanged.
                     val copyList = arrayListOf<com.jallenia.screen.bean.Notebook>()
-                    copyList.addAll(NotebookSync.notes)
+                    copyList.addAll(NotebookSync.notes as ArrayList<com.jallenia.screen.bean.Notebook>)
                     // The new id is one more than the id that sorts first under SortComparator(3).
                     // With an empty list, the notebook keeps the id it already has.
                     if (copyList.isNotEmpty()) {
@@ -118,7 +114,7 @@ class ActionLambda(
                 name,
                 (target as com.jallenia.screen.bean.SceneType).typeId
             )
-            val callback = SceneAddCallback(
+            val callback = MultiLambda(
                 2,
                 extra as com.jallenia.screen.ui.activity.AddSceneActivity
             )
@@ -149,8 +145,8 @@ class ActionLambda(
                     activity.dataBinding.root.findViewById<android.widget.TextView>(
                         com.jallenia.screen.R.id.tvBmiResult
                     )?.text = decimalFormat.format(bmi)
-                    it.sllDescribeContainer.visibility = android.view.View.GONE
-                    it.llResultContainer.visibility = android.view.View.VISIBLE
+                    it.activityBmiSll7.visibility = android.view.View.GONE
+                    it.activityBmiLl8.visibility = android.view.View.VISIBLE
                     // Both inputs lose focus so the keyboard closes after the result is shown.
                     com.jallenia.screen.ui.activity.BmiActivity.hideKeyboard(activity, it.etHeight)
                     com.jallenia.screen.ui.activity.BmiActivity.hideKeyboard(activity, it.etWeight)
@@ -176,28 +172,29 @@ class ActionLambda(
                 )
             } else {
                 var activity = extra as com.jallenia.screen.ui.activity.ManageDevicesActivity
-                // Deletion happens only through DeleteRemoteAction when the user confirms the
+                // Deletion happens only through UiCallbackLambda 0 when the user confirms the
                 // dialog.
                 CommonDialogs.showTipDialog(
-                    activity = activity,
-                    tip = ("确定删除【" + item.name + "】里的【" + (remote.name ?: "") + "】遥控器吗？"),
-                    tipSize = null, cancelText = "取消",
-                    submitText = "删除",
-                    cancelColor = Color.parseColor("#2980FF"),
-                    submitColor = Color.parseColor("#FF1818"),
-                    cancelBg = Color.parseColor("#F7F8FA"),
-                    confirmBg = Color.parseColor("#F7F8FA"),
-                    listener = DeleteRemoteAction(0, remote, item, activity)
+                    activity,
+                    ("确定删除【" + item.name + "】里的【" + (remote.name ?: "") + "】遥控器吗？"),
+                    null, "取消",
+                    "删除",
+                    Color.parseColor("#2980FF"),
+                    Color.parseColor("#FF1818"),
+                    Color.parseColor("#F7F8FA"),
+                    Color.parseColor("#F7F8FA"),
+                    UiCallbackLambda(0, remote, item, activity),
+                    0
                 )
             }
         }
             5 -> {
             val it = p1 as android.view.View
             var sceneRemoteActivity = target as com.jallenia.screen.ui.activity.SceneRemoteActivity
-            com.jallenia.screen.ui.activity.AddRemoteControlActivity.start(sceneRemoteActivity.sceneId, sceneRemoteActivity)
+            NavigationHelper.startAddRemoteControl(sceneRemoteActivity.sceneId, sceneRemoteActivity)
             var binding = extra as com.jallenia.screen.databinding.ActivitySceneRemoteBinding
-            // Besides opening the add screen, this also runs ivAdd's own click listener.
-            binding.ivAdd.performClick()
+            // Besides opening the add screen, this also runs viewEmpty's own click listener.
+            binding.viewEmpty.performClick()
         }
             7 -> {
             val span = p1 as SpanBuilder
@@ -217,7 +214,7 @@ class ActionLambda(
             if (content == null || content.isEmpty()) {
                 ConvertCore.showToast("请输入寿星姓名")
             } else {
-                val content2 = binding.tvBirthday.text
+                val content2 = binding.tvDate.text
                 if (content2 == null || content2.isEmpty()) {
                     ConvertCore.showToast("请选择生日日期")
                 } else {
@@ -248,17 +245,17 @@ class ActionLambda(
                     // record is saved.
                     if (mId > 0){
                         memorialDayBean.id = mId
-                        fragment.lazyHelper.value.updateMemorialDay(
+                        (fragment.lazyHelper.value as com.jallenia.screen.viewmodel.MemorialDayViewModel).updateMemorialDay(
                             memorialDayBean,
-                            ChangeListener(
+                            AddBirthDayActionLambda(
                                 fragment,
                                 1
                             )
                         )
                     }else {
-                        fragment.lazyHelper.value.saveMemorialDay(
+                        (fragment.lazyHelper.value as com.jallenia.screen.viewmodel.MemorialDayViewModel).saveMemorialDay(
                             memorialDayBean,
-                            AddDateCallback(
+                            AddBirthDayPickerLambda(
                                 fragment,
                                 2
                             ),
@@ -271,7 +268,7 @@ class ActionLambda(
             val it = p1 as android.view.View
             val deviceId = target as Int?
             if (deviceId != null) {
-                com.jallenia.screen.ui.activity.AddRemoteControlActivity.start(
+                NavigationHelper.startAddRemoteControl(
                     deviceId,
                     (extra as com.jallenia.screen.ui.fragment.EmptyFragment).requireContext()
                 )
@@ -318,25 +315,6 @@ class ActionLambda(
             com.bumptech.glide.c.M(span, "共" + holiday.dayCount + "天", RedSpanStyler.INSTANCE)
             com.bumptech.glide.c.M(span, "\n", SpanColor.DEFAULT)
             com.bumptech.glide.c.M(span, "调休：" + holiday.tip, SpanColor.DEFAULT)
-        }
-            15, 16 -> {
-            // The throwable is not used. Both branches only undo what the token refers to.
-            val throwable = p1 as Throwable
-            val token = extra
-            when (branch) {
-                // Branch 15 cancels the pending runnable. Branch 16 releases the mutex held under
-                // this token.
-                15 -> (target as HandlerDispatcher).handler.removeCallbacks(token as Runnable)
-                else -> (target as Mutex).unlock(token)
-            }
-        }
-            else -> {
-            val it = p1 as IOException
-            val owner = target as StreamOwner
-            val stream = extra as Stream
-            // The stream is released while holding the owner's lock, so the release cannot
-            // interleave with other code synchronized on the owner.
-            synchronized(owner) { stream.release() }
         }
         }
         return Unit

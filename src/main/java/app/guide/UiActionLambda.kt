@@ -18,11 +18,10 @@ import app.convert.util.ConvertCore
 import app.di.SceneStore
 import app.dialog.KeyValueStore
 import app.dialog.NotebookSync
-import app.expenditure.DeleteRecordCoroutine
-import app.expenditure.DeleteRecordDetailCoroutine
-import app.flow.FlowRunner
+import app.expenditure.deleteRecordCoroutine
+import app.expenditure.deleteRecordDetailCoroutine
+import M.WorkFlowRunner
 import app.mainui.UnitResultLambda
-import app.model.ModelDescriptor
 import app.screen.handlers.WhzmMainFragmentHandler
 import app.source.ValueSource
 import app.ui.DialogClickListener
@@ -53,7 +52,6 @@ import com.jallenia.screen.ui.fragment.WhzmMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import com.jallenia.screen.viewmodel.MemoViewModel
 import com.google.gson.Gson
-import com.permissionx.guolindev.request.InvisibleFragment
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
@@ -81,7 +79,7 @@ class UiActionLambda(
      */
     override fun invoke(): Any? {
         if (opcode == 17) {
-            return ViewModelSavedStateFactory.create(receiver as ViewModelSavedStateFactory, data as ModelDescriptor)
+            return (receiver as ViewModelSavedStateFactory).create(data as kotlin.reflect.KClass<*>)
         }
         execute()
         return Unit
@@ -119,8 +117,8 @@ class UiActionLambda(
                 val notebook = receiver as Notebook
                 val id = notebook.id
                 val activity = data as NotebookActivity
-                val callback = NotebookHandler(activity, 2)
-                val notes = NotebookSync.notes
+                val callback = NotebookActions(activity, 2)
+                val notes = NotebookSync.notes as ArrayList<Notebook>
                 var found: Notebook? = null
                 for (item in notes) {
                     if (item.id == id) {
@@ -160,10 +158,10 @@ class UiActionLambda(
             }
             5 -> {
                 val activity = receiver as SplashActivity
-                // The location request is only made when the helper reports one is needed. The
+                // The last location is only requested while location permission is held. The
                 // close action is set either way.
-                if (LocationHelper.needsRequest(activity)) {
-                    LocationHelper.request(activity)
+                if (LocationHelper.hasLocationPermission(activity)) {
+                    LocationHelper.requestLastLocation(activity)
                 }
                 val listener = data as AdRequestCallback
                 listener.setCloseAction(UnitResultLambda.INSTANCE)
@@ -172,29 +170,29 @@ class UiActionLambda(
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordDetailEntity
-                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordDetailCoroutine(model, entity, null))
+                model.viewModelScope.launch(Dispatchers.IO) { model.deleteRecordDetailCoroutine(entity) }
             }
             7 -> {
                 val fragment = receiver as ExpenditureRecordFragment
                 val model = fragment.getViewModel()
                 val entity = data as ExpenditureRecordEntity
-                model.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordCoroutine(model, entity, null))
+                model.viewModelScope.launch(Dispatchers.IO) { model.deleteRecordCoroutine(entity) }
             }
             8 -> {
                 val fragment = receiver as MemoFragment
                 fragment.getViewModel()
                 val memoBean = data as MemoBean
-                val memos = MemoViewModel.getMemos()
+                val memos = MemoViewModel.loadMemos()
                 // When no memos are stored, memoList stays null, and Gson writes the text "null"
                 // under "memo_key".
                 val memoList = if (memos != null) memos.toMutableList() else null
                 // Removal uses MemoBean equality and drops only the first equal entry.
                 memoList?.remove(memoBean)
                 val virtualDevicesJson = Gson().toJson(memoList)
-                KeyValueStore.save(virtualDevicesJson, "memo_key")
+                KeyValueStore.put(virtualDevicesJson, "memo_key")
                 // Refresh runs after the save, so the fragment reloads the list that was just
                 // written.
-                fragment.refreshMemos()
+                fragment.loadMemos()
             }
             9 -> {
                 (receiver as AppDialog).dismiss()
@@ -219,8 +217,8 @@ class UiActionLambda(
             }
             12 -> {
                 val activity = receiver as MainActivity
-                if (LocationHelper.needsRequest(activity)) {
-                    LocationHelper.request(activity)
+                if (LocationHelper.hasLocationPermission(activity)) {
+                    LocationHelper.requestLastLocation(activity)
                 }
                 val listener = data as AdRequestCallback
                 listener.setCloseAction(UnitResultLambda.INSTANCE)
@@ -240,7 +238,7 @@ class UiActionLambda(
                 cancelView.setOnClickListener(DialogClickListener(dialog, dialogView, confirmAction))
                 confirmView.setOnClickListener(DialogClickListener(dialog, confirmAction, dialogView))
                 // Watcher mode 4 updates the counter view as the input text changes.
-                inputView.addTextChangedListener(InputTextWatcher(4, counterView))
+                inputView.addTextChangedListener(DialogTextWatcher(4, counterView))
                 dialog.setContentView(dialogView)
                 val window = dialog.window
                 if (window != null) {
@@ -262,7 +260,7 @@ class UiActionLambda(
             14 -> {
                 val node = receiver as InterstitialNode
                 val workFlow = data as WorkFlow
-                FlowRunner.start(workFlow)
+                WorkFlowRunner.next(workFlow)
             }
             15 -> {
                 (receiver as Dialog).dismiss()
@@ -270,65 +268,6 @@ class UiActionLambda(
                 val packageName = activity!!.getPackageName()
                 val uri = Uri.parse("package:$packageName")
                 Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(uri).also { intent -> activity.startActivity(intent) }
-            }
-            16 -> {
-                val fragment = receiver as InvisibleFragment
-                val map = data as Map<String, Boolean>
-                // Results are only processed when c() is true. Otherwise the map is dropped and
-                // the task is not advanced.
-                if (fragment.c()) {
-                    val permissions = fragment.pb
-                    permissions.k.clear()
-                    val deniedWithRationale = ArrayList<String>()
-                    val denied = ArrayList<String>()
-                    for ((permission, isGranted) in map) {
-                        if (isGranted) {
-                            permissions.k.add(permission)
-                            permissions.l.remove(permission)
-                            permissions.m.remove(permission)
-                        } else if (fragment.shouldShowRequestPermissionRationale(permission)) {
-                            deniedWithRationale.add(permission)
-                            permissions.l.add(permission)
-                        } else {
-                            denied.add(permission)
-                            permissions.m.add(permission)
-                            permissions.l.remove(permission)
-                        }
-                    }
-                    // Permissions may have been granted in the meantime, e.g. from system settings
-                    val rationaleAndDenied = ArrayList<String>()
-                    rationaleAndDenied.addAll(permissions.l)
-                    rationaleAndDenied.addAll(permissions.m)
-                    // A permission in l that is now granted moves to k. It is only removed from l,
-                    // never from m.
-                    for (permission in rationaleAndDenied) {
-                        if (com.bumptech.glide.f.h(fragment.requireContext(), permission)) {
-                            permissions.l.remove(permission)
-                            permissions.k.add(permission)
-                        }
-                    }
-                    // Finishes when every requested permission in g ended up granted.
-                    if (permissions.k.size == permissions.g.size) {
-                        fragment.task.a()
-                    } else {
-                        // With no q callback, or with nothing newly denied and n empty, the task
-                        // finishes without asking.
-                        if (permissions.q == null || (denied.isEmpty() && permissions.n.isEmpty())) {
-                            fragment.task.a()
-                        } else {
-                            permissions.n.clear()
-                            val callback = permissions.q
-                            // The callback receives its own copy of m, so changes to the set do
-                            // not reach it.
-                            callback!!.a(fragment.task.c_3, ArrayList(permissions.m))
-                            if (!permissions.i) {
-                                fragment.task.a()
-                            }
-                        }
-                        // The flag is reset after each result pass, whichever path ran.
-                        permissions.i = false
-                    }
-                }
             }
             else -> {
                 val cache = receiver as CachedValue

@@ -35,7 +35,6 @@ public final class RoomSceneClickListener implements OnItemClickListener, OnItem
     /** Child click on the scene's action view opens the choice dialog for that scene. */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = RoomSceneFragment.$r8$clinit;
         Fragment fragment = this.fragment;
         com.bumptech.glide.c.q(fragment, "this$0");
         RoomSceneAdapter adapter = this.adapter;
@@ -54,7 +53,6 @@ public final class RoomSceneClickListener implements OnItemClickListener, OnItem
     /** Item click posts the chosen scene and switches the home page to index 0. */
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = RoomSceneFragment.$r8$clinit;
         Fragment fragment = this.fragment;
         com.bumptech.glide.c.q(fragment, "this$0");
         RoomSceneAdapter adapter = this.adapter;
@@ -64,7 +62,7 @@ public final class RoomSceneClickListener implements OnItemClickListener, OnItem
         // would ask for index -1 and throw.
         SceneBean item = (SceneBean) adapter.d_4.get(i - 1);
         // The scene event is posted before the page switch event.
-        EventBus.getDefault().post(new ChooseSceneEvent(item, null, 2, null));
+        EventBus.getDefault().post(new ChooseSceneEvent(item, ""));
         EventBus.getDefault().post(new HomeIndexEvent(0));
     }
 }
