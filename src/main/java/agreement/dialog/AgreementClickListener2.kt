@@ -7,8 +7,7 @@ import androidx.constraintlayout.helper.widget.a_2
 import com.jallenia.screen.R
 import com.jallenia.screen.dialog.AgreementDialog
 import com.jallenia.screen.weight.SmoothCheckBox
-import common.PreferenceReader
-import app.functions.ToastRunnable
+import toast.Toaster
 
 /**
  * 隐私协议点击监听
@@ -35,7 +34,7 @@ class AgreementClickListener2(
                 if (!this.checkBox.checked && (checkBox == null || !checkBox.isChecked)) {
                     val message = "请阅读并同意《用户协议》和《隐私协议》"
                     val text = if (message.isEmpty()) "toast nothing" else message
-                    PreferenceReader.post(ToastRunnable(text, 1))
+                    Toaster.show(text)
                 } else {
                     dialog.onAgreeListener?.invoke()
                     // Clearing the listener after invoking it keeps a second click from running it

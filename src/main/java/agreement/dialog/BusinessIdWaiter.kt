@@ -4,15 +4,19 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.jallenia.screen.dialog.AgreementDialog
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class BusinessIdWaiter(
     private val dialog: AgreementDialog,
     private val textView: TextView,
     private val message: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = wait()
 
     suspend fun wait() {
 
@@ -29,7 +33,7 @@ class BusinessIdWaiter(
             }
             // Once the dialog stops running, one more delay passes and the loop exits without
             // reading businessId again.
-            if (!dialog.isRunning) waiting = false
+            if (!dialog.scope.isActive) waiting = false
             delay(1000)
         }
     }

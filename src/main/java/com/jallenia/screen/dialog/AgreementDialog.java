@@ -15,7 +15,7 @@ import ads.overlay.AdLoader;
 import agreement.dialog.AgreementClickListener;
 import agreement.dialog.AgreementClickListener2;
 import agreement.dialog.AgreementLinkSpan;
-import dialogs.Business;
+import agreement.dialog.BusinessIdWaiter;
 import agreement.dialog.DialogHolder;
 
 import android.graphics.Color;
@@ -77,7 +77,7 @@ public final class AgreementDialog extends BaseDialog {
         String aboutTitle = getString(2131493087);
         c.p(aboutTitle, "getString(...)");
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        Business business = new Business(this, tvTitle, aboutTitle, null);
+        BusinessIdWaiter business = new BusinessIdWaiter(this, tvTitle, aboutTitle);
         // The title is filled by a job on the background dispatcher. The scope is cancelled in
         // onDestroy, so the job does not outlive the fragment.
         BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, business);
@@ -92,7 +92,7 @@ public final class AgreementDialog extends BaseDialog {
         }
         // The full layout is used only when useNewLayout is true and the provider equals "003".
         // Otherwise the simple stub is inflated; only one stub is ever inflated.
-        if (this.useNewLayout && c.h(AppConfig.cityAdProvider, "003")) {
+        if (this.useNewLayout && c.h(AppConfig.Companion.getCityAdProvider(), "003")) {
             View inflatedView = vsFullAgreementStub.inflate();
             SmoothCheckBox smoothCheckBox = (SmoothCheckBox) inflatedView.findViewById(2131231128);
             TextView fullAgreementTextView = (TextView) inflatedView.findViewById(2131231129);

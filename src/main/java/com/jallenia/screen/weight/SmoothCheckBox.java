@@ -8,6 +8,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import animation.AnimationCallback;
+
 /**
  * Round check box: a grey ring when unchecked, a filled circle with a white tick when checked.
  * Callers animate it through tickDrawn, tickProgress and animDuration.
@@ -19,6 +21,7 @@ public final class SmoothCheckBox extends View {
     public float tickProgress;
     public final Paint paint;
     public final Path tickPath;
+    public AnimationCallback onCheckedChangeListener;
 
     public SmoothCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -35,6 +38,13 @@ public final class SmoothCheckBox extends View {
         this.tickDrawn = checked;
         this.tickProgress = checked ? 1.0f : 0.0f;
         invalidate();
+        if (this.onCheckedChangeListener != null) {
+            this.onCheckedChangeListener.onCheckedChanged(this, checked);
+        }
+    }
+
+    public final void setOnCheckedChangeListener(AnimationCallback listener) {
+        this.onCheckedChangeListener = listener;
     }
 
     public final void toggle() {
