@@ -117,7 +117,7 @@ abstract class AppConfig : ResourceProvider {
         // ===== 渠道与版本 =====
 
         /** 渠道号 */
-        val cityAdProvider =
+        @JvmField val cityAdProvider =
             ((GlobalContainer.currentPool().first as ScopeRegistry).rootScope
                 .get(null, SessionManager::class, null) as ChannelReader).channel
 

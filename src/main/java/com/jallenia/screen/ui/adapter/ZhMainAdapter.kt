@@ -32,6 +32,7 @@ import mainlist.TitleViewHolder
 class ZhMainAdapter(val activity: FragmentActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var adLoading = false
+    var sceneId = 0
     var itemClickListener: ((Any?, Any?) -> Unit)? = null
     var highlightedPositions: ChildClickIds? = null
     var adListener: ((Any?, Any?, Any?) -> Unit)? = null

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.SceneActionHandler;
-import callback.StoreDefaults;
+import app.screen.handlers.SystemValueProvider;
 
 import app.dialog.AppConfig;
 import app.dialog.IrRemote;
@@ -54,7 +54,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
      * Any callbacks still pending on this handler are removed in onDestroy, so none run after the
      * fragment is gone.
      */
-    public final Lazy handler = c.B(StoreDefaults.HANDLER);
+    public final Lazy handler = c.B(SystemValueProvider.mainHandlerProvider);
 
     @Override
     public final int getLayoutId() {
@@ -80,7 +80,6 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         // Cleared first so the header holds exactly one child.
         animatedLayout.removeAllViews();
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(activity);
-        int classInit = LayoutRemoteControlAdEmptyBinding.classInit;
         LayoutRemoteControlAdEmptyBinding layoutRemoteControlAdEmptyBinding = (LayoutRemoteControlAdEmptyBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131427858, null, false, DataBindingUtil.getDefaultComponent());
         c.n(layoutRemoteControlAdEmptyBinding);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, given here because the view
@@ -142,7 +141,7 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         RemoteControlAdAdapter remoteControlAdAdapter = this.adapter;
         // Before initListener has created the adapter, a refresh does nothing.
         if (remoteControlAdAdapter != null) {
-            BaseListAdAdapter.setData$default(remoteControlAdAdapter, arrayList, true, true, 2);
+            remoteControlAdAdapter.setData(arrayList, false, true);
         }
     }
 

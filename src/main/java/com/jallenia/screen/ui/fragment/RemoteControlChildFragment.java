@@ -112,7 +112,7 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         arrayList2.add(new RemoteControlBean(-1, "", -1, -1, -1, "", -1));
         RemoteControlChildAdAdapter remoteControlChildAdAdapter = this.adapter;
         if (remoteControlChildAdAdapter != null) {
-            BaseListAdAdapter.setData$default(remoteControlChildAdAdapter, arrayList2, true, false, 10);
+            remoteControlChildAdAdapter.setData(arrayList2, false, false);
         }
     }
 

@@ -63,10 +63,10 @@ public final class RemoteControlSettingFragment extends BaseFragment<FragmentRem
         if (remoteControlType == RemoteControlType.TV) {
             imageView.setImageResource(2131886270);
             textView.setText("选择电视品牌");
-        } else if (remoteControlType == RemoteControlType.AIR_CONDITIONER) {
+        } else if (remoteControlType == RemoteControlType.AIR) {
             imageView.setImageResource(2131886266);
             textView.setText("选择空调品牌");
-        } else if (remoteControlType == RemoteControlType.SMART_LAMP) {
+        } else if (remoteControlType == RemoteControlType.LAMP) {
             imageView.setImageResource(2131886269);
             textView.setText("选择智能灯品牌");
         } else {

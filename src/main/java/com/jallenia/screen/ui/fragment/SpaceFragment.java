@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.screen.handlers.ItemClickHandler;
+import app.screen.handlers.SceneActionHandler;
 import app.screen.handlers.SceneItemClickHandler;
 
 /**
@@ -49,7 +49,7 @@ public final class SpaceFragment extends BaseFragment<FragmentSpaceBinding> {
         this.adapter.attachRecyclerView(fragmentSpaceBinding.a);
         BaseListAdAdapter baseListAdAdapter = this.adapter;
         if (baseListAdAdapter != null) {
-            baseListAdAdapter.itemClickListener = new ItemClickHandler(6, this);
+            baseListAdAdapter.itemClickListener = new SceneActionHandler(6, this);
             // Only ll_tv inside an item forwards clicks to childClickListener. Other taps on the
             // item go to itemClickListener.
             baseListAdAdapter.setChildClickIds(R.id.ll_tv);

@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.IrRemote
+import app.screen.handlers.RemoteControlBeanHandler
+import app.screen.handlers.WhzmMainFragmentHandler
 import util.bindClick
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.DeleteSceneBean
+import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.FragmentWhzmMainBinding
 import com.jallenia.screen.event.ChooseSceneEvent
@@ -17,7 +20,6 @@ import com.jallenia.screen.event.EditSceneEvent
 import com.jallenia.screen.event.DeleteRemoteControlEvent
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
-import com.jallenia.screen.ui.activity.DeviceCheckActivity
 import com.jallenia.screen.ui.adapter.WhzmMainListAdapter
 import com.jallenia.screen.ui.adapter.WhzmMainTitleAdapter
 import com.jallenia.screen.ui.base.BaseFragment
@@ -60,18 +62,12 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
             AddRemoteControlActivity.start(sceneId, requireContext())
         }
 
-        dataBinding.mustDeviceCheckAny.bindClick {
-            startActivity(Intent(requireContext(), DeviceCheckActivity::class.java))
-        }
+        dataBinding.mustDeviceCheckAny.bindClick(WhzmMainFragmentHandler(this, 3))
         listAdapter = WhzmMainListAdapter(requireActivity())
         listAdapter.attachRecyclerView(dataBinding.mustRecyclerView)
-        listAdapter.itemClickListener = { data, _, _ ->
-            sendRemoteControlEvent(data)
-        }
+        listAdapter.itemClickListener = RemoteControlBeanHandler(this, 0)
 
-        listAdapter.itemLongClickListener = { data, _, _ ->
-            sendRemoteControlRenameEvent(data)
-        }
+        listAdapter.itemLongClickListener = RemoteControlBeanHandler(this, 1)
 
         // This must stay below the listAdapter assignment, because updateScene calls
         // listAdapter.setData and a lateinit read before assignment throws.
@@ -84,7 +80,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
 
         //点击togole 选择场景
-        titleAdapter.h = { _, _, pos ->
+        titleAdapter.setOnItemClickListener { _, _, pos ->
             titleAdapter.selectedPosition = pos
             titleAdapter.notifyDataSetChanged()
             updateScene(titleAdapter.data[pos])
@@ -95,7 +91,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         sceneId = bean.id ?: DEFAULT_SCENE_ID
 
         val remoteControlBeanList = SceneStore.getRemotesForScene(sceneId)
-        listAdapter.setData(remoteControlBeanList)
+        listAdapter.setData(remoteControlBeanList as List<RemoteControlBean>)
         // An empty scene hides the list, shows emptyView and loads an ad into flAd. A non-empty
         // scene does neither.
         if (remoteControlBeanList.isEmpty()) {
@@ -115,8 +111,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
     fun onChooseSceneEvent(event: ChooseSceneEvent) {
         if (event.bean.name.isNullOrEmpty()) {
             activity as MainActivity
-            CommonDialogs.showAddSuccessDialog(requireActivity()) {
-            }
+            CommonDialogs.showAdDialog(requireActivity(), WhzmMainFragmentHandler(this, 4))
         }
         // This throws if the chosen scene has no id.
         sceneId = event.bean.id!!
@@ -177,7 +172,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         super.onResume()
         // Titles are rebuilt on every resume from scenes that have remotes. indexOfFirst gives -1
         // when the current scene is not among them, so no title is selected.
-        titleAdapter.p(SceneStore.getScenesWithRemotes())
+        titleAdapter.p(SceneStore.getScenesWithRemotes() as List<SceneBean>)
         titleAdapter.selectedPosition = titleAdapter.data.indexOfFirst { it.id == sceneId }
         titleAdapter.notifyDataSetChanged()
     }

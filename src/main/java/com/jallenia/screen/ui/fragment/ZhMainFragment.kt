@@ -8,10 +8,13 @@ import app.di.SceneStore
 import app.dialog.CommonDialogs
 import app.dialog.IrRemote
 import util.bindClick
-import app.item.ConfirmInputClick
+import app.remote.ui.EmptyBean
+import app.screen.handlers.RemoteControlClickHandler
+import app.screen.handlers.ZhMainFragmentHandler
 import app.remote.ui.AdItem
 import com.jallenia.screen.R
 import com.jallenia.screen.bean.DeleteSceneBean
+import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.FragmentZhMainBinding
 import com.jallenia.screen.event.ChooseSceneEvent
@@ -19,10 +22,8 @@ import com.jallenia.screen.event.EditSceneEvent
 import com.jallenia.screen.event.DeleteRemoteControlEvent
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
-import com.jallenia.screen.ui.activity.DeviceCheckActivity
-import com.jallenia.screen.ui.activity.SceneManageActivity
 import com.jallenia.screen.ui.adapter.ZhMainAdapter
-import com.jallenia.screen.ui.adapter.ZhMainScrollListener
+import com.jallenia.screen.ui.adapter.ScrollStateListener
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
 import org.greenrobot.eventbus.Subscribe
@@ -46,17 +47,13 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
     }
 
     override fun initListener() {
-        dataBinding.mustMainSwitchTv.bindClick {
-            startActivity(Intent(requireContext(), SceneManageActivity::class.java))
-        }
+        dataBinding.mustMainSwitchTv.bindClick(ZhMainFragmentHandler(this, 0))
 
         dataBinding.mustMainAddAny.bindClick {
             AddRemoteControlActivity.start(sceneId, requireContext())
         }
 
-        dataBinding.mustDeviceCheckAny.bindClick {
-            startActivity(Intent(requireContext(), DeviceCheckActivity::class.java))
-        }
+        dataBinding.mustDeviceCheckAny.bindClick(ZhMainFragmentHandler(this, 3))
 
         mAdapter = ZhMainAdapter(requireActivity())
         dataBinding.mustRecyclerView.apply {
@@ -64,17 +61,17 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
             layoutManager = LinearLayoutManager(mAdapter.activity)
             //增加滚动监听
             addOnScrollListener(
-                ZhMainScrollListener(
+                ScrollStateListener(
                     mAdapter,
                     this
                 )
             )
         }
 
-        // Rows without data are skipped, so null does not reach sendRemoteControlEvent.
-        mAdapter.itemClickListener = { data, _, _ ->
+        // Rows without data are skipped, so null does not reach RemoteControlClickHandler.
+        mAdapter.itemClickListener = { data, position ->
             if (data != null) {
-                sendRemoteControlEvent(data)
+                RemoteControlClickHandler(this)(data as RemoteControlBean, position as Int)
             }
         }
 
@@ -96,13 +93,13 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
 
     /**
      * Rebuilds the rows for the scene and shows its name. For example, 0 remotes give
-     * [ConfirmInputClick, Ad] and 2 remotes give [r1, r2, Ad]. 3 remotes give [r1, r2, r3, Ad],
+     * [EmptyBean, Ad] and 2 remotes give [r1, r2, Ad]. 3 remotes give [r1, r2, r3, Ad],
      * and 7 give r1 r2 r3 Ad r4 r5 r6 Ad r7, which is 9 rows.
      */
     fun updateScene(bean: SceneBean) {
         sceneId = bean.id ?: DEFAULT_SCENE_ID
         dataBinding.mustMainSwitchTv.text = bean.name
-        val list = SceneStore.getRemotesForScene(sceneId)
+        val list = SceneStore.getRemotesForScene(sceneId) as List<RemoteControlBean>
         mAdapter.sceneId = sceneId
         val items = mAdapter.items
         items.clear()
@@ -112,7 +109,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         remoteControls.clear()
         remoteControls.addAll(list)
         if (list.isEmpty()) {
-            items.add(ConfirmInputClick(29, mAdapter))
+            items.add(EmptyBean())
             items.add(AdItem())
         } else if (list.size < 3) {
             items.addAll(list)
@@ -138,8 +135,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         if (event.bean.name.isNullOrEmpty()) {
             activity as MainActivity
             event.name.orEmpty() + "添加成功！"
-            CommonDialogs.showAddSuccessDialog(requireActivity()) {
-            }
+            CommonDialogs.showAdDialog(requireActivity(), ZhMainFragmentHandler(this, 7))
         }
         // This throws if the chosen scene has no id.
         sceneId = event.bean.id!!
@@ -181,7 +177,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
     fun onRemoteControlDeleteEvent(event: DeleteRemoteControlEvent) {
         //如果在当前场景就删除
         SceneStore.forEachSceneById(sceneId){  scene->
-            updateScene(scene)
+            updateScene(scene as SceneBean)
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -65,7 +65,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), WorkFlowHost {
         if (selectedSceneId == event.id) {
             // If the selected scene is deleted, the selection falls back to the store's first
             // scene.
-            selectedSceneId = SceneStore.firstScene.id!!
+            selectedSceneId = SceneStore.getFirstScene().id!!
         }
     }
 
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), WorkFlowHost {
         SceneStore.scenes.apply {
             // An empty stored value means nothing was saved yet, so six default scenes with ids
             // 0–5 are seeded.
-            val str = (KeyValueStore["", "SCENE_LIST"]) as String
+            val str = (KeyValueStore.get("", "SCENE_LIST")) as String
             if (str.isNotEmpty()) {
                 var jsonArray = JSONArray(str)
                 // JSONArray parsing runs first, so malformed stored text throws before the list is
@@ -134,7 +134,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), WorkFlowHost {
             }
         }
         SceneStore.remotes.apply {
-            val str = (KeyValueStore["", "REMOTE_LIST"]) as String
+            val str = (KeyValueStore.get("", "REMOTE_LIST")) as String
             // With nothing saved, the remote list is left as it was.
             if (str.isNotEmpty()) {
                 val remoteJsonData: String = str
