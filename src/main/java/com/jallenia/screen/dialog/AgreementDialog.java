@@ -92,7 +92,7 @@ public final class AgreementDialog extends BaseDialog {
         }
         // The full layout is used only when useNewLayout is true and the provider equals "003".
         // Otherwise the simple stub is inflated; only one stub is ever inflated.
-        if (this.useNewLayout && c.h(AppConfig.Companion.getCityAdProvider(), "003")) {
+        if (this.useNewLayout && c.h(AppConfig.cityAdProvider, "003")) {
             View inflatedView = vsFullAgreementStub.inflate();
             SmoothCheckBox smoothCheckBox = (SmoothCheckBox) inflatedView.findViewById(2131231128);
             TextView fullAgreementTextView = (TextView) inflatedView.findViewById(2131231129);
