@@ -11,7 +11,7 @@ adapter: ZhMainAdapter
      * The clicked view is ignored; only the adapter's launcher and activity are used.
      */
     override fun invoke(view: View) {
-        NavigationHelper.navigate(adapter.launcher,
+        NavigationHelper.navigate(adapter.sceneId,
             adapter.activity)
     }
 }
