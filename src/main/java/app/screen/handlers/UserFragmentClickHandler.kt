@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
-import jump.JumpHelper
+import app.dialog.AppConfig
 import app.dialog.CommonDialogs
 
 class UserFragmentClickHandler(
@@ -22,7 +22,7 @@ class UserFragmentClickHandler(
         if (kind != 10) {
             if (kind == 11) {
                 val intent = Intent(f.requireActivity(), WebViewActivity::class.java)
-                intent.putExtra("url", JumpHelper.pageUrl())
+                intent.putExtra("url", AppConfig.thirdPartyInfoUrl)
                 f.requireActivity().startActivity(intent)
                 return
             } else if (kind == 12) {
@@ -31,18 +31,18 @@ class UserFragmentClickHandler(
                 return
             } else if (kind == 0) {
                 val intent = Intent(f.requireActivity(), WebViewActivity::class.java)
-                intent.putExtra("url", JumpHelper.pageUrl())
+                intent.putExtra("url", AppConfig.thirdPartyInfoUrl)
                 f.requireActivity().startActivity(intent)
                 return
             } else {
                 val intent = Intent(f.requireActivity(), WebViewActivity::class.java)
-                intent.putExtra("url", JumpHelper.linkUrl())
+                intent.putExtra("url", AppConfig.collectUserInfoUrl)
                 f.requireActivity().startActivity(intent)
                 return
             }
         }
         val intent = Intent(f.requireActivity(), WebViewActivity::class.java)
-        intent.putExtra("url", JumpHelper.linkUrl())
+        intent.putExtra("url", AppConfig.collectUserInfoUrl)
         f.requireActivity().startActivity(intent)
     }
 }
