@@ -94,7 +94,7 @@ public final class SceneStore {
         return 0;
     }
 
-    public static ArrayList getRemotesForScene(int sceneId) {
+    public static ArrayList<RemoteControlBean> getRemotesForScene(int sceneId) {
         ArrayList arrayList = remotes;
         ArrayList result = new ArrayList();
         Iterator it = arrayList.iterator();

@@ -35,7 +35,7 @@ abstract class BaseListAdAdapter<T : Any>(
     val itemViewType = 1 // 数据项类型
     val adViewType = 2   // 广告项类型
 
-    var headerView: View? = null // 头部视图
+    @JvmField var headerView: View? = null // 头部视图
 
     val items = ArrayList<Any>() // 包含数据和广告的列表
 
@@ -387,12 +387,12 @@ abstract class BaseListAdAdapter<T : Any>(
         }
     }
     // 列表项点击
-    var itemClickListener: ((Any?, Any?) -> Any?)? = null
-    var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
+    @JvmField var itemClickListener: ((Any?, Any?) -> Any?)? = null
+    @JvmField var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
 
     // 子项点击
-    var childClickIds: ChildClickIds? = null
-    var childClickListener: ((Any?, Any?, Any?) -> Any?)? = null
+    @JvmField var childClickIds: ChildClickIds? = null
+    @JvmField var childClickListener: ((Any?, Any?, Any?) -> Any?)? = null
 
     /**
      * 设置子项id集合

@@ -17,11 +17,11 @@ import com.jallenia.screen.ui.base.BaseFragment;
 
 import ads.overlay.AdLoader;
 
-import calendar.ConfigBuilder;
+import lunar.ConfigBuilder;
 
 import util.ClickBinder;
 
-import entities.MemorialDayDao;
+import entity.MemorialDayDao;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -125,17 +125,17 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
         // entities.
         if (c.h(entity.type, "memorial")) {
             this.memorialId = entity.id;
-            this.selectedDate = c.P(entity.date);
+            this.selectedDate = c.P(entity.targetDate);
             this.isLunar = entity.isLunar;
 
             FragmentAddMemorialBinding binding = (FragmentAddMemorialBinding) this.getDataBinding();
-            binding.tvName.setText(entity.name);
+            binding.etMemorialTitle.setText(entity.title);
             if (this.isLunar) {
                 binding.tvCalendarType.setText("农历");
                 // The lunar date is joined as year年month月day with no unit after the day, e.g.
                 // parts 2024, 3 and 5 give "2024年3月5".
                 ConfigBuilder lunarDate = new ConfigBuilder(selectedDate);
-                binding.tvDate.setText(lunarDate.getYear() + "年" + lunarDate.getMonth() + "月" + lunarDate.getDay());
+                binding.tvDate.setText(lunarDate.year() + "年" + lunarDate.month() + "月" + lunarDate.day());
             } else {
                 binding.tvCalendarType.setText("公历");
                 binding.tvDate.setText(c.S(selectedDate));

@@ -104,7 +104,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
         layoutParams.height = size * itemHeight + itemHeight;
         letterIndexBar.setLayoutParams(layoutParams);
         letterIndexBar.postInvalidate();
-        getDataBinding().letterIndexBar.letterSelectListener = this;
+        getDataBinding().letterIndexBar.listener = this;
 
 
         // When "type" is missing, -1 remains, no shortlist branch runs, and brandList keeps its
@@ -120,50 +120,50 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
             // brandList then refers to that same list, so a later clear anywhere also empties this
             // fragment's list.
             ExpenditureRecordHolder.records.clear();
-            ExpenditureRecordHolder.records.add(new BrandItem(182, "M", "美的", "Midea", "meidi", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(97, "G", "格力", "Gree", "geli", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(257, "X", "小米", "Mi", "xiaomi", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(37, "H", "海尔", "Haier", "haier", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(192, "A", "奥克斯", "Aux", "aokesi", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(197, "Z", "志高", "Chigo", "zhigao", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(27, "T", "TCL", "TCL", "TCL", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(7, "H", "海信", "Hisense", "haixin", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(577, "K", "科龙", "Kelon", "kelong", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(17, "C", "长虹", "Changhong", "changhong", false, 32, null));
+            ExpenditureRecordHolder.records.add(new BrandItem(182, "M", "美的", "Midea", "meidi", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(97, "G", "格力", "Gree", "geli", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(257, "X", "小米", "Mi", "xiaomi", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(37, "H", "海尔", "Haier", "haier", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(192, "A", "奥克斯", "Aux", "aokesi", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(197, "Z", "志高", "Chigo", "zhigao", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(27, "T", "TCL", "TCL", "TCL", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(7, "H", "海信", "Hisense", "haixin", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(577, "K", "科龙", "Kelon", "kelong", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(17, "C", "长虹", "Changhong", "changhong", false));
             brandList = ExpenditureRecordHolder.records;
 
         } else if (typeId == RemoteControlType.TV.getTypeId()) {
             ExpenditureRecordHolder.records.clear();
-            ExpenditureRecordHolder.records.add(new BrandItem(2, "C", "创维", "Skyworth", "chuangwei", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(17, "C", "长虹", "Changhong", "changhong", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(27, "T", "TCL", "TCL", "TCL", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(2799, "H", "海信视听", "Hisosen", "haixinshiting", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(42, "K", "康佳", "Konka", "kangjia", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(37, "H", "海尔", "Haier", "haier", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(32, "L", "LG乐金", "LG", "LGlejin", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(12, "S", "三星", "Samsung", "sanxing", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(47, "S", "索尼", "Sony", "suoni", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(312, "L", "乐视", "LETV", "leshi", false, 32, null));
+            ExpenditureRecordHolder.records.add(new BrandItem(2, "C", "创维", "Skyworth", "chuangwei", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(17, "C", "长虹", "Changhong", "changhong", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(27, "T", "TCL", "TCL", "TCL", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(2799, "H", "海信视听", "Hisosen", "haixinshiting", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(42, "K", "康佳", "Konka", "kangjia", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(37, "H", "海尔", "Haier", "haier", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(32, "L", "LG乐金", "LG", "LGlejin", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(12, "S", "三星", "Samsung", "sanxing", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(47, "S", "索尼", "Sony", "suoni", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(312, "L", "乐视", "LETV", "leshi", false));
             brandList = ExpenditureRecordHolder.records;
 
         } else if (typeId == RemoteControlType.FAN.getTypeId()) {
             ExpenditureRecordHolder.records.clear();
-            ExpenditureRecordHolder.records.add(new BrandItem(182, "M", "美的", "Midea", "meidi", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(2602, "A", "艾美特", "Airmate", "aimeite", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(2599, "X", "先锋(国产)", "SINGFUN", "xianfeng", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(202, "S", "松下", "Panasonic", "songxia", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(102, "A", "澳柯玛", "Aucma", "aokema", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(192, "A", "奥克斯", "Aux", "aokesi", false, 32, null));
+            ExpenditureRecordHolder.records.add(new BrandItem(182, "M", "美的", "Midea", "meidi", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(2602, "A", "艾美特", "Airmate", "aimeite", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(2599, "X", "先锋(国产)", "SINGFUN", "xianfeng", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(202, "S", "松下", "Panasonic", "songxia", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(102, "A", "澳柯玛", "Aucma", "aokema", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(192, "A", "奥克斯", "Aux", "aokesi", false));
             brandList = ExpenditureRecordHolder.records;
 
         } else if (typeId == RemoteControlType.LAMP.getTypeId()) {
             ExpenditureRecordHolder.records.clear();
-            ExpenditureRecordHolder.records.add(new BrandItem(182, "M", "美的", "Midea", "meidi", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(22, "D", "东芝", "Toshiba", "dongzhi", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(52, "F", "飞利浦", "Philips", "feilipu", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(27, "T", "TCL", "TCL", "TCL", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(2895, "O", "欧普", "Opple", "oupu", false, 32, null));
-            ExpenditureRecordHolder.records.add(new BrandItem(57, "X", "夏普", "Sharp", "xiapu", false, 32, null));
+            ExpenditureRecordHolder.records.add(new BrandItem(182, "M", "美的", "Midea", "meidi", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(22, "D", "东芝", "Toshiba", "dongzhi", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(52, "F", "飞利浦", "Philips", "feilipu", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(27, "T", "TCL", "TCL", "TCL", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(2895, "O", "欧普", "Opple", "oupu", false));
+            ExpenditureRecordHolder.records.add(new BrandItem(57, "X", "夏普", "Sharp", "xiapu", false));
             brandList = ExpenditureRecordHolder.records;
         }
 
@@ -175,7 +175,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
 
         // The RemoteBrands flags are static, so once every type has loaded, later calls skip
         // parsing and go straight to the loader.
-        if (RemoteBrands.allLoaded) {
+        if (RemoteBrands.brandListLoaded) {
             Log.e("devlog", "BrandManager.init() -> 品牌JSON解析解析过了" );
             loader.invoke();
         } else {
@@ -243,7 +243,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
                     Log.e("devlog", "BrandManager.init() -> 类型：" + typeId2 + " 品牌JSON解析出错" );
                 }
             }
-            // allLoaded becomes true only when all four types have succeeded, either now or on an
+            // brandListLoaded becomes true only when all four types have succeeded, either now or on an
             // earlier call. Otherwise the next call retries the missing types.
             if (RemoteBrands.airLoaded &&
                     RemoteBrands.tvLoaded &&
@@ -251,10 +251,10 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
                     RemoteBrands.lampLoaded
             ) {
                 Log.e("devlog", "BrandManager.init() -> 品牌JSON解析结束，全部完成" );
-                RemoteBrands.allLoaded = true;
+                RemoteBrands.brandListLoaded = true;
             } else {
                 Log.e("devlog", "BrandManager.init() -> 品牌JSON解析结束，部分完成" );
-                RemoteBrands.allLoaded = false;
+                RemoteBrands.brandListLoaded = false;
             }
 
             // Runs whether loading fully succeeded or only partly.
@@ -300,7 +300,7 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
                     final String initial = ((BrandItem) visibleBrands.get(firstVisibleItemPosition)).getInitial();
                     final LetterIndexBar indexBar = getDataBinding().letterIndexBar;
                     // highlight the letter of the first visible brand
-                    if (indexBar.letterSelectListener != null) {
+                    if (indexBar.listener != null) {
                         final int letterCount = indexBar.letters.size();
                         // There is no break, so if a letter repeats, the last match stays
                         // selected.

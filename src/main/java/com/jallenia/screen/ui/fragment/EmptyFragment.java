@@ -38,14 +38,14 @@ public final class EmptyFragment extends BaseFragment<FragmentEmptyBinding> {
         final Integer id = bundle == null ? null : bundle.getInt("sceneId", 0);
 
         // The scene id, which may be null, is passed along with the add-remote action.
-        ClickBinder.bind(getDataBinding().tvEmptyAddRemoteControl, new ActionLambda(9, id, this));
-        ClickBinder.bind(getDataBinding().tvEmptyUsingTutorials, new ActionDispatcher(23, this));
+        ClickBinder.bind(getDataBinding().shapeText, new ActionLambda(9, id, this));
+        ClickBinder.bind(getDataBinding().v, new ActionDispatcher(23, this));
     }
 
     @Override
     public void lazyLoad() {
         final FragmentActivity requireActivity = requireActivity();
-        final FrameLayout flAd = getDataBinding().flAd;
+        final FrameLayout flAd = getDataBinding().frameLayout;
         AdLoader.load(requireActivity, flAd, null, null, null, 28);
     }
 }

@@ -61,7 +61,7 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
 
     @Override
     public final void initData() {
-        LiveData homeManualList = ((HomeManualViewModel) viewModel.getValue()).homeManualList;
+        LiveData homeManualList = ((HomeManualViewModel) viewModel.getValue())._homeManualList;
         HomeManualUiHandler listHandler = new HomeManualUiHandler(this, 0);
         // Observed with the fragment as lifecycle owner, so updates stop once the fragment is
         // destroyed.
@@ -102,7 +102,7 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
         int[] childIds = {R.id.btnDelete, R.id.btnGetMore};
         homeManualAdapter.childClickIds = new ChildClickIds(childIds);
         BaseListAdAdapter homeManualAdapter2 = this.mAdapter;
-        homeManualAdapter2.onItemChildClickListener = new ItemActionHandler(3, this);
+        homeManualAdapter2.childClickListener = new ItemActionHandler(3, this);
     }
 
     @Override

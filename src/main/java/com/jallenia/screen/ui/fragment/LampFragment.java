@@ -79,8 +79,8 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
         keypadAdapter.h = new a_2(13, this);
         keypadAdapter.notifyDataSetChanged();
         getDataBinding().contentLayout.setOnClickListener(this);
-        getDataBinding().secondDivider.setOnClickListener(this);
-        getDataBinding().firstDivider.setOnClickListener(this);
+        getDataBinding().splitLine2.setOnClickListener(this);
+        getDataBinding().splitLine.setOnClickListener(this);
         // ll1 and ll2 may be absent from the layout. When present, each gets its own step value, 1
         // or 2.
         View findViewById = getDataBinding().getRoot().findViewById(R.id.ll1);
@@ -97,13 +97,13 @@ public final class LampFragment extends BaseFragment<FragmentLampBinding> implem
     public final void onClick(View view) {
         // Vibrates on every click, even if no view below matches.
         VibrationHelper.vibrateIfEnabled();
-        // The view names do not describe the actions. contentLayout sends lamp off, secondDivider
-        // sends lamp on, and firstDivider opens the wide keypad.
+        // The view names do not describe the actions. contentLayout sends lamp off, splitLine2
+        // sends lamp on, and splitLine opens the wide keypad.
         if (c.h(view, getDataBinding().contentLayout)) {
             IrRemote.sendLampOff();
-        } else if (c.h(view, getDataBinding().secondDivider)) {
+        } else if (c.h(view, getDataBinding().splitLine2)) {
             IrRemote.sendLampOn(0);
-        } else if (c.h(view, getDataBinding().firstDivider)) {
+        } else if (c.h(view, getDataBinding().splitLine)) {
             FragmentActivity requireActivity = requireActivity();
             CommonDialogs.showExtendKeypadWide(requireActivity, new LampClickListener(this, 4));
         }

@@ -59,7 +59,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     val delayHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    val remoteControls = mutableListOf<RemoteControlBean>()
+    val remoteControls = arrayListOf<RemoteControlBean>()
 
     var popupWindow: PopupWindow? = null
 

@@ -53,7 +53,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     val delayHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val remoteControls = mutableListOf<RemoteControlBean>()
+    private val remoteControls = arrayListOf<RemoteControlBean>()
 
 
     // 添加适配器
@@ -65,7 +65,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
     override fun initListener() {
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
-            titleBar(dataBinding.titleBar)
+            titleBar(dataBinding.clTop)
             init()
         }
 

@@ -32,8 +32,8 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
     }
 
     override fun initListener() {
-        dataBinding.rlOnOff.bindClick { showFeedbackDialog() }
-        dataBinding.tvFanSpeed.bindClick { showFeedbackDialog() }
+        dataBinding.firstContainer.bindClick { showFeedbackDialog() }
+        dataBinding.secondContainer.bindClick { showFeedbackDialog() }
         // 初始状态调用
         updateCircleStage()
     }
@@ -51,15 +51,15 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         when(circleStage){
             1->{
                 // 显示第一个圆
-                dataBinding.circleView1.visibility=View.VISIBLE
-                (activity as MatchActivity).startAnimation((dataBinding.circleView1))
+                dataBinding.firstShapeFrame.visibility=View.VISIBLE
+                (activity as MatchActivity).startAnimation((dataBinding.firstShapeFrame))
             }
             2->{
                 // 显示第二个圆，隐藏第一个
                 (activity as MatchActivity).stopAnimations()
-                dataBinding.circleView1.visibility=View.GONE
-                dataBinding.circleView2.visibility=View.VISIBLE
-                (activity as MatchActivity).startAnimation((dataBinding.circleView2))
+                dataBinding.firstShapeFrame.visibility=View.GONE
+                dataBinding.secondShapeFrame.visibility=View.VISIBLE
+                (activity as MatchActivity).startAnimation((dataBinding.secondShapeFrame))
             }
         }
     }

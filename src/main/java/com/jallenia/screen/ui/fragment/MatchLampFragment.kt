@@ -70,10 +70,10 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
 
         // The lamp has only one circle, so there is no stage switching. The cast needs a
         // MatchActivity host.
-        dataBinding.circleView1.visibility=View.VISIBLE
-        (activity as MatchActivity).startAnimation(dataBinding.circleView1)
+        dataBinding.shapeFrame.visibility=View.VISIBLE
+        (activity as MatchActivity).startAnimation(dataBinding.shapeFrame)
         // The power button and all nine number keys share the same response dialog.
-        dataBinding.rlOnOff.bindClick { showResponseDialog(this@MatchLampFragment) }
+        dataBinding.container.bindClick { showResponseDialog(this@MatchLampFragment) }
     }
 
 

@@ -29,7 +29,7 @@ import app.screen.handlers.DividerConfigLambda;
 import app.screen.handlers.FragmentActivitySupplier;
 import app.screen.handlers.MemoClickHandler;
 import app.screen.handlers.SceneActionHandler;
-import callback.StoreDefaults;
+import app.screen.handlers.SystemValueProvider;
 import app.screen.handlers.ViewModelInitializer;
 import util.ClickBinder;
 
@@ -40,7 +40,7 @@ public final class MemoFragment extends BaseFragment<FragmentMemoBinding> {
     /**
      * Built once on first read, though initListener reads it twice.
      */
-    public final Lazy contentHeight = c.B(StoreDefaults.CONTENT_HEIGHT);
+    public final Lazy contentHeight = c.B(SystemValueProvider.statusBarProvider2);
 
     public final Lazy viewModel;
     public static final int DEFAULT_INDEX = 0;
