@@ -22,7 +22,7 @@ import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.expenditure.LoadMonthRecordsCoroutine;
+import app.expenditure.LoadMonthRecordsCoroutineKt;
 
 
 import app.screen.handlers.DividerConfigLambda;
@@ -125,7 +125,7 @@ public final class ExpenditureRecordFragment extends BaseFragment<FragmentExpend
         ExpenditureRecordViewModel model = getViewModel();
         // Load the records of the selected month off the main thread
         BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new LoadMonthRecordsCoroutine(model, this.year, this.month, null));
+                (scope, continuation) -> LoadMonthRecordsCoroutineKt.loadMonthRecordsCoroutine(model, year2, month2, continuation));
     }
 
     /**

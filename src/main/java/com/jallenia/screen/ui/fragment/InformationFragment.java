@@ -23,6 +23,7 @@ public final class InformationFragment extends BaseFragment<FragmentInformationB
      * Created with the fragment, so the same adapter is reused if the view is rebuilt.
      */
     public final InformationAdapter adapter = new InformationAdapter();
+    public static final int INIT_FLAG = 0;
 
     @Override
     public final int getLayoutId() {

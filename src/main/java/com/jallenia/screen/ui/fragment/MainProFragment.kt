@@ -53,7 +53,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     val delayHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val remoteControls = arrayListOf<RemoteControlBean>()
+    val remoteControls = arrayListOf<RemoteControlBean>()
 
 
     // 添加适配器
