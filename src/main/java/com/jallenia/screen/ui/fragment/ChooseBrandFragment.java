@@ -243,8 +243,8 @@ public final class ChooseBrandFragment extends BaseFragment<FragmentChooseBrandB
                     Log.e("devlog", "BrandManager.init() -> 类型：" + typeId2 + " 品牌JSON解析出错" );
                 }
             }
-            // brandListLoaded becomes true only when all four types have succeeded, either now or on an
-            // earlier call. Otherwise the next call retries the missing types.
+            // brandListLoaded becomes true only when all four types have succeeded, either now or on
+            // an earlier call. Otherwise the next call retries the missing types.
             if (RemoteBrands.airLoaded &&
                     RemoteBrands.tvLoaded &&
                     RemoteBrands.fanLoaded &&
