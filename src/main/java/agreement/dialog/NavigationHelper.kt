@@ -30,6 +30,9 @@ class NavigationHelper(val kind: Int, i: Int) {
         context.startActivity(intent(context, name))
     }
 
+    /** kind 15: ManageDevicesActivity for one scene. */
+    fun openManageDevices(sceneId: Int, context: Context) = context.startActivity(intent(context, "ManageDevicesActivity").putExtra("sceneId", sceneId))
+
     /** kind 18: NewHelpActivity. */
     fun launch(type: Int, context: Context) {
         context.startActivity(intent(context, "NewHelpActivity").putExtra("type", type))

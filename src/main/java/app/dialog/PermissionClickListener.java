@@ -12,9 +12,9 @@ import animation.AppDialog;
 public final class PermissionClickListener implements View.OnClickListener {
     public final int mode;
     public final kotlin.jvm.functions.Function0 callback;
-    public final AppDialog dialog;
+    public final Dialog dialog;
 
-    public PermissionClickListener(kotlin.jvm.functions.Function0 callback, AppDialog dialog, int mode) {
+    public PermissionClickListener(kotlin.jvm.functions.Function0 callback, Dialog dialog, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.dialog = dialog;

@@ -1,8 +1,5 @@
 package app.screen.handlers
 
-import adload.AdLoadListener
-import ads.overlay.AdInstance
-import ads.overlay.AppConstants
 import agreement.dialog.NavigationHelper
 import android.Manifest
 import android.content.ContentResolver
@@ -19,7 +16,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
-import animation.AnimationHost
 import animation.AppDialog
 import app.dialog.AppConfig
 import app.dialog.CommonDialogs
@@ -49,10 +45,7 @@ import com.jallenia.screen.weather.ManagerCityActivity
 import com.jallenia.screen.weather.WeatherFragment2
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.google.gson.Gson
-import com.ralterix.android.ad.core.splash.HotSplashAdLauncherActivity
-import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity
-import com.ralterix.android.ad.repository.model.FeedBean
-import com.ralterix.android.ad.repository.model.InsertBean
+import com.permissionx.guolindev.PermissionX
 import com.ralterix.android.tools.calendar.CalendarFragment
 import com.ralterix.android.tools.calendar.CalendarV2Fragment
 import com.ralterix.android.tools.calendar.GregorianToDataActivity
@@ -67,16 +60,13 @@ import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 import com.necer.calendar.Miui10Calendar
 import dates.CalendarUtils
 import holiday.HolidayData
-import logging.Logger
 import permissions.PermissionRequest
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import requester.PermissionRequester
-import scheme.DateScheme
-import style.CustomStyle
+import com.haibin.calendarview.Calendar as DateScheme
 import toast.Toaster
+import widget.AnimatedLayout
 import java.io.File
 import java.io.FileOutputStream
-import java.lang.ref.WeakReference
 import java.util.Calendar
 
 /**
@@ -90,8 +80,7 @@ class ActionHandler(
 
     /**
      * The type of p1 depends on kind: a View for kinds 0-5, 8-15 and the fallback; a no-argument
-     * function for 7; an AdInstance for 16 and 17; a CustomStyle for 18 and 19; and a List or null
-     * for 21 and 23-25.
+     * function for 7; and a List or null for 21 and 23-25.
      */
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -101,15 +90,13 @@ class ActionHandler(
             7 -> {
                 (p1 as () -> Unit).invoke()
                 val b = target as PrivacyAcceptCallback
-                b.node.proceed(b.workFlow)
+                b.node.proceedToNext(b.workFlow)
             }
             8, 9, 10, 11, 12, 13, 14, 15 -> onClick(p1 as View)
-            16, 17 -> onAdLoaded(p1 as AdInstance)
-            18, 19 -> applyCustomStyle(p1 as CustomStyle)
             20 -> {
                 // Only a String value is used. When the value is missing or empty, the styler and
                 // calendar are left untouched and Gson is never called.
-                val value = MmkvHelper.get("", "holiday")
+                val value = MmkvHelper.read("", "holiday")
                 val json = if (value is String) value else null
                 if (json != null) {
                     val fragment = target as CalendarFragment
@@ -245,7 +232,7 @@ class ActionHandler(
                     // finishing, because a dialog cannot be shown on a window that is going away.
                     if (!activity.isFinishing){
                         mDialog.show()
-                        PermissionRequester(activity)
+                        PermissionX.init(activity)
                             .permissions(
                                 listOf(
                                     *arrayOf(
@@ -254,7 +241,7 @@ class ActionHandler(
                                     )
                                 )
                             )
-                            .callback(TaggedCallback(9,mDialog,activity))
+                            .request(TaggedCallback(9,mDialog,activity))
                     }
                 }
             }
@@ -263,7 +250,7 @@ class ActionHandler(
                 val fragment = target as WeatherFragment2
                 fragment.startActivity(Intent(fragment.requireContext(), ManagerCityActivity::class.java))
             }
-            15 -> NavigationHelper.navigateTo(0, (target as AnimationHost).context)
+            15 -> NavigationHelper.navigateTo(0, (target as AnimatedLayout).context)
             22 -> (target as GregorianToDataActivity).finish()
             26 -> (target as TrafficClassroomActivity).finish()
             27 -> (target as DateCountActivity).finish()
@@ -292,39 +279,6 @@ class ActionHandler(
                 val picker = activity.yearPicker
                 picker?.setOnDatePickedListener(androidx.core.view.inputmethod.a_2(29, activity))
                 picker?.show()
-            }
-        }
-    }
-
-    fun applyCustomStyle(style: CustomStyle) {
-        when (kind) {
-            18 -> {
-                val param = target as FeedBean
-                // Only a non-null result from e.u replaces the style colour, so an absent or
-                // unusable value keeps the existing colour.
-                com.bumptech.glide.e.u(param.buttonColor)?.let { value -> style.buttonColor = value }
-                com.bumptech.glide.e.u(param.buttonBorderColor)?.let { value -> style.buttonBorderColor = value }
-            }
-            else -> {
-                val param = target as InsertBean
-                com.bumptech.glide.e.u(param.buttonColor)?.let { value -> style.buttonColor = value }
-                com.bumptech.glide.e.u(param.buttonBorderColor)?.let { value -> style.buttonBorderColor = value }
-            }
-        }
-    }
-
-    fun onAdLoaded(ad: AdInstance) {
-        when (kind) {
-            16 -> {
-                (target as HotSplashAdLauncherActivity).hotAdRef = WeakReference(ad)
-                AppConstants.getSplashAdManager().adLoader.setListener(AdLoadListener(ad))
-                Logger.log("CJAdSdk.AdLoad.Splash","hot splash ad onAdLoaded")
-            }
-            else -> {
-                Logger.log("CJAdSdk.AdLoad.Splash","splash ad loaded ")
-
-                (target as SplashAdLauncherActivity).adRef = WeakReference(ad)
-                AppConstants.getSplashAdManager().adLoader.setListener(AdLoadListener(ad))
             }
         }
     }

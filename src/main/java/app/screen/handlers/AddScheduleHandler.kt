@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.convert.util.ConvertCore
-import app.lunar.LunarDate
+import lunar.ConfigBuilder
 import entity.MemorialDayDao
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
 import app.permission.TaggedCallback
@@ -85,17 +85,17 @@ class AddScheduleHandler(
                     return
                 }
 
-                // When isLunar is true, lunarMonth and lunarDay come from LunarDate. Otherwise
+                // When isLunar is true, lunarMonth and lunarDay come from ConfigBuilder. Otherwise
                 // values derived from the solar date fill the same fields.
-                val lunarDate = LunarDate(fragment.selectedDate)
+                val lunarDate = ConfigBuilder(fragment.selectedDate)
                 // 创建 MemorialDayDao 对象，添加 type 字段
                 val memorialDay = MemorialDayDao(
                     title = binding.etTitle.text.toString(),
                     targetDate = fragment.selectedDate.time,
                     solarDateText = com.bumptech.glide.c.T(fragment.selectedDate),
                     isLunar = fragment.isLunar,
-                    lunarMonth = if (fragment.isLunar) lunarDate.lunarMonth() else com.bumptech.glide.c.R(fragment.selectedDate),
-                    lunarDay = if (fragment.isLunar) lunarDate.lunarDay() else com.bumptech.glide.c.Q(fragment.selectedDate),
+                    lunarMonth = if (fragment.isLunar) lunarDate.month().toString() else com.bumptech.glide.c.R(fragment.selectedDate),
+                    lunarDay = if (fragment.isLunar) lunarDate.day().toString() else com.bumptech.glide.c.Q(fragment.selectedDate),
                     type = "schedule" // 设置 type 字段为 'schedule'
                 )
 
@@ -131,10 +131,10 @@ class AddScheduleHandler(
                 fragment.isLunar = fragment.picker.wheel.isLunar
                 if (fragment.isLunar) {
                     binding.tvCalendarType.text = "农历"
-                    val lunarDate = LunarDate(date)
+                    val lunarDate = ConfigBuilder(date)
                     // The lunar text joins year, month and day with 年 and 月, with no suffix after
                     // the day.
-                    val dateText = "${lunarDate.lunarYear()}年${lunarDate.lunarMonth()}月${lunarDate.lunarDay()}"
+                    val dateText = "${lunarDate.year()}年${lunarDate.month()}月${lunarDate.day()}"
                     binding.tvDate.text = dateText
                 } else {
                     binding.tvCalendarType.text = "公历"

@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.View
 import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.extension.DefaultDecoration
-import common.SettingsHelper
 import common.SettingsStore
 import spans.SpanBuilder
 import app.permission.DecorationStyle
@@ -101,7 +100,7 @@ class DividerConfigLambda(val kind: Int) : (Any?) -> Unit {
     }
 
     /**
-     * Every branch that writes SettingsStore calls SettingsHelper.prepare first. Kinds 21 to 24
+     * Every branch that writes SettingsStore calls SettingsStore.prepare first. Kinds 21 to 24
      * ignore the selection. In kinds 3, 4 and 9, an index outside the listed values writes
      * nothing, and any listed value writes the same setting. Kind 10 maps 1 to 101 and 2 to 100.
      * Kind 25 and the fallback store the raw index.
@@ -109,7 +108,7 @@ class DividerConfigLambda(val kind: Int) : (Any?) -> Unit {
     private fun applyPickerSelection(i: Int) {
         when (kind) {
             3 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 when (i) {
                     1 -> SettingsStore.setLevel(1)
                     2 -> SettingsStore.setLevel(1)
@@ -118,14 +117,14 @@ class DividerConfigLambda(val kind: Int) : (Any?) -> Unit {
                 }
             }
             4 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 when (i) {
                     1 -> SettingsStore.setLevel(1)
                     2 -> SettingsStore.setLevel(1)
                 }
             }
             9 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 when (i) {
                     1 -> SettingsStore.setCode(104)
                     2 -> SettingsStore.setCode(104)
@@ -134,7 +133,7 @@ class DividerConfigLambda(val kind: Int) : (Any?) -> Unit {
                 }
             }
             10 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 when (i) {
                     1 -> SettingsStore.setCode(101)
                     2 -> SettingsStore.setCode(100)
@@ -143,11 +142,11 @@ class DividerConfigLambda(val kind: Int) : (Any?) -> Unit {
             21, 22, 23, 24 -> {
             }
             25 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setSelection(i)
             }
             else -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setSelection(i)
             }
         }
@@ -180,27 +179,27 @@ class DividerConfigLambda(val kind: Int) : (Any?) -> Unit {
     private fun onDurationClick(it: View) {
         when (kind) {
             11 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setMinutes(15)
             }
             12 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setMinutes(30)
             }
             13 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setMinutes(60)
             }
             14 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setMinutes(15)
             }
             15 -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setMinutes(30)
             }
             else -> {
-                SettingsHelper.prepare()
+                SettingsStore.prepare()
                 SettingsStore.setMinutes(60)
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import calendar.SolarDate
+import lunar.ConfigBuilder
 import com.jallenia.screen.databinding.FragmentAddMemorialBinding
 import com.jallenia.screen.ui.fragment.AddMemorialFragment
 import entity.MemorialDayDao
@@ -43,8 +43,8 @@ class MemorialEditLambda(
 
                 if (isLunar) {
                     binding.tvCalendarType.text = "农历"
-                    val date2 = SolarDate(date)
-                    val lunarDate = "${date2.getLunarYear()}年${date2.getLunarMonth()}月${date2.getLunarDay()}"
+                    val date2 = ConfigBuilder(date)
+                    val lunarDate = "${date2.year()}年${date2.month()}月${date2.day()}"
                     binding.tvDate.text = lunarDate
                 } else {
                     binding.tvCalendarType.text = "公历"
@@ -108,14 +108,14 @@ class MemorialEditLambda(
             ConvertCore.showToast("请选择纪念日日期")
             return
         }
-        val time = SolarDate(fragment.selectedDate)
+        val time = ConfigBuilder(fragment.selectedDate)
         val title = binding.etMemorialTitle.text.toString()
         val date = fragment.selectedDate.time
         val convertDate = com.bumptech.glide.c.T(fragment.selectedDate)
         val isLunar = fragment.isLunar
         // The !! throws if the chosen getter returns null. The same applies to dayText.
-        val monthText = (if (isLunar) time.getLunarMonth() else com.bumptech.glide.c.R(fragment.selectedDate))!!
-        val dayText = (if (fragment.isLunar) time.getLunarDay() else com.bumptech.glide.c.Q(fragment.selectedDate))!!
+        val monthText = (if (isLunar) time.month().toString() else com.bumptech.glide.c.R(fragment.selectedDate))!!
+        val dayText = (if (fragment.isLunar) time.day().toString() else com.bumptech.glide.c.Q(fragment.selectedDate))!!
         val day = MemorialDayDao(title, date, convertDate, isLunar, monthText, dayText, "memorial")
 
         val memorialId = fragment.memorialId

@@ -23,7 +23,6 @@ import app.network.AdNetworkUtils;
 import app.permission.PermissionCallback;
 import toast.Toaster;
 import toast.ToastMessage;
-import app.widget.DialogClickListener;
 import ui.dialog.DialogHelper;
 
 /**
@@ -93,11 +92,11 @@ public final class PermissionDialogCallback implements PermissionCallback {
             // A view missing from the layout is skipped instead of failing; that button then has
             // no handler.
             if (tvGoOpen != null) {
-                tvGoOpen.setOnClickListener(new DialogClickListener(onGoOpen, gate, 4));
+                tvGoOpen.setOnClickListener(new PermissionClickListener(onGoOpen, gate, 4));
             }
             View tvCancelGo = content.findViewById(2131232301);
             if (tvCancelGo != null) {
-                tvCancelGo.setOnClickListener(new DialogClickListener(dismissOnly, gate, 5));
+                tvCancelGo.setOnClickListener(new PermissionClickListener(dismissOnly, gate, 5));
             }
             gate.setContentView(content);
             gate.show();

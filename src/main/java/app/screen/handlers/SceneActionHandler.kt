@@ -73,7 +73,7 @@ class SceneActionHandler(
                 if (bean.id != -1) {
                     val context = (this.context as SpaceFragment).requireContext()
                     // A null scene id is passed on as 0.
-                    ManageDevicesActivity.router.openManageDevices(bean.id ?: 0, context)
+                    ManageDevicesActivity.Companion.openManageDevices(bean.id ?: 0, context)
                 } else {
                     val fragment = context as SpaceFragment
                     // Adding a scene from the space screen goes through the ad loader.

@@ -1,0 +1,10 @@
+// Stand-in for the permission library's result callback (library not served by the registry).
+package app.permission;
+
+import java.util.ArrayList;
+
+public interface PermissionCallback {
+    void onResult(ArrayList grantedPermissions, boolean allGranted);
+
+    void onCancel(ArrayList deniedPermissions, boolean doNotAskAgain);
+}
