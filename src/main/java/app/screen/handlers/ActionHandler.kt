@@ -59,7 +59,7 @@ import com.ralterix.android.tools.date.DurationCalculationActivity
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 import com.necer.calendar.Miui10Calendar
 import dates.CalendarUtils
-import holiday.HolidayData
+import weather.IndexedList
 import permissions.PermissionRequest
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.haibin.calendarview.Calendar as DateScheme
@@ -101,10 +101,10 @@ class ActionHandler(
                 if (json != null) {
                     val fragment = target as CalendarFragment
                     if (json.length > 0) {
-                        val data = Gson().fromJson(json, HolidayData::class.java)
+                        val data = Gson().fromJson(json, IndexedList::class.java)
                         val styler = fragment.cellStyler
                         if (styler != null) {
-                            styler.holidayData = data!!
+                            styler.calendarData = data!!
                         }
                         val view = fragment.view
                         if (view != null) {
