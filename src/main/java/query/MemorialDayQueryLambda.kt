@@ -1,10 +1,12 @@
 package query
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import entity.MemorialDayDao
 import kotlinx.coroutines.flow.FlowCollector
 import storage.DatabaseHolder
+import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 
 /** Emits every row of tb_memorial_day. */
@@ -24,8 +26,13 @@ class MemorialDayTypeQueryLambda(val type: String, completion: Continuation<*>?)
     }
 }
 
-internal fun queryMemorialDays(query: RoomSQLiteQuery): List<MemorialDayDao> {
+/** Runs the query on Room's query executor and reads every row. */
+internal suspend fun queryMemorialDays(query: RoomSQLiteQuery): List<MemorialDayDao> {
     val db = DatabaseHolder.instance!!.getMemorialDayDao().first as RoomDatabase
+    return CoroutinesRoom.execute(db, false, null, Callable { readMemorialDays(db, query) })
+}
+
+private fun readMemorialDays(db: RoomDatabase, query: RoomSQLiteQuery): List<MemorialDayDao> {
     val cursor = db.query(query, null)
     try {
         val list = ArrayList<MemorialDayDao>(cursor.count)
