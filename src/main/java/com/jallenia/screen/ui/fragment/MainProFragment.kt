@@ -17,10 +17,11 @@ import com.jallenia.screen.databinding.FragmentMainProBinding
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.SetSceneRemoteEvent
 import com.jallenia.screen.ui.activity.AirActivity
-import com.jallenia.screen.ui.activity.CheckDeviceActivity
 import com.jallenia.screen.ui.activity.FanActivity
 import com.jallenia.screen.ui.activity.LampActivity
-import com.jallenia.screen.ui.activity.SceneDrawerActivity
+import com.jallenia.screen.ui.activity.RoomSceneActivity
+import app.screen.handlers.DividerConfigLambda
+import android.os.Build
 import com.jallenia.screen.ui.activity.TvActivity
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
@@ -206,7 +207,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
             }
 
             dataBinding.tvDeviceCheck, dataBinding.tvDrawerCheckDevice -> {
-                startActivity(Intent(requireContext(), CheckDeviceActivity::class.java))
+                CommonDialogs.showInfoDialog(requireActivity(), "当前手机型号为：" + Build.BRAND + " " + Build.MODEL, DividerConfigLambda.INSTANCE_23)
             }
 
             dataBinding.ivDrawerTitleBack, dataBinding.tvTitleBarLeft -> {
@@ -217,7 +218,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
             // The scene title opens the scene activity rather than the drawer.
             dataBinding.tvDrawerTitleScene -> {
-                SceneDrawerActivity.start(requireActivity())
+                startActivity(Intent(requireContext(), RoomSceneActivity::class.java))
             }
         }
     }
