@@ -117,7 +117,7 @@ abstract class AppConfig : ResourceProvider {
         // ===== 渠道与版本 =====
 
         /** 渠道号 */
-        val cityAdProvider =
+        @JvmField val cityAdProvider =
             ((GlobalContainer.currentPool().first as ScopeRegistry).rootScope
                 .get(null, SessionManager::class, null) as ChannelReader).channel
 
@@ -134,7 +134,7 @@ abstract class AppConfig : ResourceProvider {
         @JvmField val appVersion = "1.0.3"
 
         /** 应用版本号 */
-        val versionCode = "V6"
+        @JvmField val versionCode = "V6"
 
         // ===== 广告位配置 =====
 

@@ -55,7 +55,7 @@ public abstract class CityRepository {
 
     /**
      * Marks every entry whose id matches as chosen and clears all others, then saves the whole
-     * list and raises CityListChangedEvent. The order is kept.
+     * list and raises ChooseCityEvent. The order is kept.
      */
     public static void saveCities(City city) {
         com.bumptech.glide.c.q(city, "city");
@@ -72,7 +72,7 @@ public abstract class CityRepository {
         String toJson = new Gson().toJson(arrayList);
         com.bumptech.glide.c.p(toJson, "toJson(...)");
         KeyValueStore.put(toJson, "ListLocalAddCity");
-        EventBus.getDefault().post(new CityListChangedEvent());
+        EventBus.getDefault().post(new ChooseCityEvent());
     }
 
     /**

@@ -65,7 +65,7 @@ public final class ManagerCityClickListener implements OnItemClickListener, OnIt
                 String toJson = new Gson().toJson(arrayList);
                 com.bumptech.glide.c.p(toJson, "toJson(...)");
                 KeyValueStore.put(toJson, "ListLocalAddCity");
-                EventBus.getDefault().post(new CityListChangedEvent());
+                EventBus.getDefault().post(new ChooseCityEvent());
             } else {
                 managerCityAction.invoke();
             }

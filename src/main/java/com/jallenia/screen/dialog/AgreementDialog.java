@@ -15,7 +15,7 @@ import ads.overlay.AdLoader;
 import agreement.dialog.AgreementClickListener;
 import agreement.dialog.AgreementClickListener2;
 import agreement.dialog.AgreementLinkSpan;
-import dialogs.Business;
+import agreement.dialog.BusinessIdWaiter;
 import agreement.dialog.DialogHolder;
 
 import android.graphics.Color;
@@ -77,10 +77,10 @@ public final class AgreementDialog extends BaseDialog {
         String aboutTitle = getString(2131493087);
         c.p(aboutTitle, "getString(...)");
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        Business business = new Business(this, tvTitle, aboutTitle, null);
+        BusinessIdWaiter business = new BusinessIdWaiter(this, tvTitle, aboutTitle);
         // The title is filled by a job on the background dispatcher. The scope is cancelled in
         // onDestroy, so the job does not outlive the fragment.
-        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, business);
+        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, (s, cont) -> business.wait(cont));
         ViewStub vsSimpleAgreementStub = (ViewStub) rootView.findViewById(2131233155);
         ViewStub vsFullAgreementStub = (ViewStub) rootView.findViewById(2131233156);
         // Falls back to white if the hex colour cannot be parsed.
@@ -139,6 +139,10 @@ public final class AgreementDialog extends BaseDialog {
         // Without LinkMovementMethod the spans are drawn, but taps on them do nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder);
+    }
+
+    public final boolean isRunning() {
+        return CoroutineScopeKt.isActive(this.scope);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -28,7 +28,7 @@ public final class ExpenditureRecordDeleteDialog extends BaseDialogFragment<Dial
     public Function0 onDeleteConfirmListener = UnitLambda.INSTANCE;
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment
-    public final ViewDataBinding createBinding(LayoutInflater inflater) {
+    public final DialogExpenditureRecordDeleteBinding createBinding(LayoutInflater inflater) {
         c.q(inflater, "inflater");
         // Inflated with no parent and not attached to one.
         DialogExpenditureRecordDeleteBinding dialogExpenditureRecordDeleteBindingInflate = (DialogExpenditureRecordDeleteBinding) DataBindingUtil.inflate(inflater, 2131427517, null, false, DataBindingUtil.getDefaultComponent());

@@ -4,7 +4,6 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import android.view.LayoutInflater;
 
-import androidx.core.view.inputmethod.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,7 +50,7 @@ public final class SelectDateDialog extends BaseDialogFragment<DialogSelectDateB
     }
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment
-    public final ViewDataBinding createBinding(LayoutInflater inflater) {
+    public final DialogSelectDateBinding createBinding(LayoutInflater inflater) {
         c.q(inflater, "inflater");
         DialogSelectDateBinding dialogSelectDateBindingInflate = (DialogSelectDateBinding) DataBindingUtil.inflate(inflater, 2131427541, null, false, DataBindingUtil.getDefaultComponent());
         c.p(dialogSelectDateBindingInflate, "inflate(...)");
@@ -77,7 +76,7 @@ public final class SelectDateDialog extends BaseDialogFragment<DialogSelectDateB
         DateWheelLayout dateWheelLayout = dialogSelectDateBinding.dateWheelLayout;
         dateWheelLayout.setRange(durationFieldsA, durationFieldsA2, durationFieldsC);
         dateWheelLayout.setResetWhenLinkage(false);
-        dateWheelLayout.setOnDateSelectedListener(new a_2(3, this));
+        dateWheelLayout.setOnDateSelectedListener((y, m, d) -> { selectedYear = y; selectedMonth = m; selectedDay = d; });
         ViewDataBinding viewDataBinding4 = this.binding;
         c.n(viewDataBinding4);
         ShapeTextView btnCancel = ((DialogSelectDateBinding) viewDataBinding4).btnCancel;

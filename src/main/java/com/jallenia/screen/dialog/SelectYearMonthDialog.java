@@ -6,7 +6,6 @@ import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
 import android.view.LayoutInflater;
 
-import androidx.core.view.inputmethod.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,7 @@ public final class SelectYearMonthDialog extends BaseDialogFragment<DialogSelect
     }
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment
-    public final ViewDataBinding createBinding(LayoutInflater inflater) {
+    public final DialogSelectYearMonthBinding createBinding(LayoutInflater inflater) {
         c.q(inflater, "inflater");
         DialogSelectYearMonthBinding dialogSelectYearMonthBindingInflate = (DialogSelectYearMonthBinding) DataBindingUtil.inflate(inflater, 2131427542, null, false, DataBindingUtil.getDefaultComponent());
         c.p(dialogSelectYearMonthBindingInflate, "inflate(...)");
@@ -79,7 +78,7 @@ public final class SelectYearMonthDialog extends BaseDialogFragment<DialogSelect
         dateWheelLayout.setRange(durationFieldsA, durationFieldsA2, durationFieldsC);
         dateWheelLayout.setDateFormatter(new UnitDateFormatter());
         dateWheelLayout.setResetWhenLinkage(false);
-        dateWheelLayout.setOnDateSelectedListener(new a_2(4, this));
+        dateWheelLayout.setOnDateSelectedListener((y, m, d) -> { selectedYear = y; selectedMonth = m; });
         ViewDataBinding viewDataBinding2 = this.binding;
         c.n(viewDataBinding2);
         ShapeTextView btnCancel = ((DialogSelectYearMonthBinding) viewDataBinding2).btnCancel;

@@ -15,7 +15,7 @@ import app.dialog.ShowAdLoadingCallback
 
 class AdItemVisibleScrollLoadListener(
     private val context: Context,
-    private val adapter: RemoteControlListAdapter?
+    @JvmField val adapter: RemoteControlListAdapter?
 
 ) : RecyclerView.OnScrollListener() {
 

@@ -19,7 +19,7 @@ import openid.OpenIdManager;
 
 import resource.ResourceProvider;
 
-import util.ListUtils;
+import container.global.GlobalContainer;
 
 /**
  * 消费记录 ViewModel
@@ -49,6 +49,6 @@ public final class ExpenditureRecordViewModel extends ViewModel implements Resou
 
     @Override
     public final OpenIdManager getPool() {
-        return ListUtils.get();
+        return GlobalContainer.currentPool();
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import resource.ResourceProvider;
 
-import util.ListUtils;
+import container.global.GlobalContainer;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 public final class HomeManualViewModel extends ViewModel implements ResourceProvider {
     @Override
     public final OpenIdManager getPool() {
-        return ListUtils.get();
+        return GlobalContainer.currentPool();
     }
 
     public final MutableLiveData _homeManualList = new MutableLiveData();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import resource.ResourceProvider;
 
-import util.ListUtils;
+import container.global.GlobalContainer;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -27,7 +27,7 @@ import kotlin.collections.ArraysKt;
 public final class MemoViewModel extends ViewModel implements ResourceProvider {
     @Override
     public final OpenIdManager getPool() {
-        return ListUtils.get();
+        return GlobalContainer.currentPool();
     }
 
     public final MutableLiveData _memoList = new MutableLiveData();

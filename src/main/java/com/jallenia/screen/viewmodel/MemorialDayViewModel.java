@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-import data.MemorialDayDao;
+import entity.MemorialDayDao;
 
 import app.expenditure.RefreshLocationJob;
 import app.expenditure.RefreshWeatherJob;
@@ -17,7 +17,7 @@ import openid.OpenIdManager;
 
 import resource.ResourceProvider;
 
-import util.ListUtils;
+import container.global.GlobalContainer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MemorialDayViewModel extends ViewModel implements ResourceProvider {
     @Override
     public final OpenIdManager getPool() {
-        return ListUtils.get();
+        return GlobalContainer.currentPool();
     }
 
     /**
@@ -33,14 +33,14 @@ public final class MemorialDayViewModel extends ViewModel implements ResourcePro
      * caller only through the callback, and the work is tied to this ViewModel's lifetime.
      */
     public final void deleteMemorialDay(long id, Function0 callback) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWeatherJob(id, callback, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWeatherJob(id, callback));
     }
 
     public final void saveMemorialDay(MemorialDayDao dao, Function1 dateCallback) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCityJob(dao, dateCallback, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCityJob(dao, dateCallback));
     }
 
     public final void updateMemorialDay(MemorialDayDao dao, Function0 callback) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLocationJob(dao, callback, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLocationJob(dao, callback));
     }
 }

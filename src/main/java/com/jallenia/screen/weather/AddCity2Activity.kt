@@ -6,6 +6,8 @@ import com.jallenia.screen.databinding.ActivityAddCity2Binding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import util.bindClick
+import app.weather.CityRepository
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
 
@@ -21,7 +23,7 @@ class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
-        with(getDataBinding<ActivityAddCity2Binding>()) {
+        with(getDataBinding()) {
             recyclerView.run {
                 layoutManager = GridLayoutManager(this@AddCity2Activity, 3)
                 adapter = this@AddCity2Activity.adapter
@@ -29,13 +31,13 @@ class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
 
                 // Picking a city saves it and closes the screen at once, so no selection state
                 // stays on the page.
-                this@AddCity2Activity.adapter.h = { item, _ ->
-                    SelectCityUtils.saveCity(item)
+                this@AddCity2Activity.adapter.h = OnItemClickListener { _, _, position ->
+                    CityRepository.selectCity(this@AddCity2Activity.adapter.getItem(position) as City)
                     finish()
                 }
             }
 
-            mustBackAny.bindClick {
+            backView.bindClick {
                 finish()
             }
 

@@ -26,6 +26,12 @@ public final class SmoothCheckBox extends View {
         this.tickPath = new Path();
     }
 
+    public animation.AnimationCallback onCheckedChangeListener;
+
+    public final void setOnCheckedChangeListener(animation.AnimationCallback listener) {
+        this.onCheckedChangeListener = listener;
+    }
+
     public final boolean isChecked() {
         return this.checked;
     }

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import util.bindClick
 
 class BmiActivity : BaseActivity<ActivityBmiBinding>() {
-    private val targetHeight by lazy { getStatusBarHeight() }
+    private val targetHeight by lazy { ImmersionBar.getStatusBarHeight(this) }
     companion object {
         fun hideKeyboard(activity: BmiActivity, mEditText: AppCompatEditText) {
             try {

@@ -128,12 +128,12 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
                         new KnowledgeBean("二、核心技术支撑", c.L(GuideSectionSpan.section10)),
                         new KnowledgeBean("三、主流产品类型与功能", c.L(GuideSectionSpan.section15)),
                         new KnowledgeBean("四、使用技巧与维护", c.L(GuideSectionSpan.section19)),
-                        new KnowledgeBean("五、未来趋势", c.L(GuideSectionSpan.sectionFutureTrend))
+                        new KnowledgeBean("五、未来趋势", c.L(GuideSectionSpan.section28))
                 });
                 break;
             case 10005:
                 dataList = CollectionsKt.arrayListOf(new KnowledgeBean[]{
-                        new KnowledgeBean("如何添加遥控器", c.L(GuideSectionSpan.sectionAddRemote)),
+                        new KnowledgeBean("如何添加遥控器", c.L(GuideSectionSpan.section29)),
                         new KnowledgeBean("如何管理遥控器", c.L(TipSpanWriter.remoteEditTip)),
                         new KnowledgeBean("如何切换房间", c.L(TipSpanWriter.roomSwitchTip))
                 });

@@ -208,7 +208,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         llEmptyView.setVisibility(8);
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = this.remoteControlAdapter;
         if (myRemoteControlAdAdapter != null) {
-            BaseListAdAdapter.setData$default(myRemoteControlAdAdapter, remotesForScene, true, false, 10);
+            myRemoteControlAdAdapter.setData(remotesForScene, true, false);
         }
         ((ActivityManageDevicesBinding) getDataBinding()).e.setText(ConvertUtils.concatWithInt("我的遥控器（", remotesForScene.size(), "）"));
     }

@@ -125,7 +125,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
         }
         NotebookAdapter notebookAdapter = this.adapter;
         if (notebookAdapter != null) {
-            BaseListAdAdapter.setData$default(notebookAdapter, arrayList2, true, false, 10);
+            notebookAdapter.setData(arrayList2, true, false);
         }
     }
 }

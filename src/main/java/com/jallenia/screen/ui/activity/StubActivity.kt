@@ -28,7 +28,7 @@ class StubActivity : BaseActivity<ActivityStubBinding>() {
     override fun initListener() {
 
         lifecycleScope.launch {
-            viewModel.viewActionFlow
+            viewModel.uiState
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect { action ->
                     when (action) {
@@ -51,7 +51,7 @@ class StubActivity : BaseActivity<ActivityStubBinding>() {
             val intentArgs = intent.extras
             // The same extras are also published to the view model.
             viewModel.viewModelScope.launch {
-                viewModel.bundleFlow.emit(intentArgs)
+                viewModel.errorState.emit(intentArgs)
             }
             var fragment: Fragment
             val transaction = supportFragmentManager.beginTransaction()

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.activity;
 
-import app.guide.StubEmitContinuation;
+import app.guide.StubEmitContinuationKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -25,8 +25,14 @@ public final class StubViewModel extends ViewModel {
     public final SharedFlow uiState = FlowKt.asSharedFlow(sourceFlow);
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
 
+    public interface ViewAction {
+        final class ClickDismiss implements ViewAction {
+            public static final ClickDismiss INSTANCE = new ClickDismiss();
+        }
+    }
+
     public final void loadData() {
         // This runs in viewModelScope, so the emission is cancelled when the ViewModel is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StubEmitContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> StubEmitContinuationKt.emitStubSource(this, cont));
     }
 }

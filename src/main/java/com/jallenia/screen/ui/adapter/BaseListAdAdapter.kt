@@ -35,9 +35,9 @@ abstract class BaseListAdAdapter<T : Any>(
     val itemViewType = 1 // 数据项类型
     val adViewType = 2   // 广告项类型
 
-    var headerView: View? = null // 头部视图
+    @JvmField var headerView: View? = null // 头部视图
 
-    val items = ArrayList<Any>() // 包含数据和广告的列表
+    @JvmField val items = ArrayList<Any>() // 包含数据和广告的列表
 
     /** 重新设置数据时可复用的广告项 */
     val cachedAds = ArrayList<AdBean>()
@@ -391,8 +391,8 @@ abstract class BaseListAdAdapter<T : Any>(
     var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
 
     // 子项点击
-    var childClickIds: ChildClickIds? = null
-    var childClickListener: ((Any?, Any?, Any?) -> Any?)? = null
+    @JvmField var childClickIds: ChildClickIds? = null
+    @JvmField var childClickListener: ((Any?, Any?, Any?) -> Any?)? = null
 
     /**
      * 设置子项id集合

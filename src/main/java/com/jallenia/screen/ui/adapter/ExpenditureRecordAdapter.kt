@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.screen.R
 import com.jallenia.screen.entity.ExpenditureRecordEntity
-import ext.disableChangeAnimations
+import app.permission.RecyclerViewKt
 import util.MoneyFormat
 import util.formatDate
 
@@ -29,7 +29,7 @@ class ExpenditureRecordAdapter : BaseQuickAdapter<ExpenditureRecordEntity, BaseV
         // The nested list's layout manager and adapter are created once per holder. Later binds
         // reuse them and only replace the list.
         if (recyclerView.adapter == null) {
-            recyclerView.disableChangeAnimations()
+            RecyclerViewKt.disableChangeAnimations(recyclerView)
             recyclerView.layoutManager =
                 LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = ExpenditureRecordDetailAdapter()

@@ -139,7 +139,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                 }
                 // One handler is bound for each entry, and only when the set is non-empty and
                 // adListener is present.
-                highlightedPositions?.takeIf { it.isNotEmpty() }?.let {
+                highlightedPositions?.takeIf { !it.isEmpty() }?.let {
                     adListener?.let {
                         highlightedPositions?.forEach { i ->
                             holder.d?.bindClick(

@@ -20,7 +20,7 @@ import app.functions.ChainedShowListener
 
 abstract class BaseDialogFragment<T : ViewDataBinding?> : DialogFragment() {
 
-    protected var binding: T? = null
+    @JvmField protected var binding: T? = null
 
 
 

@@ -1,0 +1,5 @@
+package animation;
+
+/** Check-change listener of SmoothCheckBox; its one implementation reacts to nothing. */
+public interface AnimationCallback {
+}
