@@ -1,5 +1,11 @@
 package animation;
 
-/** Check-change listener of SmoothCheckBox; its one implementation reacts to nothing. */
+import com.jallenia.screen.weight.SmoothCheckBox;
+
+/**
+ * Told when a SmoothCheckBox changes state; the default does nothing.
+ */
 public interface AnimationCallback {
+    default void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
+    }
 }

@@ -1,5 +1,8 @@
 package animation;
 
-/** Marks the host of a LetterIndexBar; the bar casts it back to its fragment. */
+/**
+ * Told the letter the index bar selected.
+ */
 public interface LetterSelectListener {
+    void onSelectLetter(String letter);
 }

@@ -19,7 +19,7 @@ class RemoteMainClickLambda(val fragment: RemoteMainFragment, val kind: Int) : (
             0 -> {
                 // Open the common problems page
                 (p1 as Number).toInt()
-                CommonProblemActivity.start(fragment.requireContext())
+                CommonProblemActivity.SIZE_SPEC.start(fragment.requireContext())
             }
             1 -> showDeviceModel(p1 as View)
             else -> loadAd(p1 as View)
@@ -32,7 +32,7 @@ class RemoteMainClickLambda(val fragment: RemoteMainFragment, val kind: Int) : (
         val activity = fragment.requireActivity()
         // The dialog calls back into a kind 0 instance, so dismissing it through that callback
         // opens the common problems page.
-        CommonDialogs.showDeviceDialog(activity, deviceInfo, RemoteMainClickLambda(fragment, 0))
+        CommonDialogs.showInfoDialog(activity, deviceInfo, RemoteMainClickLambda(fragment, 0))
     }
 
     private fun loadAd(it: View) {

@@ -80,7 +80,7 @@ public final class AgreementDialog extends BaseDialog {
         BusinessIdWaiter business = new BusinessIdWaiter(this, tvTitle, aboutTitle);
         // The title is filled by a job on the background dispatcher. The scope is cancelled in
         // onDestroy, so the job does not outlive the fragment.
-        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, (s, cont) -> business.wait(cont));
+        BuildersKt.launch(this.scope, dispatcher, CoroutineStart.DEFAULT, business);
         ViewStub vsSimpleAgreementStub = (ViewStub) rootView.findViewById(2131233155);
         ViewStub vsFullAgreementStub = (ViewStub) rootView.findViewById(2131233156);
         // Falls back to white if the hex colour cannot be parsed.
@@ -92,7 +92,7 @@ public final class AgreementDialog extends BaseDialog {
         }
         // The full layout is used only when useNewLayout is true and the provider equals "003".
         // Otherwise the simple stub is inflated; only one stub is ever inflated.
-        if (this.useNewLayout && c.h(AppConfig.cityAdProvider, "003")) {
+        if (this.useNewLayout && c.h(AppConfig.Companion.getCityAdProvider(), "003")) {
             View inflatedView = vsFullAgreementStub.inflate();
             SmoothCheckBox smoothCheckBox = (SmoothCheckBox) inflatedView.findViewById(2131231128);
             TextView fullAgreementTextView = (TextView) inflatedView.findViewById(2131231129);
@@ -139,10 +139,6 @@ public final class AgreementDialog extends BaseDialog {
         // Without LinkMovementMethod the spans are drawn, but taps on them do nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(spannableStringBuilder);
-    }
-
-    public final boolean isRunning() {
-        return CoroutineScopeKt.isActive(this.scope);
     }
 
     @Override // androidx.fragment.app.Fragment
