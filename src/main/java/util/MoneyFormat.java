@@ -4,17 +4,19 @@ import android.os.Bundle;
 
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 
-import java.text.DecimalFormat;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
-/** Money text for the record lists, and the brand list fragment for a remote type. */
 public final class MoneyFormat {
     private MoneyFormat() {
     }
 
+    /** The amount with two decimals, rounded half up. */
     public static String format(double amount) {
-        return new DecimalFormat("0.00").format(amount);
+        return BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** A brand list for the device type, with the "type" and "sceneId" arguments it reads. */
     public static ChooseBrandFragment newChooseBrandFragment(int type, int sceneId) {
         ChooseBrandFragment fragment = new ChooseBrandFragment();
         Bundle args = new Bundle();

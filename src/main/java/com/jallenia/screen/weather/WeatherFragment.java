@@ -16,7 +16,7 @@ import com.jallenia.screen.ui.base.BaseFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import shape.c;
+import j0.c;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -252,7 +252,7 @@ public final class WeatherFragment extends BaseFragment<FragmentWeatherBinding> 
         com.bumptech.glide.c.q(chooseCityEvent, "event");
         // With no city chosen, the located city is used. Otherwise the selected name is used, or
         // "" if there is none, which loads nothing.
-        if (CityRepository.getNoneChosen()) {
+        if (CityRepository.isNoneChosen()) {
             loadLocationCity();
         } else {
             City selectedCity = CityRepository.getSelectedCity();

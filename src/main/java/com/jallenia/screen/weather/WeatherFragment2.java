@@ -59,7 +59,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
 
     @Override
     public final void initListener() {
-        TextView textView = ((FragmentWeather2Binding) getDataBinding()).mustCityTv;
+        TextView textView = ((FragmentWeather2Binding) getDataBinding()).tvCity;
         c.p(textView, "mustCityTv");
         ClickBinder.bind(textView, new ActionHandler(14, this));
     }
@@ -134,7 +134,7 @@ public final class WeatherFragment2 extends BaseFragment<FragmentWeather2Binding
     public final void onChooseCityEvent(ChooseCityEvent event) {
         c.q(event, "event");
         // Falls back to the location. A chosen entry with no name becomes "", which loads nothing.
-        if (CityRepository.getNoneChosen()) {
+        if (CityRepository.isNoneChosen()) {
             loadLocationWeather();
         } else {
             City city = CityRepository.getSelectedCity();

@@ -60,7 +60,7 @@ public final class AddNotebookActivity extends BaseActivity<ActivityAddNotebookB
         this.currentNotebook = notebook;
         if (notebook == null) {
             // A blank notebook is created so currentNotebook is never null after initData.
-            this.currentNotebook = new Notebook(0, null, null, 0L, 15, null);
+            this.currentNotebook = new Notebook();
         } else {
             // An existing notebook only changes the page title; the fields stay editable.
             dataBinding.tvTitle.setText("查看记录");

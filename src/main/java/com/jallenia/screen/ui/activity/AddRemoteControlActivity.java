@@ -82,7 +82,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         immersionBar.init();
         this.backView = ((ActivityAddRemoteControlBinding) getDataBinding()).getRoot().findViewById(2131232381);
         this.settingFragment = new RemoteControlSettingFragment();
-        this.settingFragment.onBrandSetListener = new MultiLambda(1, this);
+        this.settingFragment.brandHelper = new MultiLambda(1, this);
         // Defaults to 0 when the intent has no sceneId; it is passed on to the brand list.
         this.sceneId = getIntent().getIntExtra("sceneId", 0);
         this.adapter = new FragmentAdapter(this);
@@ -116,7 +116,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         ((ActivityAddRemoteControlBinding) getDataBinding()).backgroundView.setVisibility(8);
         FragmentAdapter fragmentAdapter = this.adapter;
         if (fragmentAdapter != null) {
-            int initFlag = ChooseBrandFragment.INIT_FLAG;
+            int initFlag = ChooseBrandFragment.DEFAULT_ID;
             RemoteControlType chosenType = this.selectedType;
             // A new brand list is built for each chosen type and scene.
             fragmentAdapter.replaceFragment(MoneyFormat.newChooseBrandFragment(chosenType.getTypeId(), this.sceneId), 1L);

@@ -28,7 +28,7 @@ public final class CommonProblemActivity extends BaseActivity<ActivityCommonProb
     /**
      * Height is computed on the first getValue and reused afterwards.
      */
-    public final Lazy maxHeight = c.B(SystemValueProvider.statusBarProvider);
+    public final Lazy maxHeight = c.B(SystemValueProvider.statusBarProvider2);
 
     @Override
     public final int getLayoutId() {

@@ -24,7 +24,7 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
     /**
      * Height is computed on the first getValue and reused afterwards.
      */
-    public final Lazy barHeight = c.B(SystemValueProvider.statusBarProvider);
+    public final Lazy barHeight = c.B(SystemValueProvider.statusBarProvider2);
 
     @Override
     public final int getLayoutId() {

@@ -21,7 +21,7 @@ public final class ElectricalApplianceMaintenanceActivity extends BaseActivity<A
     /**
      * Height is computed on the first getValue and reused afterwards.
      */
-    public final Lazy barHeight = c.B(SystemValueProvider.statusBarProvider);
+    public final Lazy barHeight = c.B(SystemValueProvider.statusBarProvider2);
 
     @Override
     public final int getLayoutId() {

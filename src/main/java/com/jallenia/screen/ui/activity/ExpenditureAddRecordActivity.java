@@ -18,7 +18,7 @@ import com.jallenia.screen.ui.base.BaseActivity;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import record.RecordDefaults;
+import kotlin.collections.CollectionsKt;
 
 import app.permission.DecimalTextWatcher;
 
@@ -41,10 +41,10 @@ public final class ExpenditureAddRecordActivity extends BaseActivity<ActivityExp
             new ViewModelProviderAction(this, 0));
 
     /**
-     * One record per activity instance, starting with id 0 and RecordDefaults.DEFAULT; later edits
+     * One record per activity instance, starting with id 0 and an empty list; later edits
      * change this object.
      */
-    public final ExpenditureRecordEntity record = new ExpenditureRecordEntity(0L, RecordDefaults.DEFAULT);
+    public final ExpenditureRecordEntity record = new ExpenditureRecordEntity(0L, CollectionsKt.emptyList());
 
     @Override
     public final int getLayoutId() {

@@ -20,7 +20,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     public static final int REQUEST_CODE = 0;
 
     public FeedbackActivity() {
-        c.B(SystemValueProvider.statusBarProvider);
+        c.B(SystemValueProvider.statusBarProvider2);
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true);
         immersionBar.init();
-        TextView etContent = getDataBinding().etContent;
+        TextView etContent = getDataBinding().feedbackTextInput;
         // Content edits are watched from the start, before the submit listener is attached.
         etContent.addTextChangedListener(new FeedbackTextWatcher(this));
         ActivityFeedbackBinding binding = getDataBinding();
         ActionClickListener v = new ActionClickListener(7, this);
-        binding.addImageView.setOnClickListener(v);
+        binding.itemFeedbackImage.setOnClickListener(v);
 
         // The submit listener gets both the binding and this activity.
         MultiClickListener listener = new MultiClickListener(2, binding, this);
-        binding.submitButton.setOnClickListener(listener);
+        binding.feedbackSubmitButton.setOnClickListener(listener);
     }
 }

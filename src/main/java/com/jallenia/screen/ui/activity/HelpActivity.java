@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.adapter.HelpAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
-import listener.OptionClickListener;
+import app.di.ActionDispatcher;
 
 import agreement.dialog.NavigationHelper;
 
@@ -77,7 +77,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         // initData would append every entry again and double the list.
         arrayList.clear();
         ImageView imageView = ((ActivityHelpBinding) getDataBinding()).a;
-        ClickBinder.bind(imageView, new OptionClickListener(10, this));
+        ClickBinder.bind(imageView, new ActionDispatcher(10, this));
         ((ActivityHelpBinding) getDataBinding()).b.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityHelpBinding) getDataBinding()).b.setAdapter(this.helpAdapter);
         // Local alias of the field. The list is handed over once, after the branches have run.

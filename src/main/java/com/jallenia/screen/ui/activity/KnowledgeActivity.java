@@ -43,7 +43,7 @@ public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBindi
     /**
      * Computed on first getValue and then cached. Both reads below return the same number.
      */
-    public final Lazy lazyStatusBarHeight = c.B(SystemValueProvider.statusBarProvider);
+    public final Lazy lazyStatusBarHeight = c.B(SystemValueProvider.statusBarProvider2);
 
     @Override
     public final int getLayoutId() {

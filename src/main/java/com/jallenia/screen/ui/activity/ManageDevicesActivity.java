@@ -58,7 +58,7 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
      * Resolved lazily on first getValue(); initView uses it as the required height of the
      * binding's d view.
      */
-    public final Lazy layoutHeight = c.B(SystemValueProvider.statusBarProvider);
+    public final Lazy layoutHeight = c.B(SystemValueProvider.statusBarProvider2);
     public MyRemoteControlAdAdapter remoteControlAdapter;
     public int sceneId;
 

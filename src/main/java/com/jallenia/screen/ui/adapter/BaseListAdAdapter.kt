@@ -387,8 +387,8 @@ abstract class BaseListAdAdapter<T : Any>(
         }
     }
     // 列表项点击
-    var itemClickListener: ((Any?, Any?) -> Any?)? = null
-    var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
+    @JvmField var itemClickListener: ((Any?, Any?) -> Any?)? = null
+    @JvmField var itemLongClickListener: ((Any?, Any?) -> Any?)? = null
 
     // 子项点击
     @JvmField var childClickIds: ChildClickIds? = null

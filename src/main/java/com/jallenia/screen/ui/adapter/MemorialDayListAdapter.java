@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import common.MoneyFormat;
+import util.MoneyFormat;
 
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment;
 import com.jallenia.screen.weight.TextPairView;
 
-import memorial.MemorialDayDao;
+import entity.MemorialDayDao;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -82,7 +82,7 @@ public final class MemorialDayListAdapter extends BaseListAdAdapter<MemorialDayD
             // Month is shown as the number followed by "月".
             textView2.setText(memorialDayDao.month + "月");
         }
-        long dateMillis = memorialDayDao.dateMillis;
+        long dateMillis = memorialDayDao.targetDate;
         if (textView3 != null) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(dateMillis);
