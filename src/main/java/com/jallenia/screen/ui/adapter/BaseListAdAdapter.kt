@@ -37,7 +37,7 @@ abstract class BaseListAdAdapter<T : Any>(
 
     @JvmField var headerView: View? = null // 头部视图
 
-    @JvmField val items = ArrayList<Any>() // 包含数据和广告的列表
+    val items = ArrayList<Any>() // 包含数据和广告的列表
 
     /** 重新设置数据时可复用的广告项 */
     val cachedAds = ArrayList<AdBean>()

@@ -89,7 +89,7 @@ public final class WhzmMainListAdapter extends BaseListAdAdapter<RemoteControlBe
         if (nameTv != null) {
             nameTv.setText(item.getName());
         }
-        final ArrayList<?> data = items;
+        final ArrayList<?> data = getItems();
         final int itemCount = data.size();
         // Count the ad placeholders in the list.
         int adCount = 0;
