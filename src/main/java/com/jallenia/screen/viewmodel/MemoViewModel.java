@@ -18,7 +18,7 @@ import java.util.List;
 
 import resource.ResourceProvider;
 
-import util.ListUtils;
+import container.global.GlobalContainer;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 public final class MemoViewModel extends ViewModel implements ResourceProvider {
     @Override
     public final OpenIdManager getPool() {
-        return ListUtils.get();
+        return GlobalContainer.currentPool();
     }
 
     public final MutableLiveData memoList = new MutableLiveData();
