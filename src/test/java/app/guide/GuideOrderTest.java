@@ -28,7 +28,7 @@ public class GuideOrderTest {
     @Test
     public void acTypesTipHasFourBoldHeadings() {
         SpanBuilder span = new SpanBuilder(null);
-        TipSpanWriter.Companion.getAcMountTypesTip().invoke(span);
+        TipSpanWriter.acMountTypesTip.invoke(span);
         span.finish();
         StyleSpan[] bold = span.getSpans(0, span.length(), StyleSpan.class);
         assertEquals(4, bold.length);
