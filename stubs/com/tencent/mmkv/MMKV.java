@@ -60,4 +60,8 @@ public class MMKV {
     public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
     }
+
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).commit();
+    }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.hardware.SensorManager
 import android.os.Build
 import android.os.Environment
 import android.os.Handler
@@ -17,13 +16,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.ActivityAddRemoteControlBinding
 import com.jallenia.screen.databinding.ActivityRemoteControlBinding
 import com.jallenia.screen.databinding.FragmentMainProBinding
 import com.jallenia.screen.databinding.FragmentUserBinding
-import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.HomeIndexEvent
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
@@ -34,14 +31,9 @@ import com.jallenia.screen.ui.activity.HomeManualActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter
 import com.jallenia.screen.ui.base.BaseActivity
-import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
 import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
 import com.jallenia.screen.ui.fragment.MainProFragment
-import com.jallenia.screen.ui.fragment.MatchAirFragment
-import com.jallenia.screen.ui.fragment.MatchFanFragment
-import com.jallenia.screen.ui.fragment.MatchLampFragment
-import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.jallenia.screen.ui.fragment.MemoFragment
 import com.jallenia.screen.ui.fragment.MemorialDayListFragment
 import com.jallenia.screen.ui.fragment.RemoteControlChildFragment
@@ -52,7 +44,6 @@ import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.screen.weather.AddCity1Activity
 import com.jallenia.screen.weather.City
 import com.jallenia.screen.weight.SmoothCheckBox
-import com.jallenia.tools.adapter.HolidaysAdapter
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
 import com.ralterix.android.tools.base.BaseLibActivity
 
@@ -60,7 +51,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-import action.PendingCall
+import app.workflow.PrivacyAcceptCallback
 import app.convert.util.ConvertCore
 import app.di.SceneStore
 import app.guide.ContactSaveHandler
@@ -72,11 +63,10 @@ import app.screen.handlers.SceneNameLambda
 import app.weather.CityRepository
 import app.weather.LocationHelper
 import util.MoneyFormat
-import handler.HandlerCallback
+import app.functions.MessageCallback
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.screen.handlers.FragmentClickHandler
-import sensor.SensorHelper
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -188,11 +178,6 @@ public class MultiLambda(
         (activity.dataBinding as ActivityRemoteControlBinding).root
             .postDelayed(androidx.constraintlayout.helper.widget.a_2(9, activity), 500L)
       }
-      7 -> {
-        // Throws if the type adapter is empty.
-        val type = (`this` as AddRemoteControlFragment).typeAdapter.data[0] as RemoteControlType
-        EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
-      }
       8 -> {
         val fragment = `this` as AddTelecontrolFragment
         val context: Context = fragment.requireActivity()
@@ -208,10 +193,10 @@ public class MultiLambda(
         // Removes the current remote control and moves the selection
         val fragment = `this` as MainProFragment
         // The index must be read before the removal, because afterwards indexOf returns -1.
-        val indexOf = fragment.remoteControlList.indexOf(fragment.currentRemoteControl)
-        // This is the same list object as remoteControlList, so the removal changes the fragment's
+        val indexOf = fragment.remoteControls.indexOf(fragment.currentRemoteControl)
+        // This is the same list object as remoteControls, so the removal changes the fragment's
         // list.
-        val list = fragment.remoteControlList
+        val list = fragment.remoteControls
         list.remove(fragment.currentRemoteControl)
         SceneStore.removeRemote(fragment.currentRemoteControl!!)
         val adapter = fragment.remoteControlAdapter
@@ -227,46 +212,18 @@ public class MultiLambda(
         // With no controls left, the selection is cleared to -1 and the container is hidden.
         if (list.size < 1) {
           fragment.currentRemoteControl = null
-          adapter.select(-1)
-          fragment.showRemoteControl(null)
-          (fragment.dataBinding as FragmentMainProBinding).remoteContainer.visibility = View.GONE
+          adapter.setSelectedPosition(-1)
+          fragment.updateRemoteControl(null)
+          (fragment.dataBinding as FragmentMainProBinding).llSize.visibility = View.GONE
           (fragment.dataBinding as FragmentMainProBinding).drawerLayout.closeDrawers()
         } else {
-          adapter.select(position)
-        }
-      }
-      12 -> {
-        val fragment = `this` as MatchAirFragment
-        fragment.isReady = true
-        // Ready is always set. The match only advances here when the fragment is waiting at step
-        // 1.
-        if (fragment.step == 1) {
-          fragment.nextStep()
-        }
-      }
-      13 -> {
-        val fragment = `this` as MatchFanFragment
-        fragment.isReady = true
-        if (fragment.step == 1) {
-          fragment.nextStep()
-        }
-      }
-      14 -> {
-        val fragment = `this` as MatchLampFragment
-        fragment.isReady = true
-        MatchLampFragment.checkNextStep(fragment)
-      }
-      15 -> {
-        val fragment = `this` as MatchTvFragment
-        fragment.isReady = true
-        if (fragment.step == 1) {
-          fragment.nextStep()
+          adapter.setSelectedPosition(position)
         }
       }
       16 -> {
         val fragment = `this` as MemoFragment
         // The stored memo is removed first, so the reload shows it as empty.
-        KeyValueStore.getInstance().remove("memo_key")
+        KeyValueStore.getMmkv().removeValueForKey("memo_key")
         fragment.loadMemos()
       }
       17 -> {
@@ -309,8 +266,9 @@ public class MultiLambda(
         (fragment.dataBinding as FragmentUserBinding).headerLayout.visibility = View.GONE
       }
       24 -> {
-        val call = `this` as PendingCall
-        call.target.accept(call.value)
+        // The VIP dialog's close button: the flow goes on to its next node.
+        val callback = `this` as PrivacyAcceptCallback
+        callback.node.proceedToNext(callback.workFlow)
       }
       25 -> {
         // Adds the located city if it is in the city list
@@ -332,7 +290,7 @@ public class MultiLambda(
   }
 
   /**
-   * Switches 6, 10, 26 and 28 return a new object. The listed switches run execute and return
+   * Switches 6 and 10 return a new object. The listed switches run execute and return
    * Unit, and any other value returns a Handler from createHandler.
    */
   public override operator fun invoke(): Any {
@@ -344,18 +302,11 @@ public class MultiLambda(
         // A new adapter with both click handlers attached is built on every call.
         val adapter = ExpenditureRecordAdapter()
         val fragment = `this` as ExpenditureRecordFragment
-        adapter.onItemChildClickListener = ExpenditureClickHandler(fragment, 2)
+        adapter.recordListener = ExpenditureClickHandler(fragment, 2)
         adapter.onItemClickListener = FragmentClickHandler(8, adapter, fragment)
         return adapter
       }
-      26 -> {
-        return LinearLayoutManager((`this` as HolidaysAdapter).context)
-      }
-      28 -> {
-        // "sensor" is the system service name that returns a SensorManager.
-        return (`this` as SensorHelper).context.getSystemService("sensor") as SensorManager
-      }
-      0, 1, 2, 3, 4, 5, 7, 8, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> {
+      0, 1, 2, 3, 4, 5, 8, 11, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> {
         execute()
         return Unit
       }
@@ -372,10 +323,10 @@ public class MultiLambda(
   public fun createHandler(): Handler {
     when (`switch`) {
       6 -> {
-        return Handler(Looper.getMainLooper(), HandlerCallback(0, `this` as BaseActivity<*>))
+        return Handler(Looper.getMainLooper(), MessageCallback(0, `this` as BaseActivity<*>))
       }
       else -> {
-        return Handler(Looper.getMainLooper(), HandlerCallback(2, `this` as BaseLibActivity<*>))
+        return Handler(Looper.getMainLooper(), MessageCallback(2, `this` as BaseLibActivity<*>))
       }
     }
   }

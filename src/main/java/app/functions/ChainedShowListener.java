@@ -30,8 +30,8 @@ public final class ChainedShowListener implements DialogInterface.OnShowListener
                 int fragmentInit = BaseDialogFragment.DEFAULT_FLAGS;
                 com.bumptech.glide.c.q(fragment, "this$0");
                 com.bumptech.glide.c.q(view, "$view");
-                // throws if the options are missing
-                fragment.options.getClass();
+                // throws if the dialog is missing
+                fragment.requireDialog();
                 // Posting runs the follow-up after this show callback returns, on the view's
                 // thread.
                 view.post(new androidx.constraintlayout.helper.widget.a_2(10, fragment));

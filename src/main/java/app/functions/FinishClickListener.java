@@ -21,14 +21,14 @@ public final class FinishClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 WebViewActivity activity = (WebViewActivity) this.activity;
-                int activityInit = WebViewActivity.CLASS_INIT;
+                int activityInit = WebViewActivity.DEFAULT_VALUE;
                 // finish ends the WebViewActivity whichever view was clicked.
                 activity.finish();
                 return;
             }
             default: {
                 WebViewActivity activity = (WebViewActivity) this.activity;
-                int activityInit = WebViewActivity.CLASS_INIT;
+                int activityInit = WebViewActivity.DEFAULT_VALUE;
                 activity.finish();
                 return;
             }

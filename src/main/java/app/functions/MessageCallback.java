@@ -4,12 +4,11 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.google.android.exoplayer2.util.ListenerSet;
 import com.ralterix.android.tools.base.BaseLibActivity;
 
 /**
- * Handler callback whose kind fixes the target's type: 0 needs a BaseActivity, 1 a ListenerSet,
- * and any other kind a BaseLibActivity.
+ * Handler callback whose kind fixes the target's type: 0 needs a BaseActivity, any other kind a
+ * BaseLibActivity.
  */
 public final class MessageCallback implements Handler.Callback {
     public final int kind;
@@ -31,8 +30,6 @@ public final class MessageCallback implements Handler.Callback {
                 com.bumptech.glide.c.q(message, "it");
                 // Returning false lets the Handler go on to its own handleMessage.
                 return false;
-            case 1:
-                return ListenerSet.b((ListenerSet) target, message);
             default:
                 BaseLibActivity libActivity = (BaseLibActivity) target;
                 com.bumptech.glide.c.q(libActivity, "this$0");

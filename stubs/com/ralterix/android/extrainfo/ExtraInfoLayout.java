@@ -10,4 +10,9 @@ public class ExtraInfoLayout extends FrameLayout {
     public ExtraInfoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** One extra-info entry; link is null for an entry that opens nothing. */
+    public static class ExtraInfo {
+        public String link;
+    }
 }

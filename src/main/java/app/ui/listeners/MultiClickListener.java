@@ -4,19 +4,13 @@ import ads.overlay.AdEventListener;
 
 import adsdk.AdData;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.databinding.ActivityFlashLightBinding;
@@ -26,24 +20,18 @@ import com.jallenia.screen.ui.activity.FlashLightActivity;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.BrandAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
-import com.google.android.material.snackbar.Snackbar;
 import com.ralterix.android.ad.repository.model.FeedBean;
 import com.ralterix.android.ad.repository.model.InsertBean;
-import com.ralterix.android.extrainfo.ExtraInfoLayout;
-import com.youth.banner.adapter.BannerAdapter;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.LoadingDialog;
 
 import nav.JumpHelper;
 
-import util.ResultUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shared click handler whose type value selects one of twelve actions. Target and argument are
+ * Shared click handler whose type value selects the action. Target and argument are
  * cast per type, so a mismatched pair throws ClassCastException on click.
  */
 public final class MultiClickListener implements View.OnClickListener {
@@ -59,8 +47,6 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BaseProviderMultiAdapter providerAdapter;
-        BaseBinderAdapter binderAdapter;
         int i = this.type;
         // Starts empty and serves as the fallback text in type 2 and the fallback URL in types 8
         // and 9.
@@ -70,33 +56,6 @@ public final class MultiClickListener implements View.OnClickListener {
         // Stays false unless the flag flipped below is now on.
         boolean newTorchState = false;
         switch (i) {
-            case 0:
-                RecyclerView.ViewHolder binderHolder = (BaseViewHolder) target;
-                binderAdapter = (BaseBinderAdapter) argument;
-                com.bumptech.glide.c.q(binderHolder, "$viewHolder");
-                com.bumptech.glide.c.q(binderAdapter, "this$0");
-                // A position of -1 means the holder is not bound to an adapter position, so the
-                // click is ignored.
-                if (binderHolder.getBindingAdapterPosition() != -1) {
-                    binderAdapter.q(binderHolder.getItemViewType());
-                    throw null;
-                }
-                return;
-            case 1:
-                RecyclerView.ViewHolder providerHolder = (BaseViewHolder) target;
-                providerAdapter = (BaseProviderMultiAdapter) argument;
-                com.bumptech.glide.c.q(providerHolder, "$viewHolder");
-                com.bumptech.glide.c.q(providerAdapter, "this$0");
-                int bindingAdapterPosition = providerHolder.getBindingAdapterPosition();
-                // The click is dropped while the holder has no adapter position.
-                if (bindingAdapterPosition == -1) {
-                    return;
-                }
-                int itemViewType = providerHolder.getItemViewType();
-                ResultUtils.check(((SparseArray) providerAdapter.p.getValue()).get(itemViewType));
-                com.bumptech.glide.c.p(v, "it");
-                providerAdapter.d_4.get(bindingAdapterPosition);
-                throw null;
             case 2:
                 ActivityFeedbackBinding feedbackBinding = (ActivityFeedbackBinding) target;
                 BaseActivity feedbackActivity = (FeedbackActivity) argument;
@@ -104,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 com.bumptech.glide.c.q(feedbackBinding, "$this_apply");
                 com.bumptech.glide.c.q(feedbackActivity, "this$0");
                 // A null input counts as empty text.
-                Editable richText = feedbackBinding.feedbackInput.getText();
+                Editable richText = feedbackBinding.etContent.getText();
                 if (richText != null) {
                     String string = String.valueOf(richText);
                     if (string != null) {
@@ -121,7 +80,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 FlashLightActivity activity = (FlashLightActivity) target;
                 ActivityFlashLightBinding binding = (ActivityFlashLightBinding) argument;
-                int defaultValue = FlashLightActivity.defaultValue;
                 com.bumptech.glide.c.q(activity, "this$0");
                 com.bumptech.glide.c.q(binding, "$this_apply");
                 // The flag flips before setTorch, so the torch and the icon below both follow the
@@ -133,7 +91,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 flashLightActivity.setTorch(newTorchState);
                 boolean isTorchOn = activity.torchOn;
-                ImageView torchIcon = binding.switchIcon;
+                ImageView torchIcon = binding.ivLight;
                 // The icon is picked from the updated flag, so it always matches the state just
                 // passed to setTorch.
                 if (isTorchOn) {
@@ -147,11 +105,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
                 com.bumptech.glide.c.q(listAdapter, "this$0");
                 com.bumptech.glide.c.q(argument, "$bean");
-                Function2 fragmentHost = listAdapter.itemClickListener;
+                Function2 fragmentHost = listAdapter.getItemClickListener();
                 com.bumptech.glide.c.n(fragmentHost);
                 // The position sent is dataList.indexOf(bean). It is -1 if the bean is missing,
                 // and the first match if the bean appears twice.
-                fragmentHost.invoke(argument, listAdapter.dataList.indexOf(argument));
+                fragmentHost.invoke(argument, listAdapter.getDataList().indexOf(argument));
                 return;
             case 5:
                 BrandItem item = (BrandItem) target;
@@ -161,9 +119,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Only the tapped item travels in the event; brandAdapter is checked but not
                 // otherwise used.
                 EventBus.getDefault().post(new ChooseBrandEvent(item));
-                return;
-            case 6:
-                Snackbar.a((Snackbar) target, (View.OnClickListener) argument, v);
                 return;
             case 7:
                 AdEventListener renderCallback = (AdEventListener) target;
@@ -214,26 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 10:
-                Function1 callback = (Function1) target;
-                ExtraInfoLayout.ExtraInfo extraInfo = (ExtraInfoLayout.ExtraInfo) argument;
-                int layoutValue = ExtraInfoLayout.defaultValue;
-                com.bumptech.glide.c.q(callback, "$onItemClicked");
-                com.bumptech.glide.c.q(extraInfo, "$extraInfo");
-                callback.invoke(extraInfo);
-                return;
-            case 11:
-                Dialog dialog = (LoadingDialog) target;
-                U2.a_2 chainTask = (U2.a_2) argument;
-                com.bumptech.glide.c.q(dialog, "$dialog");
-                com.bumptech.glide.c.q(chainTask, "$chainTask");
-                // The dialog is dismissed before the chained task runs.
-                dialog.dismiss();
-                chainTask.a();
-                return;
-            // Any type outside 0 to 11 goes to the banner adapter's handler.
             default:
-                BannerAdapter.b((BannerAdapter) target, (RecyclerView.ViewHolder) argument, v);
                 return;
         }
     }

@@ -1,20 +1,14 @@
 package app.ui.listeners;
 
-import android.util.SparseArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.ZhMainAdapter;
 
 import kotlin.jvm.functions.Function2;
 
-import util.ResultUtils;
 
 /**
  * Shared long-click handler. The return value tells Android whether the long press was consumed.
@@ -32,51 +26,22 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        BaseProviderMultiAdapter providerAdapter;
-        BaseBinderAdapter binderAdapter;
         int i = this.type;
         Object argument = this.argument;
         Object target = this.target;
         switch (i) {
-            // False is returned when the holder has no adapter position, so normal long-press
-            // handling goes on.
-            case 0:
-                RecyclerView.ViewHolder binderHolder = (BaseViewHolder) target;
-                binderAdapter = (BaseBinderAdapter) argument;
-                com.bumptech.glide.c.q(binderHolder, "$viewHolder");
-                com.bumptech.glide.c.q(binderAdapter, "this$0");
-                if (binderHolder.getBindingAdapterPosition() != -1) {
-                    binderAdapter.q(binderHolder.getItemViewType());
-                    throw null;
-                }
-                return false;
-            case 1:
-                RecyclerView.ViewHolder providerHolder = (BaseViewHolder) target;
-                providerAdapter = (BaseProviderMultiAdapter) argument;
-                com.bumptech.glide.c.q(providerHolder, "$viewHolder");
-                com.bumptech.glide.c.q(providerAdapter, "this$0");
-                int position = providerHolder.getBindingAdapterPosition();
-                // No adapter position means the press is not consumed.
-                if (position == -1) {
-                    return false;
-                }
-                int itemViewType = providerHolder.getItemViewType();
-                ResultUtils.check(((SparseArray) providerAdapter.p.getValue()).get(itemViewType));
-                com.bumptech.glide.c.p(v, "it");
-                providerAdapter.d_4.get(position);
-                throw null;
             // This type always consumes the press once the callback has been invoked.
             case 2:
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
                 com.bumptech.glide.c.q(listAdapter, "this$0");
                 com.bumptech.glide.c.q(argument, "$bean");
-                Function2 fragmentHost = listAdapter.itemLongClickListener;
+                Function2 fragmentHost = listAdapter.getItemLongClickListener();
                 com.bumptech.glide.c.n(fragmentHost);
                 // The index comes from dataList.indexOf: -1 for a missing bean, the first match
                 // for duplicates.
-                fragmentHost.invoke(argument, listAdapter.dataList.indexOf(argument));
+                fragmentHost.invoke(argument, listAdapter.getDataList().indexOf(argument));
                 return true;
-            // Any type other than 0 to 2 expects a ZhMainAdapter and a RemoteControlBean.
+            // Any other type expects a ZhMainAdapter and a RemoteControlBean.
             default:
                 ZhMainAdapter mainAdapter = (ZhMainAdapter) target;
                 RemoteControlBean remoteControlBean = (RemoteControlBean) argument;

@@ -10,7 +10,7 @@ import util.bindClick
 
 class FlashLightActivity : BaseActivity<ActivityFlashLightBinding>(){
     private lateinit var mCameraManager: CameraManager
-    private var torchOn: Boolean = false
+    @JvmField var torchOn: Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_flash_light
@@ -48,7 +48,7 @@ class FlashLightActivity : BaseActivity<ActivityFlashLightBinding>(){
      * Sets the torch on every camera that reports a flash, not just the first. Any camera
      * exception is logged and ends the loop early.
      */
-    private fun setTorch(on: Boolean) {
+    fun setTorch(on: Boolean) {
         try {
             for (cameraId in mCameraManager.cameraIdList) {
                 val characteristics = mCameraManager.getCameraCharacteristics(cameraId)

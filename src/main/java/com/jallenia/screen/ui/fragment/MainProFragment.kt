@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     // 当前选中的遥控器
-    private var currentRemoteControl: RemoteControlBean? = null
+    var currentRemoteControl: RemoteControlBean? = null
     private var sceneId: Int = 0
 
 
@@ -53,11 +53,11 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     private val delayHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val remoteControls = mutableListOf<RemoteControlBean>()
+    val remoteControls = mutableListOf<RemoteControlBean>()
 
 
     // 添加适配器
-    private val remoteControlAdapter = RemoteControlAdapter(remoteControls)
+    val remoteControlAdapter = RemoteControlAdapter(remoteControls)
 
 
     override fun getLayoutId(): Int = R.layout.fragment_main_pro
@@ -122,7 +122,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
      * Null switches to the no-data view. Otherwise this starts the activity for the remote's type
      * and passes its name as the "name" extra. A typeId not listed here starts nothing.
      */
-    private fun updateRemoteControl(bean: RemoteControlBean?) {
+    fun updateRemoteControl(bean: RemoteControlBean?) {
         currentRemoteControl = bean
         if (bean == null) {
 

@@ -1,0 +1,59 @@
+package androidx.constraintlayout.helper.widget;
+
+import com.jallenia.screen.dialog.AgreementDialog;
+import com.jallenia.screen.ui.activity.FeedbackActivity;
+import com.jallenia.screen.ui.activity.MemorialAddActivity;
+import com.jallenia.screen.ui.activity.RemoteControlActivity;
+import com.jallenia.screen.ui.base.BaseDialogFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runnables posted by the screens, told apart by id: 5 load-more retry, 6 agreement accepted,
+ * 7 feedback sent, 8 memorial tab restored, 9 removed remote closed, 10 dialog shown.
+ */
+public final class a_2 implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public a_2(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (id) {
+            case 5:
+                // The tree's LoadMoreHelper keeps no load-more listener to call.
+                return;
+            case 6: {
+                AgreementDialog dialog = (AgreementDialog) target;
+                Function0 listener = dialog.onAgreeListener;
+                if (listener != null) {
+                    listener.invoke();
+                }
+                dialog.onAgreeListener = null;
+                dialog.dismiss();
+                return;
+            }
+            case 7:
+                ((FeedbackActivity) target).finish();
+                return;
+            case 8: {
+                MemorialAddActivity activity = (MemorialAddActivity) target;
+                activity.selectTab(activity.type);
+                return;
+            }
+            case 9:
+                ((RemoteControlActivity) target).finish();
+                return;
+            default: {
+                BaseDialogFragment fragment = (BaseDialogFragment) target;
+                if (fragment.getDialog() != null && fragment.getDialog().getWindow() != null) {
+                    fragment.getDialog().getWindow().setWindowAnimations(fragment.getAlternateAnimationRes());
+                }
+            }
+        }
+    }
+}
