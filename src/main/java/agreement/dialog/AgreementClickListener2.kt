@@ -7,7 +7,7 @@ import androidx.constraintlayout.helper.widget.a_2
 import com.jallenia.screen.R
 import com.jallenia.screen.dialog.AgreementDialog
 import com.jallenia.screen.weight.SmoothCheckBox
-import common.PreferenceReader
+import app.convert.util.CancelListener
 import app.functions.ToastRunnable
 
 /**
@@ -35,7 +35,7 @@ class AgreementClickListener2(
                 if (!this.checkBox.checked && (checkBox == null || !checkBox.isChecked)) {
                     val message = "请阅读并同意《用户协议》和《隐私协议》"
                     val text = if (message.isEmpty()) "toast nothing" else message
-                    PreferenceReader.post(ToastRunnable(text, 1))
+                    CancelListener.handler.post(ToastRunnable(text, 1))
                 } else {
                     dialog.onAgreeListener?.invoke()
                     // Clearing the listener after invoking it keeps a second click from running it

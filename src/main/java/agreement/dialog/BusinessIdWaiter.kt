@@ -6,6 +6,7 @@ import com.jallenia.screen.dialog.AgreementDialog
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class BusinessIdWaiter(
@@ -27,9 +28,9 @@ class BusinessIdWaiter(
                 }
                 break
             }
-            // Once the dialog stops running, one more delay passes and the loop exits without
+            // Once the dialog scope is cancelled, one more delay passes and the loop exits without
             // reading businessId again.
-            if (!dialog.isRunning) waiting = false
+            if (!dialog.scope.isActive) waiting = false
             delay(1000)
         }
     }

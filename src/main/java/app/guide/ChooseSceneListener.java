@@ -37,7 +37,7 @@ public final class ChooseSceneListener implements OnItemClickListener, OnItemLon
         ChooseSceneActivity chooseSceneActivity = this.activity;
         SceneBean bean = (SceneBean) chooseSceneActivity.sceneAdapter.d_4.get(i);
         // The event is posted before finish, carrying only the chosen bean.
-        EventBus.getDefault().post(new ChooseSceneEvent(bean, null, 2, null));
+        EventBus.getDefault().post(new ChooseSceneEvent(bean, ""));
         chooseSceneActivity.finish();
     }
 

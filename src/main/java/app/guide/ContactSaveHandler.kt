@@ -9,6 +9,7 @@ import agreement.dialog.MultiLambda
 import animation.AppDialog
 import app.permission.PermissionGroups
 import app.permission.TaggedCallback
+import com.permissionx.guolindev.PermissionX
 import com.jallenia.screen.R
 import com.jallenia.screen.ui.activity.ContactServiceActivity
 
@@ -42,11 +43,11 @@ class ContactSaveHandler(private val activity: ContactServiceActivity, private v
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setContentView(contentView)
                 dialog.show()
-                val request = e4.i_2(activity).R(permissions)
-                request.q = a_2("\u6587\u4ef6\u8bfb\u5199\u6743\u9650\u5df2\u88ab\u62d2\u7edd\uff0c\u5982\u9700\u4f7f\u7528\u4fdd\u5b58\u56fe\u7247\u529f\u80fd\u8bf7\u53bb\u5f00\u542f\u8be5\u6743\u9650")
+                val request = PermissionX.init(activity).permissions(permissions)
+                request.onForwardToSettings(a_2("\u6587\u4ef6\u8bfb\u5199\u6743\u9650\u5df2\u88ab\u62d2\u7edd\uff0c\u5982\u9700\u4f7f\u7528\u4fdd\u5b58\u56fe\u7247\u529f\u80fd\u8bf7\u53bb\u5f00\u542f\u8be5\u6743\u9650"))
                 // The callback receives both the explanatory dialog and the save handler, so the
                 // permission result is handled with both.
-                request.e(TaggedCallback(0, dialog, grantedHandler))
+                request.request(TaggedCallback(0, dialog, grantedHandler))
             } else {
                 grantedHandler.invoke()
             }

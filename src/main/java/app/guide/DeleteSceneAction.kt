@@ -4,6 +4,7 @@ import app.convert.util.ConvertCore
 import app.di.SceneStore
 import app.dialog.CommonDialogs
 import com.jallenia.screen.bean.DeleteSceneBean
+import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.SetSceneRemoteEvent
 import com.jallenia.screen.ui.activity.MatchActivity
@@ -56,7 +57,7 @@ class DeleteSceneAction(
                 if (firstReomte == null) {
                     EventBus.getDefault().post(SetSceneRemoteEvent(null))
                 } else {
-                    EventBus.getDefault().post(SetSceneRemoteEvent(firstReomte))
+                    EventBus.getDefault().post(SetSceneRemoteEvent(firstReomte as RemoteControlBean))
                 }
 
                 if (extra.sceneAdapter != null) {

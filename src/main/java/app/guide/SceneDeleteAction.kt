@@ -49,7 +49,7 @@ class SceneDeleteAction(
             else -> {
                 // Clears the flag stored for this tab position.
                 val mainActivity = activity as MainActivity
-                mainActivity.tabState.flags.put(position, false)
+                mainActivity.tabSwitchViewModel.tabInsertAdShown.put(position, false)
             }
         }
     }

@@ -8,16 +8,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.event.SetSceneRemoteEvent;
 import com.jallenia.screen.ui.activity.SceneRemoteActivity;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import org.greenrobot.eventbus.EventBus;
-import app.holder.ItemBinderHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import app.swipe.SwipeMenuItemBuilder;
-import app.swipe.SwipeMenuItemListener;
-import app.swipe.SwipeMenuListener;
-import app.swipe.SwipeMenuViewHolder;
 import util.DensityUtil;
 
 import java.util.List;
@@ -26,23 +25,23 @@ import java.util.List;
  * Listens to the remote list of the scene screen. A row tap picks a remote and closes the screen,
  * while two child views and the swipe menu item run handleRemoteAction for the row.
  */
-public final class SceneRemoteListener implements OnItemClickListener, OnItemChildClickListener, SwipeMenuListener, SwipeMenuItemListener {
+public final class SceneRemoteListener implements OnItemClickListener, OnItemChildClickListener, SwipeMenuCreator, OnItemMenuClickListener {
     public SceneRemoteListener(SceneRemoteActivity sceneRemoteActivity) {
         this.activity = sceneRemoteActivity;
     }
 
     public final SceneRemoteActivity activity;
 
-    @Override // app.swipe.SwipeMenuListener
-    public final void onCreateMenu(ItemBinderHolder itemBinderHolder, int i) {
+    @Override
+    public final void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int i) {
         SceneRemoteActivity sceneRemoteActivity = this.activity;
-        SwipeMenuItemBuilder menuItem = new SwipeMenuItemBuilder(sceneRemoteActivity);
-        menuItem.background = ContextCompat.getDrawable(sceneRemoteActivity, 2131166324);
-        menuItem.image = ContextCompat.getDrawable(menuItem.context, 2131886251);
+        SwipeMenuItem menuItem = new SwipeMenuItem(sceneRemoteActivity);
+        menuItem.setBackground(ContextCompat.getDrawable(sceneRemoteActivity, 2131166324));
+        menuItem.setImage(ContextCompat.getDrawable(sceneRemoteActivity, 2131886251));
         // The menu item is 60 by 82 dp, converted to pixels for the current screen density.
-        menuItem.width = DensityUtil.dpToPx(60);
-        menuItem.height = DensityUtil.dpToPx(82);
-        ((List) itemBinderHolder.menuItems).add(menuItem);
+        menuItem.setWidth(DensityUtil.dpToPx(60));
+        menuItem.setHeight(DensityUtil.dpToPx(82));
+        rightMenu.addMenuItem(menuItem);
     }
 
     @Override // OnItemChildClickListener
@@ -73,10 +72,10 @@ public final class SceneRemoteListener implements OnItemClickListener, OnItemChi
         sceneRemoteActivity.finish();
     }
 
-    @Override // app.swipe.SwipeMenuItemListener
-    public final void onMenuItemClick(SwipeMenuViewHolder swipeMenuViewHolder, int i) {
+    @Override
+    public final void onItemClick(SwipeMenuBridge menuBridge, int i) {
         SceneRemoteActivity sceneRemoteActivity = this.activity;
-        ((SwipeMenuLayout) swipeMenuViewHolder.menuLayout).c();
+        menuBridge.closeMenu();
         // Gets the same position i as a child click, so both paths act on the same row.
         sceneRemoteActivity.confirmDeleteRemote(i);
     }

@@ -13,17 +13,15 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import animation.AppDialog
-import app.cache.CachedValue
 import app.convert.util.ConvertCore
 import app.di.SceneStore
 import app.dialog.KeyValueStore
 import app.dialog.NotebookSync
 import app.expenditure.deleteRecordCoroutine
 import app.expenditure.deleteRecordDetailCoroutine
-import M.WorkFlowRunner
+import app.flow.FlowRunner
 import app.mainui.UnitResultLambda
 import app.screen.handlers.WhzmMainFragmentHandler
-import app.source.ValueSource
 import app.ui.DialogClickListener
 import app.ui.KeyboardLayoutListener
 import viewmodel.ViewModelSavedStateFactory
@@ -86,8 +84,7 @@ class UiActionLambda(
     }
 
     /**
-     * Opcode 2 has no branch of its own, so it falls into the else branch with every other
-     * unlisted opcode. Each branch casts receiver and data to the types it expects and throws
+     * Opcode 2 and other unlisted opcodes do nothing. Each branch casts receiver and data to the types it expects and throws
      * ClassCastException on a mismatch.
      */
     fun execute() {
@@ -260,7 +257,7 @@ class UiActionLambda(
             14 -> {
                 val node = receiver as InterstitialNode
                 val workFlow = data as WorkFlow
-                WorkFlowRunner.next(workFlow)
+                FlowRunner.start(workFlow)
             }
             15 -> {
                 (receiver as Dialog).dismiss()
@@ -268,14 +265,6 @@ class UiActionLambda(
                 val packageName = activity!!.getPackageName()
                 val uri = Uri.parse("package:$packageName")
                 Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(uri).also { intent -> activity.startActivity(intent) }
-            }
-            else -> {
-                val cache = receiver as CachedValue
-                // Computes only while the value is null. A computed null is recomputed on the next
-                // call.
-                if (cache.value == null) {
-                    cache.value = cache.compute(data as ValueSource)
-                }
             }
         }
     }

@@ -12,8 +12,10 @@ import adsdk.AdData
 import adsdk.AdLoader
 import app.di.SceneStore
 import app.remote.ui.AdRefresher
-import app.ui.ScreenMetrics
+import android.content.res.Resources
+import app.screen.handlers.SystemValueProvider
 import app.weather.PermissionResultCallback
+import com.permissionx.guolindev.PermissionX
 import app.workflow.DialogNode
 import app.workflow.WorkFlow
 import com.jallenia.screen.bean.AdBean
@@ -79,13 +81,13 @@ class UiCallbackLambda(
                 dialog.setContentView(dialogView)
                 dialog.show()
 
-                val permissionBuilder = e4.i_2(activity)
-                    .R(listOf(*arrayOf<String>("android.permission.ACCESS_FINE_LOCATION")))
+                val permissionBuilder = PermissionX.init(activity)
+                    .permissions(listOf(*arrayOf<String>("android.permission.ACCESS_FINE_LOCATION")))
                 val denyCallback = extra as Function0<Unit>
                 val grantCallback = payload as Function0<Unit>
                 // The rationale dialog is already showing when the request starts. It is passed to
                 // the result callback with both outcome callbacks.
-                permissionBuilder.e(PermissionResultCallback(dialog, denyCallback, activity, grantCallback))
+                permissionBuilder.request(PermissionResultCallback(dialog, denyCallback, activity, grantCallback))
             }
             3 -> {
                 val activity = host as Activity
@@ -96,12 +98,12 @@ class UiCallbackLambda(
                 textView.setText(timeText)
                 val layoutParams = FrameLayout.LayoutParams(-2, -2)
                 layoutParams.gravity = 8388613
-                val statusBarHeight = ScreenMetrics.statusBarHeight(activity)
+                val statusBarHeight = SystemValueProvider.statusBarProvider() as Int
                 // Falls back to 30 dp when the status bar height is 0 or less. At density 3.0 that
                 // is (int)(90 + 0.5) = 90 px.
-                val topMargin = if (statusBarHeight > 0) statusBarHeight else (30.0f * ScreenMetrics.density + 0.5f).toInt()
+                val topMargin = if (statusBarHeight > 0) statusBarHeight else (30.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 // 10 dp rounded to pixels; at density 3.0 that is (int)(30 + 0.5) = 30 px.
-                val rightMargin = (ScreenMetrics.density * 10.0f + 0.5f).toInt()
+                val rightMargin = (Resources.getSystem().displayMetrics.density * 10.0f + 0.5f).toInt()
                 layoutParams.setMargins(layoutParams.leftMargin, topMargin, rightMargin, layoutParams.bottomMargin)
                 container.addView(timeView, layoutParams)
             }

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Lambda over a lifecycle state. At RESUMED or above, it resets the tab ad record so only the
  * current switchCount is tracked, and marks it not shown.
  */
-public final class TabSwitchAdCoroutine extends SuspendLambda implements Function2 {
+public final class TabSwitchAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final TabSwitchInsertAdViewModel viewModel;
 

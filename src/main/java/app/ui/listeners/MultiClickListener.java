@@ -63,7 +63,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 com.bumptech.glide.c.q(feedbackBinding, "$this_apply");
                 com.bumptech.glide.c.q(feedbackActivity, "this$0");
                 // A null input counts as empty text.
-                Editable richText = feedbackBinding.etContent.getText();
+                Editable richText = feedbackBinding.feedbackTextInput.getText();
                 if (richText != null) {
                     String string = String.valueOf(richText);
                     if (string != null) {

@@ -4,82 +4,43 @@ import app.guide.UiActionLambda;
 
 import ads.overlay.AdLoader;
 
-import android.graphics.Canvas;
-import android.os.Bundle;
-import android.view.Display;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.os.CancellationSignal;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentKt;
-import androidx.fragment.app.FragmentResultListener;
-import androidx.fragment.app.SpecialEffectsController;
-import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickCallback;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
+import com.jallenia.screen.dialog.SelectDateDialog;
+import com.jallenia.screen.dialog.SelectYearMonthDialog;
+import calendar.LunarDate;
+import lunar.LunarConverter;
 
-import change.ChangeCallback;
 
-import app.weather.CityRepository;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jallenia.screen.bean.BannerModel;
 import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.bean.SceneBean;
-import com.jallenia.screen.databinding.ActivityMainBinding;
-import com.jallenia.screen.event.ChooseSceneEvent;
-import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.HelpActivity;
-import com.jallenia.screen.ui.activity.KnowledgeActivity;
 import com.jallenia.screen.ui.activity.LampActivity;
 import com.jallenia.screen.ui.activity.ManageDevicesActivity;
-import com.jallenia.screen.ui.adapter.WhzmMainTitleAdapter;
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
 import com.jallenia.screen.ui.fragment.InformationFragment;
 import com.jallenia.screen.ui.fragment.LampFragment;
-import com.jallenia.screen.ui.fragment.MatchLampFragment;
-import com.jallenia.screen.ui.fragment.RemoteMainFragment;
-import com.jallenia.screen.ui.fragment.TutorialFragment;
-import com.jallenia.screen.ui.fragment.WhzmMainFragment;
-import com.jallenia.screen.ui.main.MainActivity;
-import com.jallenia.screen.weather.AddCity2Activity;
-import com.jallenia.screen.weather.City;
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationBarView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
-import com.youth.banner.listener.OnBannerListener;
 
 import kotlin.Lazy;
 
-import dates.CivilDateConverter;
-import dates.CivilDateInput;
-import dates.CivilDateResult;
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import org.greenrobot.eventbus.EventBus;
 
-import kotlin.jvm.functions.Function2;
 
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -92,15 +53,13 @@ import agreement.dialog.NavigationHelper;
 import app.screen.handlers.HelpEntry;
 import app.screen.handlers.RemoteTypeEventLambda;
 
-import scroll.ScrollCallback;
 
-import value.ValueCallback;
 
 /**
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ClickCallback, OnItemClickListener, OnItemChildClickListener, ValueCallback, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, BinarySearchSeeker.SeekTimestampConverter, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ChangeCallback, ScrollCallback, OnDatePickedListener {
+public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnDatePickedListener, OnDateSelectedListener {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;
@@ -108,29 +67,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     public a_2(int i, Object obj) {
         this.a = i;
         this.b = obj;
-    }
-
-    @Override // com.youth.banner.listener.OnBannerListener
-    public final void OnBannerClick(Object obj, int i) {
-        TutorialFragment this$0 = (TutorialFragment) this.b;
-        BannerModel bannerModel = (BannerModel) obj;
-        int i2 = TutorialFragment.DEFAULT_VALUE12;
-        com.bumptech.glide.c.q(this$0, "this$0");
-        // Only banner positions 0 and 1 open KnowledgeActivity, each with its own id and title;
-        // any other position does nothing.
-        if (i == 0) {
-            NavigationHelper navigationHelper = KnowledgeActivity.SPACING_CONFIG;
-            FragmentActivity requireActivity = this$0.requireActivity();
-            com.bumptech.glide.c.p(requireActivity, "requireActivity(...)");
-            navigationHelper.start(requireActivity, 10006, "\u5e38\u89c1\u95ee\u9898");
-            return;
-        }
-        if (i == 1) {
-            NavigationHelper navigationHelper2 = KnowledgeActivity.SPACING_CONFIG;
-            FragmentActivity requireActivity2 = this$0.requireActivity();
-            com.bumptech.glide.c.p(requireActivity2, "requireActivity(...)");
-            navigationHelper2.start(requireActivity2, 10005, "\u65b0\u624b\u6559\u7a0b");
-        }
     }
 
     @Override
@@ -207,16 +143,15 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         }
         TextView textView4 = this$0.weeksText;
         if (textView4 != null) {
-            // Today's date and the selected date both go through CivilDateConverter before their
+            // Today's date and the selected date both go through LunarConverter before their
             // years are compared, so both sides of the difference use the same conversion.
             Calendar calendar3 = Calendar.getInstance();
             int i11 = calendar3.get(1);
             int i12 = calendar3.get(2) + 1;
             int i13 = calendar3.get(5);
-            CivilDateInput civilDateInput = new CivilDateInput(i11, i12, i13);
-            CivilDateResult d = CivilDateConverter.convert(civilDateInput);
+            LunarDate d = LunarConverter.convert(i11, i12, i13);
             calendar3.set(d.year, d.month, d.day);
-            CivilDateResult d2 = CivilDateConverter.convert(new CivilDateInput(i, i2, i3));
+            LunarDate d2 = LunarConverter.convert(i, i2, i3);
             Calendar calendar5 = Calendar.getInstance();
             calendar5.set(d2.year, d2.month, d2.day);
             int i15 = calendar3.get(1) - calendar5.get(1);
@@ -286,8 +221,8 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        // Cases 5, 10, 12, 13, 14 and 17 each cast b to their own host; every other value of a
-        // falls to the city list.
+        // Cases 5, 10 and 12 each cast b to their own host; every other value of a is the lamp
+        // fragment's keypad.
         switch (this.a) {
             case 5: {
                 LampActivity this$0 = (LampActivity) this.b;
@@ -318,7 +253,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             }
             case 12: {
                 InformationFragment this$0 = (InformationFragment) this.b;
-                int i2 = InformationFragment.INIT_FLAG;
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 HelpEntry helpEntry = (HelpEntry) this$0.adapter.d_4.get(i);
@@ -329,7 +263,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 navigationHelper.start(requireActivity, helpEntry.id, helpEntry.title);
                 return;
             }
-            case 13: {
+            default: {
                 LampFragment this$0 = (LampFragment) this.b;
                 int i2 = LampFragment.INIT_FLAG;
                 com.bumptech.glide.c.q(this$0, "this$0");
@@ -341,96 +275,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());
                 return;
             }
-            case 14: {
-                // Unlike cases 5 and 13, this path sends the code without calling VibrationHelper.
-                MatchLampFragment this$0 = (MatchLampFragment) this.b;
-                int i2 = MatchLampFragment.DEFAULT_VALUE10;
-                com.bumptech.glide.c.q(this$0, "this$0");
-                com.bumptech.glide.c.q(view, "view");
-                BaseQuickAdapter lampAdapter = this$0.getNumberAdapter();
-                com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
-                String prefix = IrRemote.devicePrefix;
-                IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());
-                return;
-            }
-            case 17: {
-                WhzmMainFragment this$0 = (WhzmMainFragment) this.b;
-                int i2 = WhzmMainFragment.INIT_FLAG;
-                com.bumptech.glide.c.q(this$0, "this$0");
-                com.bumptech.glide.c.q(view, "view");
-                WhzmMainTitleAdapter titleAdapter = this$0.titleAdapter;
-                // An unset titleAdapter ends the click with an exception before anything changes.
-                if (titleAdapter == null) {
-                    com.bumptech.glide.c.O("titleAdapter");
-                    throw null;
-                }
-                // The selection is stored before notifyDataSetChanged so the redraw shows the new
-                // item.
-                titleAdapter.selectedPosition = i;
-                SceneBean sceneBean = (SceneBean) titleAdapter.d_4.get(i);
-                if (sceneBean.getId() != null) {
-                    this$0.selectedSceneId = this$0.getId();
-                }
-                RecyclerView.Adapter titleAdapter2 = this$0.titleAdapter;
-                if (titleAdapter2 == null) {
-                    com.bumptech.glide.c.O("titleAdapter");
-                    throw null;
-                }
-                titleAdapter2.notifyDataSetChanged();
-                // The scene event goes out only after the title list has been refreshed.
-                EventBus.getDefault().post(new ChooseSceneEvent(sceneBean, null, 2, null));
-                return;
-            }
-            default: {
-                AddCity2Activity this$0 = (AddCity2Activity) this.b;
-                int i2 = AddCity2Activity.INIT_FLAG;
-                com.bumptech.glide.c.q(this$0, "this$0");
-                com.bumptech.glide.c.q(view, "view");
-                Object obj = this$0.adapter.d_4.get(i);
-                // Non-City rows are ignored and the activity stays open; picking a city stores it
-                // through CityRepository and closes the screen.
-                if (obj instanceof City) {
-                    ArrayList arrayList = CityRepository.searchHistory;
-                    CityRepository.selectCity((City) obj);
-                    this$0.finish();
-                }
-                return;
-            }
         }
-    }
-
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
-    public final void run(Canvas canvas) {
-        switch (this.a) {
-            // a == 24 draws through MaskableFrameLayout; every other value goes to NavigationView.
-            case 24:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.b, canvas);
-                break;
-            default:
-                NavigationView.a((NavigationView) this.b, canvas);
-                break;
-        }
-    }
-
-    @Override // androidx.core.os.CancellationSignal.OnCancelListener
-    public final void onCancel() {
-        SpecialEffectsController.Operation.a((SpecialEffectsController.Operation) this.b);
-    }
-
-    @Override // androidx.fragment.app.FragmentResultListener
-    public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((Function2) this.b, str, bundle);
-    }
-
-    @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public final long timeUsToTargetTime(long j) {
-        return ((FlacStreamMetadata) this.b).getSampleNumber(j);
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         List dataList = (List) this.b;
-        int i2 = RemoteMainFragment.INIT_FLAG;
         com.bumptech.glide.c.q(dataList, "$dataList");
         com.bumptech.glide.c.q(tab, "tab");
         // Tab i takes the name of dataList entry i, so the list needs at least as many entries as
@@ -438,47 +288,18 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
         tab.setText(((SceneBean) dataList.get(i)).getName());
     }
 
-    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.b, view, commandArguments);
-    }
-
-    @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
-    public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.b, definition);
-    }
-
-    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
-    public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.b, display);
-    }
-
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.b, inputContentInfo, i, bundle);
-    }
-
-    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
-    public final boolean onNavigationItemSelected(MenuItem it) {
-        MainActivity this$0 = (MainActivity) this.b;
-        int i = MainActivity.DEFAULT_PAGE_INDEX;
-        com.bumptech.glide.c.q(this$0, "this$0");
-        com.bumptech.glide.c.q(it, "it");
-        int itemId = it.getItemId();
-        // The add-remote item never changes pages and returns false, so the bar does not show it
-        // as selected.
-        if (itemId != 2131232698) {
-            // The two other known ids map to pages 1 and 2; any remaining id goes to page 0.
-            int i2 = itemId == 2131232702 ? 1 : itemId == 2131232706 ? 2 : 0;
-            // The page is set only when it differs, with no scroll animation.
-            if (((ActivityMainBinding) this$0.getBinding()).viewPager.getCurrentItem() != i2) {
-                ((ActivityMainBinding) this$0.getBinding()).viewPager.setCurrentItem(i2, false);
-            }
-        } else {
-            int i3 = AddRemoteControlActivity.INIT_FLAG;
-            NavigationHelper.startAddRemoteControl(this$0.selectedSceneId, this$0);
-            return false;
+    @Override // com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
+    public final void onDateSelected(int year, int month, int day) {
+        // The wheels' resting date is kept for the confirm button; month is 1-based.
+        if (this.a == 3) {
+            SelectDateDialog dialog = (SelectDateDialog) this.b;
+            dialog.selectedYear = year;
+            dialog.selectedMonth = month;
+            dialog.selectedDay = day;
+            return;
         }
-        return true;
+        SelectYearMonthDialog dialog = (SelectYearMonthDialog) this.b;
+        dialog.selectedYear = year;
+        dialog.selectedMonth = month;
     }
 }

@@ -65,11 +65,6 @@ public final class MatchActivity extends BaseActivity<ActivityMatchBinding> {
     public final int totalSteps = 3;
     public final int animationDuration = 2000;
 
-    public static void start(Context context, int sceneId, int typeId, int brandId, String cName, String remoteControlName) {
-        context.startActivity(new Intent(context, MatchActivity.class).putExtra("sceneId", sceneId).putExtra("typeId", typeId)
-                .putExtra("brandId", brandId).putExtra("cName", cName).putExtra("remoteControlName", remoteControlName));
-    }
-
     @Override
     public final int getLayoutId() {
         return R.layout.activity_match;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class StubActivity : BaseActivity<ActivityStubBinding>() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[StubViewModel::class.java]
     }
     override fun getLayoutId(): Int {

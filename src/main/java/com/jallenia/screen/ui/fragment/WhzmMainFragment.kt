@@ -37,7 +37,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
      * The scene on screen. The add buttons pass it on, so a new remote is added to this scene. A
      * scene with a null id maps to DEFAULT_SCENE_ID.
      */
-    private var sceneId: Int = DEFAULT_SCENE_ID
+    var sceneId: Int = DEFAULT_SCENE_ID
 
     override fun getLayoutId() = R.layout.fragment_whzm_main
 
