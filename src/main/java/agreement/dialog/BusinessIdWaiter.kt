@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.jallenia.screen.dialog.AgreementDialog
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,7 +14,9 @@ class BusinessIdWaiter(
     private val dialog: AgreementDialog,
     private val textView: TextView,
     private val message: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = wait()
 
     suspend fun wait() {
 

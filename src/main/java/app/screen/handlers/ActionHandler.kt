@@ -37,6 +37,7 @@ import com.jallenia.screen.dialog.MyBottomSheetDialog
 import com.jallenia.screen.ui.activity.ContactServiceActivity
 import com.jallenia.screen.ui.activity.NoiseCheckActivity
 import com.jallenia.screen.ui.activity.RoomSceneActivity
+import com.jallenia.screen.ui.activity.StubViewModel
 import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailLightControlFragment
 import com.jallenia.screen.ui.fragment.MemorialDayFragment
 import com.jallenia.screen.ui.fragment.NewMainFragment
@@ -136,13 +137,13 @@ class ActionHandler(
         when (kind) {
             0 -> {
                 val fragment = target as LifeCommonSenseDetailLightControlFragment
-                fragment.viewModel.loadData()
+                (fragment.viewModel.value as StubViewModel).loadData()
             }
             1 -> {
                 val fragment = target as MemorialDayFragment
                 NavigationHelper.openMemorialAdd(
                     fragment.requireActivity(),
-                    if (fragment.category == "all") "schedule" else fragment.category,
+                    if (fragment.selectedType == "all") "schedule" else fragment.selectedType,
                     null
                 )
             }
@@ -152,12 +153,12 @@ class ActionHandler(
                 if (!IrRemote.hasIrEmitter2()){
                     CommonDialogs.showInfoDialog(
                         (target as NewMainFragment).requireActivity(),
-                        "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, InfoDialogActions.noEmitterAction)
+                        "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, DividerConfigLambda.INSTANCE_22)
                 }
             }else{
                 CommonDialogs.showInfoDialog(
                     (target as NewMainFragment).requireActivity(),
-                    "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, InfoDialogActions.defaultAction)
+                    "当前手机型号为："+ Build.BRAND+" "+ Build.MODEL, DividerConfigLambda.INSTANCE_23)
             }
             3 -> {
                 val fragment = target as NoiseCheckFragment
@@ -216,12 +217,12 @@ class ActionHandler(
                     request.request(PermissionDialogCallback(mDialog, fragment, 0))
                 }
             }
-            4 -> (target as RemoteControlSettingFragment).onClickCallback?.invoke()
+            4 -> (target as RemoteControlSettingFragment).brandHelper?.invoke()
             5 -> (target as TvFragment).requireActivity().finish()
-            8 -> (target as DialogAddSceneBinding).etAddSceneName.setText("")
+            8 -> (target as DialogAddSceneBinding).etInput.setText("")
             9 -> (target as MyBottomSheetDialog).dismiss()
-            10 -> (target as DialogRenameSceneBinding).editTextScene.setText("")
-            11 -> (target as DialogSameNameEditBinding).editText.setText("")
+            10 -> (target as DialogRenameSceneBinding).etInput.setText("")
+            11 -> (target as DialogSameNameEditBinding).etInput.setText("")
             12 -> {
                 // On Q and later, saveImage writes through MediaStore without any storage
                 // permission. Earlier versions first ask for external storage read and write

@@ -93,8 +93,9 @@ class SceneActionHandler(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (type) {
             1 -> {
-                val monthPosition = p1 as Int
-                val yearPosition = p2 as Int
+                // The year-month dialog reports (year, month).
+                val yearPosition = p1 as Int
+                val monthPosition = p2 as Int
                 (this.context as ExpenditureRecordFragment).month = monthPosition
                 (this.context as ExpenditureRecordFragment).year = yearPosition
                 (this.context as ExpenditureRecordFragment).refreshData()
@@ -105,7 +106,7 @@ class SceneActionHandler(
                 val bean = p1 as MemoBean
                 val position = p2 as Int
                 CommonDialogs.showMemoDialog((this.context as MemoFragment).requireActivity(), 1, bean,
-                    ConfirmAction.memoDialogAction
+                    DividerConfigLambda.INSTANCE_20
                 )
                 Unit
             }

@@ -18,8 +18,9 @@ import java.util.List;
 
 import resource.ResourceProvider;
 
-import util.ListUtils;
+import container.global.GlobalContainer;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 备忘录ViewModel
@@ -27,10 +28,10 @@ import kotlin.collections.ArraysKt;
 public final class MemoViewModel extends ViewModel implements ResourceProvider {
     @Override
     public final OpenIdManager getPool() {
-        return ListUtils.get();
+        return GlobalContainer.currentPool();
     }
 
-    public final MutableLiveData _memoList = new MutableLiveData();
+    public final MutableLiveData memoList = new MutableLiveData();
 
     /**
      * 加载提醒
@@ -47,5 +48,13 @@ public final class MemoViewModel extends ViewModel implements ResourceProvider {
             Log.d("MEMO_KEY", String.valueOf(e.getMessage()));
             return null;
         }
+    }
+
+    /**
+     * Stores an empty memo list under "memo_key" and reports true once written.
+     */
+    public final void deleteAllMemos(Function1<? super Boolean, kotlin.Unit> onResult) {
+        KeyValueStore.put("[]", "memo_key");
+        onResult.invoke(Boolean.TRUE);
     }
 }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * remote changes arrive as EventBus events on the main thread.
  */
 class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
-    private lateinit var listAdapter: WhzmMainListAdapter
+    lateinit var listAdapter: WhzmMainListAdapter
     private lateinit var titleAdapter: WhzmMainTitleAdapter
 
     /**
@@ -91,7 +91,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
     }
 
-    private fun updateScene(bean: SceneBean) {
+    fun updateScene(bean: SceneBean) {
         sceneId = bean.id ?: DEFAULT_SCENE_ID
 
         val remoteControlBeanList = SceneStore.getRemotesForScene(sceneId)
