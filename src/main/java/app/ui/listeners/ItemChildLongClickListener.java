@@ -83,7 +83,7 @@ public final class ItemChildLongClickListener implements View.OnLongClickListene
                             // than to the activity.
                             FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
                             com.bumptech.glide.c.p(parentFragmentManager, "getChildFragmentManager(...)");
-                            BaseDialogFragment.showSafely(deleteDialog, parentFragmentManager);
+                            BaseDialogFragment.Companion.showSafely(deleteDialog, parentFragmentManager);
                         }
                         // The press counts as handled whenever the callback exists, even for child
                         // ids that open nothing.
