@@ -98,7 +98,7 @@ class UiCallbackLambda(
                 textView.setText(timeText)
                 val layoutParams = FrameLayout.LayoutParams(-2, -2)
                 layoutParams.gravity = 8388613
-                val statusBarHeight = SystemValueProvider.statusBarProvider() as Int
+                val statusBarHeight = SystemValueProvider.statusBarHeight() as Int
                 // Falls back to 30 dp when the status bar height is 0 or less. At density 3.0 that
                 // is (int)(90 + 0.5) = 90 px.
                 val topMargin = if (statusBarHeight > 0) statusBarHeight else (30.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()

@@ -105,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
                 com.bumptech.glide.c.q(listAdapter, "this$0");
                 com.bumptech.glide.c.q(argument, "$bean");
-                Function2 fragmentHost = listAdapter.getItemClickListener();
+                Function2 fragmentHost = listAdapter.itemClickListener;
                 com.bumptech.glide.c.n(fragmentHost);
                 // The position sent is dataList.indexOf(bean). It is -1 if the bean is missing,
                 // and the first match if the bean appears twice.

@@ -35,7 +35,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
                 com.bumptech.glide.c.q(listAdapter, "this$0");
                 com.bumptech.glide.c.q(argument, "$bean");
-                Function2 fragmentHost = listAdapter.getItemLongClickListener();
+                Function2 fragmentHost = listAdapter.itemLongClickListener;
                 com.bumptech.glide.c.n(fragmentHost);
                 // The index comes from dataList.indexOf: -1 for a missing bean, the first match
                 // for duplicates.

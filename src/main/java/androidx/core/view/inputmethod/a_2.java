@@ -10,9 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
-import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
-import com.jallenia.screen.dialog.SelectDateDialog;
-import com.jallenia.screen.dialog.SelectYearMonthDialog;
 import calendar.LunarDate;
 import lunar.LunarConverter;
 
@@ -59,7 +56,7 @@ import app.screen.handlers.RemoteTypeEventLambda;
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnDatePickedListener, OnDateSelectedListener {
+public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnDatePickedListener {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;
@@ -286,20 +283,5 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
         // Tab i takes the name of dataList entry i, so the list needs at least as many entries as
         // there are tabs.
         tab.setText(((SceneBean) dataList.get(i)).getName());
-    }
-
-    @Override // com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
-    public final void onDateSelected(int year, int month, int day) {
-        // The wheels' resting date is kept for the confirm button; month is 1-based.
-        if (this.a == 3) {
-            SelectDateDialog dialog = (SelectDateDialog) this.b;
-            dialog.selectedYear = year;
-            dialog.selectedMonth = month;
-            dialog.selectedDay = day;
-            return;
-        }
-        SelectYearMonthDialog dialog = (SelectYearMonthDialog) this.b;
-        dialog.selectedYear = year;
-        dialog.selectedMonth = month;
     }
 }
