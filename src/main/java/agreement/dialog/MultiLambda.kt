@@ -30,6 +30,9 @@ import com.jallenia.screen.ui.activity.ContactServiceActivity
 import com.jallenia.screen.ui.activity.HomeManualActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter
+import com.jallenia.screen.dialog.ExpenditureRecordDeleteDialog
+import com.jallenia.screen.ui.base.BaseDialogFragment
+import app.guide.UiActionLambda
 import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
@@ -303,7 +306,14 @@ public class MultiLambda(
         val adapter = ExpenditureRecordAdapter()
         val fragment = `this` as ExpenditureRecordFragment
         adapter.recordListener = ExpenditureClickHandler(fragment, 2)
-        adapter.onItemClickListener = FragmentClickHandler(8, adapter, fragment)
+        adapter.setOnItemChildLongClickListener { _, view, position ->
+          // Only the record's delete view opens the dialog; confirming deletes that record.
+          if (view.id == 2131232167) {
+            val deleteDialog = ExpenditureRecordDeleteDialog()
+            deleteDialog.onDeleteConfirmListener = UiActionLambda(7, fragment, adapter.data[position])
+            BaseDialogFragment.showSafely(deleteDialog, fragment.childFragmentManager)
+          }
+        }
         return adapter
       }
       0, 1, 2, 3, 4, 5, 8, 11, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> {

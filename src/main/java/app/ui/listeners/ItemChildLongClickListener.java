@@ -2,23 +2,15 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jallenia.screen.dialog.ExpenditureRecordDeleteDialog;
-import com.jallenia.screen.entity.ExpenditureRecordEntity;
-import com.jallenia.screen.ui.adapter.ExpenditureRecordAdapter;
-import com.jallenia.screen.ui.base.BaseDialogFragment;
-import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment;
 
-import app.guide.UiActionLambda;
-import app.permission.TaggedCallback;
 
 /**
  * Long-click forwarding for list items. Type 0 uses the adapter's item long-click listener; any
- * other type uses the child callback k.
+ * other type uses the adapter's child long-click listener.
  */
 public final class ItemChildLongClickListener implements View.OnLongClickListener {
     public final int type;
@@ -61,32 +53,10 @@ public final class ItemChildLongClickListener implements View.OnLongClickListene
                 int childPosition = holder.getBindingAdapterPosition();
                 if (childPosition != -1) {
                     com.bumptech.glide.c.p(v, "v");
-                    TaggedCallback callback = quickAdapter.k;
+                    com.chad.library.adapter.base.listener.OnItemChildLongClickListener callback = quickAdapter.k;
                     if (callback != null) {
-                        // The callback's target and payload must be an ExpenditureRecordAdapter
-                        // and an ExpenditureRecordFragment; any other owner throws
-                        // ClassCastException.
-                        ExpenditureRecordAdapter recordAdapter = (ExpenditureRecordAdapter) callback.target;
-                        ExpenditureRecordFragment fragment = (ExpenditureRecordFragment) callback.payload;
-                        com.bumptech.glide.c.q(recordAdapter, "$this_apply");
-                        com.bumptech.glide.c.q(fragment, "this$0");
-                        // The record is read by childPosition before the view id check, so every
-                        // child long press performs this lookup.
-                        ExpenditureRecordEntity expendItemData = (ExpenditureRecordEntity) recordAdapter.d_4.get(childPosition);
-                        // Only the view with this id opens the delete dialog.
-                        if (v.getId() == 2131232167) {
-                            ExpenditureRecordDeleteDialog deleteDialog = new ExpenditureRecordDeleteDialog();
-                            // Confirming runs a UiActionLambda bound to this fragment and this
-                            // record.
-                            deleteDialog.onDeleteConfirmListener = new UiActionLambda(7, fragment, expendItemData);
-                            // The child fragment manager ties the dialog to this fragment rather
-                            // than to the activity.
-                            FragmentManager parentFragmentManager = fragment.getChildFragmentManager();
-                            com.bumptech.glide.c.p(parentFragmentManager, "getChildFragmentManager(...)");
-                            BaseDialogFragment.Companion.showSafely(deleteDialog, parentFragmentManager);
-                        }
-                        // The press counts as handled whenever the callback exists, even for child
-                        // ids that open nothing.
+                        callback.onItemChildLongClick(quickAdapter, v, childPosition);
+                        // The press counts as handled whenever the callback exists.
                         handled = true;
                     }
                 }
