@@ -31,7 +31,7 @@ class BusinessIdWaiter(
                 }
                 break
             }
-            // Once the dialog stops running, one more delay passes and the loop exits without
+            // Once the dialog scope is cancelled, one more delay passes and the loop exits without
             // reading businessId again.
             if (!dialog.scope.isActive) waiting = false
             delay(1000)
