@@ -11,36 +11,36 @@ import java.util.ArrayList;
  */
 public final class WeatherRealtime implements Serializable {
     // 天气预警 主标
-    @json.JsonKey("alertShortTitle")
+    @com.google.gson.annotations.SerializedName("alertShortTitle")
     private String alertShortTitle = "";
 
     // 空气质量
-    @json.JsonKey("aqi")
+    @com.google.gson.annotations.SerializedName("aqi")
     private int aqi;
 
     // 空气质量等级
-    @json.JsonKey("aqiEnum")
+    @com.google.gson.annotations.SerializedName("aqiEnum")
     private int aqiEnum;
 
     // 湿度
-    @json.JsonKey("humidity")
+    @com.google.gson.annotations.SerializedName("humidity")
     private String humidity = "";
 
     // 天气现象
-    @json.JsonKey("skycon")
+    @com.google.gson.annotations.SerializedName("skycon")
     private String skycon = "";
     // 天气描述
-    @json.JsonKey("skyconDescription")
+    @com.google.gson.annotations.SerializedName("skyconDescription")
     private String skyconDescription = "";
     // 当前温度
-    @json.JsonKey("temperature")
+    @com.google.gson.annotations.SerializedName("temperature")
     private String temperature = "";
-    @json.JsonKey("windDirection")
+    @com.google.gson.annotations.SerializedName("windDirection")
     private String windDirection = "";
-    @json.JsonKey("windSpeed")
+    @com.google.gson.annotations.SerializedName("windSpeed")
     private int windSpeed;
 
     // 生活指数数据
-    @json.JsonKey("lifeIndexList")
+    @com.google.gson.annotations.SerializedName("lifeIndexList")
     private ArrayList<LifeInfoBean> lifeIndexList = new ArrayList<>();
 }

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 public final class WeatherResponse implements Serializable {
 
     /** 每日天气信息列表 */
-    @json.JsonKey("dailyList")
+    @com.google.gson.annotations.SerializedName("dailyList")
     private ArrayList<Object> dailyList = new ArrayList<>();
 
     /** 每小时天气信息列表 */
-    @json.JsonKey("hourlyList")
+    @com.google.gson.annotations.SerializedName("hourlyList")
     private ArrayList<Object> hourlyList = new ArrayList<>();
 
     /** 实时天气数据 */
-    @json.JsonKey("realtimeData")
+    @com.google.gson.annotations.SerializedName("realtimeData")
     private WeatherRealtime realtimeData = new WeatherRealtime();
 }

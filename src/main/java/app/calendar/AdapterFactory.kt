@@ -6,9 +6,12 @@ import com.ralterix.android.tools.calendar.SolarTermAdapter
 
 class AdapterFactory(private val kind: Int) : Function0<Any> {
     companion object {
-        val HOLIDAYS_INSTANCE = AdapterFactory(0)
-        val PUBLIC_VACATION_INSTANCE = AdapterFactory(1)
-        val SOLAR_TERM_INSTANCE = AdapterFactory(2)
+        @JvmField
+        val HOLIDAYS = AdapterFactory(0)
+        @JvmField
+        val PUBLIC_VACATION = AdapterFactory(1)
+        @JvmField
+        val SOLAR_TERM = AdapterFactory(2)
     }
 
     /**

@@ -9,7 +9,8 @@ import com.ralterix.android.tools.date.DateCountActivity;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
-import lunarcalc.LunarConverter;
+import calendar.LunarDate;
+import lunar.LunarConverter;
 
 import java.text.Format;
 
@@ -55,14 +56,14 @@ public final class DatePickListener implements OnDatePickedListener {
                 StringBuffer buffer = null;
                 try {
                     // lunar holds the year, month and day at indexes 0, 1 and 2.
-                    long[] lunar = LunarConverter.convert(durationFields.year, durationFields.month, durationFields.day);
+                    LunarDate lunar = LunarConverter.convert(durationFields.year, durationFields.month, durationFields.day);
                     StringBuffer lunarText = new StringBuffer();
                     lunarText.append(" 农历");
-                    lunarText.append((int) lunar[0]);
+                    lunarText.append(lunar.year);
                     lunarText.append("年");
-                    lunarText.append((int) lunar[1]);
+                    lunarText.append(lunar.month);
                     lunarText.append("月");
-                    lunarText.append((int) lunar[2]);
+                    lunarText.append(lunar.day);
                     lunarText.append("日");
                     buffer = lunarText;
                 } catch (Exception e) {

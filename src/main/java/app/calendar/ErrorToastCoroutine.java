@@ -13,7 +13,7 @@ import toast.ToastMessage;
 /**
  * Shows a fixed data-error toast once; the body never suspends.
  */
-public final class ErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ErrorToastCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

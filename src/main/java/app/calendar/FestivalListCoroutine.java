@@ -11,10 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guide.SortComparator;
-import lunar.ConfigBuilder;
-import lunar.LunarDate;
-import festival.FestivalData;
-import festival.FestivalMap;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+import com.nlf.calendar.util.SolarUtil;
 import kotlin.jvm.functions.Function2;
 import app.text.ConvertUtils;
 
@@ -33,7 +32,7 @@ import kotlin.collections.MapsKt;
  * Builds this year's list of upcoming festivals in date order, wrapped in a single
  * PublicVacationModel.
  */
-public final class FestivalListCoroutine extends SuspendLambda implements Function2 {
+public final class FestivalListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public FestivalListCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -53,13 +52,13 @@ public final class FestivalListCoroutine extends SuspendLambda implements Functi
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             com.bumptech.glide.d_2.w(result);
-            ConfigBuilder configBuilder = new ConfigBuilder();
+            Lunar configBuilder = new Lunar();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            FestivalMap festivalMap = FestivalData.FESTIVAL;
+            Map festivalMap = SolarUtil.FESTIVAL;
             com.bumptech.glide.c.p(festivalMap, "FESTIVAL");
             // FESTIVAL goes in first, so an OTHER_FESTIVAL entry with the same key replaces it.
             linkedHashMap.putAll(festivalMap);
-            FestivalMap festivalMap2 = FestivalData.OTHER_FESTIVAL;
+            Map festivalMap2 = SolarUtil.OTHER_FESTIVAL;
             com.bumptech.glide.c.p(festivalMap2, "OTHER_FESTIVAL");
             for (Pair indexedPair : (List<Pair>) MapsKt.toList(festivalMap2)) {
                 Object key = indexedPair.getFirst();
@@ -75,7 +74,7 @@ public final class FestivalListCoroutine extends SuspendLambda implements Functi
             for (Pair indexedPair2 : (List<Pair>) MapsKt.toList(linkedHashMap)) {
                 // Keys must be month-day text: year 2024 and key "10-01" parse as "2024-10-01". A
                 // key that does not parse throws, and the exception is rethrown below.
-                Date parse = simpleDateFormat.parse(configBuilder.date.year + "-" + (String) indexedPair2.getFirst());
+                Date parse = simpleDateFormat.parse(configBuilder.getSolar().getYear() + "-" + (String) indexedPair2.getFirst());
                 if (parse == null) {
                     parse = new Date();
                 }
@@ -89,17 +88,17 @@ public final class FestivalListCoroutine extends SuspendLambda implements Functi
             for (Pair indexedPair3 : (List<Pair>) MapsKt.toList(map)) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(((Number) indexedPair3.getFirst()).longValue());
-                ConfigBuilder configBuilder2 = new ConfigBuilder(calendar.getTime());
-                LunarDate lunarDate = configBuilder2.date;
+                Lunar configBuilder2 = new Lunar(calendar.getTime());
+                Solar lunarDate = configBuilder2.getSolar();
                 // One day is 86,400,000 ms, so 3 days 5 hours ahead gives 3. Division truncates
                 // toward zero, so anything less than a day behind also gives 0 and is kept.
-                long daysLeft = (calendar.getTimeInMillis() - configBuilder.date.calendar.getTimeInMillis()) / 86400 / 1000;
+                long daysLeft = (calendar.getTimeInMillis() - System.currentTimeMillis()) / 86400 / 1000;
                 if (daysLeft >= 0L) {
-                    arrayList.add(new PublicVacationChildModel(ConvertUtils.appendIntChar(new StringBuilder(), lunarDate.month, (char) 26376), String.valueOf(lunarDate.day), (String) indexedPair3.getSecond(), configBuilder2.year + "年" + configBuilder2.month() + "月" + configBuilder2.day() + "   周" + FestivalData.WEEK_NAMES[configBuilder2.weekIndex], daysLeft + "天"));
+                    arrayList.add(new PublicVacationChildModel(ConvertUtils.appendIntChar(new StringBuilder(), lunarDate.getMonth(), (char) 26376), String.valueOf(lunarDate.getDay()), (String) indexedPair3.getSecond(), configBuilder2.getYear() + "年" + configBuilder2.getMonth() + "月" + configBuilder2.getDay() + "   周" + SolarUtil.WEEK[configBuilder2.getWeek()], daysLeft + "天"));
                 }
             }
             // The header uses the current year from a new ConfigBuilder.
-            return CollectionsKt.listOf(new PublicVacationModel(ConvertUtils.appendIntChar(new StringBuilder(), new ConfigBuilder().date.year, (char) 24180), arrayList));
+            return CollectionsKt.listOf(new PublicVacationModel(ConvertUtils.appendIntChar(new StringBuilder(), new Lunar().getSolar().getYear(), (char) 24180), arrayList));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-class FestivalLiveDataLoader(private val viewModel: FestivalAndSolarTermViewModel) {
-    suspend fun load(scope: CoroutineScope) {
+class FestivalLiveDataLoader(private val viewModel: FestivalAndSolarTermViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The load runs on IO; setValue must run on the main thread, so call load from a
         // main-thread coroutine.
         val asyncResult = scope.async(Dispatchers.IO) { HolidaysLoader(viewModel).load() }

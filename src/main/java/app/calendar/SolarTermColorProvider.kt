@@ -1,5 +1,6 @@
 package app.calendar
 
+import com.jallenia.screen.R
 import androidx.core.content.ContextCompat
 import com.ralterix.android.tools.calendar.SolarTermAdapter
 

@@ -1,5 +1,6 @@
 package app.calendar
 
+import com.jallenia.screen.R
 import com.ralterix.android.tools.calendar.SolarTermFragment
 
 class SolarTermDimenProvider(private val fragment: SolarTermFragment, private val type: Int) :

@@ -9,14 +9,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lunar.ConfigBuilder;
-import lunar.LunarDate;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import kotlin.jvm.functions.Function2;
 import app.text.ConvertUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
@@ -24,7 +25,7 @@ import kotlin.collections.MapsKt;
  * Lists the solar terms from jieQiTable in the table's order and marks the one ConfigBuilder
  * reports as current.
  */
-public final class SolarTermListCoroutine extends SuspendLambda implements Function2 {
+public final class SolarTermListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public SolarTermListCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -46,21 +47,21 @@ public final class SolarTermListCoroutine extends SuspendLambda implements Funct
         ArrayList arrayList = new ArrayList();
         // Terms named here are left out of the list.
         List asList = ArraysKt.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN"});
-        ConfigBuilder configBuilder = new ConfigBuilder();
-        LinkedHashMap jieQiTable = configBuilder.jieQiTable;
+        Lunar configBuilder = new Lunar();
+        Map jieQiTable = configBuilder.getJieQiTable();
         com.bumptech.glide.c.p(jieQiTable, "getJieQiTable(...)");
         for (Pair indexedPair : (List<Pair>) MapsKt.toList(jieQiTable)) {
             String name = (String) indexedPair.getFirst();
             if (!asList.contains(name)) {
-                LunarDate lunarDate = (LunarDate) indexedPair.getSecond();
+                Solar lunarDate = (Solar) indexedPair.getSecond();
                 com.bumptech.glide.c.n(name);
                 boolean isCurrent;
                 if (name.length() > 0) {
-                    String jieQi = configBuilder.jieQi();
+                    String jieQi = configBuilder.getJieQi();
                     com.bumptech.glide.c.p(jieQi, "getJieQi(...)");
                     // A term is current only when its name is non-empty and equals a non-empty
                     // current term; an empty name is never current.
-                    if (jieQi.length() > 0 && com.bumptech.glide.c.h(configBuilder.jieQi(), name)) {
+                    if (jieQi.length() > 0 && com.bumptech.glide.c.h(configBuilder.getJieQi(), name)) {
                         isCurrent = true;
                     } else {
                         isCurrent = false;
@@ -70,7 +71,7 @@ public final class SolarTermListCoroutine extends SuspendLambda implements Funct
                 }
                 // The date text is year, month and day, each followed by its own marker character.
                 arrayList.add(new SolarTermModel(name,
-                        ConvertUtils.appendIntChar(new StringBuilder().append(lunarDate.year).append((char) 24180).append(lunarDate.month).append((char) 26376), lunarDate.day,
+                        ConvertUtils.appendIntChar(new StringBuilder().append(lunarDate.getYear()).append((char) 24180).append(lunarDate.getMonth()).append((char) 26376), lunarDate.getDay(),
                         (char) 26085), isCurrent));
             }
         }

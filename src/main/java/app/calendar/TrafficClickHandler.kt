@@ -9,7 +9,7 @@ class TrafficClickHandler(private val fragment: TrafficCalendarFragment, private
     fun handleClick(view: View) {
         // requireActivity throws IllegalStateException unless the fragment is attached.
         val activity = fragment.requireActivity()
-        val helpConfig = fragment.helpConfig
+        val helpConfig = fragment.colors
         // Types 0 and 1 pass through, and every other value, including negatives, maps to 2.
         val intValue: Int = if (type == 0) 0 else if (type == 1) 1 else 2
         AdNetworkUtils.startTrafficClassroom(

@@ -24,6 +24,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Sets the sign bit on label and then re-enters loadData with this same continuation,
         // which carries result and the spilled fields.
         this.label |= Integer.MIN_VALUE;
-        return FestivalAndSolarTermViewModel.loadData(this.viewModel, this);
+        return this.viewModel.fetchSwitchAfterHolidays(this);
     }
 }

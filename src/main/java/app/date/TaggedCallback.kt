@@ -1,11 +1,8 @@
 package app.date
 
-import bytes.ByteConstants
 import com.ralterix.android.tools.date.WorldTimeActivity
 import kotlin.coroutines.Continuation
-import java.io.IOException
 import kotlinx.coroutines.sync.Semaphore
-import response.ResponseBody2
 
 // 按 kind 分派的多用途回调，data 的类型随 kind 而定
 class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> Any? {
@@ -39,21 +36,12 @@ class TaggedCallback(private val kind: Int, private val data: Any?) : (Any?) -> 
                 }
                 return Unit
             }
-            4 -> {
+            else -> {
                 val t = value as Throwable
                 when (kind) {
                     3 -> (data as Continuation<Unit>).resumeWith(Result.success(Unit))
                     else -> (data as Semaphore).release()
                 }
-                return Unit
-            }
-            else -> {
-                // An I/O failure only sets writeFailed; the exception is neither rethrown nor
-                // returned.
-                val e = value as IOException
-                val response = data as ResponseBody2
-                val bytes = ByteConstants.BYTES
-                response.writeFailed = true
                 return Unit
             }
         }

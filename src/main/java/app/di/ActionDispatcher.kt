@@ -116,7 +116,7 @@ class ActionDispatcher(
             }
 
             18 -> {
-                ((targetHolder as ManualImgAdapter).handleContentInsets as (() -> Any?)?)?.invoke()
+                ((targetHolder as ManualImgAdapter).footerAdHolder as (() -> Any?)?)?.invoke()
             }
 
             3 -> {
@@ -231,28 +231,28 @@ class ActionDispatcher(
 
             25 -> {
                 val fragmentHomeManualBinding = targetHolder as FragmentHomeManualBinding
-                fragmentHomeManualBinding.b.performClick()
+                fragmentHomeManualBinding.btnAddManual.performClick()
             }
 
             26 -> {
                 val lifeCommonSenseDetailControlAndTvFragment = targetHolder as LifeCommonSenseDetailControlAndTvFragment
-                (lifeCommonSenseDetailControlAndTvFragment.viewModelLazy.value as StubViewModel).loadData()
+                (lifeCommonSenseDetailControlAndTvFragment.viewModel.value as StubViewModel).loadData()
             }
 
             27 -> {
                 val lifeCommonSenseDetailControlBreakdownFragment = targetHolder as LifeCommonSenseDetailControlBreakdownFragment
-                (lifeCommonSenseDetailControlBreakdownFragment.viewModelLazy.value as StubViewModel).loadData()
+                (lifeCommonSenseDetailControlBreakdownFragment.viewModel.value as StubViewModel).loadData()
             }
 
             28 -> {
                 val lifeCommonSenseDetailControlUnlockFragment = targetHolder as LifeCommonSenseDetailControlUnlockFragment
-                (lifeCommonSenseDetailControlUnlockFragment.viewModelLazy.value as StubViewModel).loadData()
+                (lifeCommonSenseDetailControlUnlockFragment.viewModel.value as StubViewModel).loadData()
             }
 
             else -> {
                 // Reached for every id without its own branch, including 12, 15 and 22.
                 val lifeCommonSenseDetailControlInfraredSignalFragment = targetHolder as LifeCommonSenseDetailInfraredSignalFragment
-                (lifeCommonSenseDetailControlInfraredSignalFragment.viewModelLazy.value as StubViewModel).loadData()
+                (lifeCommonSenseDetailControlInfraredSignalFragment.viewModel.value as StubViewModel).loadData()
             }
         }
         return Unit

@@ -12,15 +12,15 @@ class ClearTextClickListener(
         // string.
         when (clearType) {
             0 -> when (clearType) {
-                0 -> binding.editText.setText("")
+                0 -> binding.etContent.setText("")
                 else -> {
-                    binding.editText.setText("")
+                    binding.etContent.setText("")
                 }
             }
             else -> when (clearType) {
-                0 -> binding.editText.setText("")
+                0 -> binding.etContent.setText("")
                 else -> {
-                    binding.editText.setText("")
+                    binding.etContent.setText("")
                 }
             }
         }

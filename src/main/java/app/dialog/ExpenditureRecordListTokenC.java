@@ -4,10 +4,10 @@ import com.jallenia.screen.entity.ExpenditureRecordEntity;
 
 import java.util.List;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic record-list type, read through its type field for Gson parsing.
  */
-public final class ExpenditureRecordListTokenC extends TypeReference<List<? extends ExpenditureRecordEntity>> {
+public final class ExpenditureRecordListTokenC extends TypeToken<List<? extends ExpenditureRecordEntity>> {
 }

@@ -19,5 +19,5 @@ suspend fun ExpenditureRecordViewModel.deleteRecordCoroutine(entity: Expenditure
                 records.remove(record)
             }
             ExpenditureRecordStore.saveRecords(records)
-            balanceFlow.emit(true)
+            _balanceFlow.emit(true)
 }

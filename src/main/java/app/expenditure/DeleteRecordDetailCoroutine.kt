@@ -28,5 +28,5 @@ suspend fun ExpenditureRecordViewModel.deleteRecordDetailCoroutine(detail: Expen
                 }
             }
             ExpenditureRecordStore.saveRecords(records)
-            balanceFlow.emit(true)
+            _balanceFlow.emit(true)
 }

@@ -4,7 +4,7 @@ import app.dialog.ExpenditureRecordListTokenB
 import app.dialog.KeyValueStore
 import com.jallenia.screen.entity.ExpenditureRecordEntity
 import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel
-import json.GsonHolder
+import app.network.GsonProvider
 
 /**
  * LoadMonthRecordsCoroutine 协程实现
@@ -20,7 +20,7 @@ suspend fun ExpenditureRecordViewModel.loadMonthRecordsCoroutine(year: Int, mont
                 val type = ExpenditureRecordListTokenB().type
                 // A missing value parses "", which Gson returns as null. Parse failures are
                 // swallowed, and in both cases an empty list is emitted.
-                allRecords = GsonHolder.gson().fromJson<List<ExpenditureRecordEntity>>(json ?: "", type)
+                allRecords = GsonProvider.gson.fromJson<List<ExpenditureRecordEntity>>(json ?: "", type)
             } catch (e: Exception) {
                 // 解析失败时按无记录处理
             }
@@ -35,5 +35,5 @@ suspend fun ExpenditureRecordViewModel.loadMonthRecordsCoroutine(year: Int, mont
                 }
                 records.addAll(filteredRecords)
             }
-            expenseFlow.emit(records)
+            _expenseFlow.emit(records)
 }

@@ -5,7 +5,7 @@ import app.dialog.ExpenditureRecordStore
 import app.dialog.KeyValueStore
 import com.jallenia.screen.entity.ExpenditureRecordEntity
 import com.jallenia.screen.viewmodel.ExpenditureRecordViewModel
-import json.GsonHolder
+import app.network.GsonProvider
 
 /**
  * SaveRecordCoroutine 协程实现
@@ -21,7 +21,7 @@ suspend fun ExpenditureRecordViewModel.saveRecordCoroutine(entity: ExpenditureRe
             val list = if (json != null) {
                 try {
                     val type = ExpenditureRecordListTokenC().type
-                    GsonHolder.gson().fromJson<List<ExpenditureRecordEntity>>(json, type) ?: listOf()
+                    GsonProvider.gson.fromJson<List<ExpenditureRecordEntity>>(json, type) ?: listOf()
                 } catch (e: Exception) {
                     listOf()
                 }
@@ -50,5 +50,5 @@ suspend fun ExpenditureRecordViewModel.saveRecordCoroutine(entity: ExpenditureRe
             
             // 保存更新后的列表
             ExpenditureRecordStore.saveRecords(updatedList)
-            incomeFlow.emit(true)
+            _incomeFlow.emit(true)
 }

@@ -1,13 +1,12 @@
 package app.network
 
-import N2.b
 import android.app.AppOpsManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.util.Log
@@ -16,8 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import app.calendar.HelpConfig
 import com.ralterix.android.ad.network.ApiResponse
 import com.ralterix.android.tools.calendar.TrafficClassroomActivity
-import g4.n_2
-import k2.r_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -26,12 +23,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.HttpException
+import timber.log.Timber
 
-class AdNetworkUtils : b {
-
-    override fun b(source: n_2, width: Int, height: Int): Drawable {
-        return N2.e()
-    }
+class AdNetworkUtils {
 
     companion object {
 
@@ -70,9 +64,7 @@ class AdNetworkUtils : b {
          */
         @JvmStatic
         fun toErrorResult(e: Throwable): ErrorResult {
-            val logger = r_2.a
-            logger.j("CJAdSdk.AdHttp")
-            logger.d(e)
+            Timber.tag("CJAdSdk.AdHttp").d(e)
             if (e is HttpException) {
                 val code = e.code()
                 // A 403 keeps the exception message, and its error body is never read.
@@ -100,6 +92,12 @@ class AdNetworkUtils : b {
 
             // -100 covers every failure without a server code, including non-HTTP exceptions.
             return ErrorResult(ApiError(-100, e.message))
+        }
+
+        @JvmStatic
+        fun isAvailable(context: Context): Boolean {
+            val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            return manager?.activeNetworkInfo?.isConnected == true
         }
 
         @JvmStatic

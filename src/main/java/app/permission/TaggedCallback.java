@@ -24,21 +24,6 @@ import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter;
 import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
 import com.jallenia.screen.ui.fragment.AddMemorialFragment;
 import com.jallenia.screen.ui.fragment.AddScheduleFragment;
-import com.google.android.exoplayer2.DeviceInfo;
-import com.google.android.exoplayer2.PlaybackParameters;
-import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.text.CueGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.util.FlagSet;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,7 +35,7 @@ import l0.ConfirmCallback;
 
 import app.guide.RemoteControlDeleteAction;
 
-import S2.PermissionRequestCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import app.screen.handlers.ActionHandler;
 
@@ -71,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
  * value it does not list to its default branch. target and payload must have the types that branch
  * casts to, or a ClassCastException is thrown.
  */
-public final /* synthetic */ class TaggedCallback implements PermissionRequestCallback, OnItemChildClickListener, OnItemClickListener, OnItemLongClickListener, ConfirmCallback, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory {
+public final /* synthetic */ class TaggedCallback implements RequestCallback, OnItemChildClickListener, OnItemClickListener, OnItemLongClickListener, ConfirmCallback {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
     public final /* synthetic */ Object payload;
@@ -104,7 +89,7 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
      * kind 0 runs the granted action; any other kind saves an image from the stored activity.
      */
     @Override
-    public final void onResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    public final void onResult(boolean z, List arrayList, List arrayList2) {
         int i = this.kind;
         Object obj = this.payload;
         Dialog dialog = (AppDialog) this.target;
@@ -155,22 +140,6 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
             CommonDialogs.showConfirmSheet(this$1, "删除提醒", "确定删除遥控器吗?", new RemoteControlDeleteAction(remoteControlHolder, this$1));
         } else if (id == R.id.ivTemplate) {
             AdLoader.showRewardAd(10, this$1, new RemoteControlDeleteAction(this$1, remoteControlHolder), null);
-        }
-    }
-
-    /**
-     * kind 21 passes payload as an int array; every other kind passes it as a String.
-     */
-    @Override
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
-        int i2 = this.kind;
-        Object obj = this.payload;
-        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.target;
-        switch (i2) {
-            case 21:
-                return DefaultTrackSelector.b(parameters, (int[]) obj, i, trackGroup, iArr);
-            default:
-                return DefaultTrackSelector.e(parameters, (String) obj, i, trackGroup, iArr);
         }
     }
 
@@ -267,56 +236,5 @@ public final /* synthetic */ class TaggedCallback implements PermissionRequestCa
                 }
                 return;
         }
-    }
-
-    /**
-     * kind picks the payload type passed along with the event time. Kinds 10 to 19 except 13 have
-     * their own case; any other kind is treated as Metadata.
-     */
-    @Override
-    public final void invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.payload;
-        AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
-        switch (i) {
-            case 10:
-                DefaultAnalyticsCollector.M(eventTime, (VideoSize) obj2, (AnalyticsListener) obj);
-                return;
-            case 11:
-                DefaultAnalyticsCollector.z(eventTime, (AudioAttributes) obj2, (AnalyticsListener) obj);
-                return;
-            case 12:
-                DefaultAnalyticsCollector.Z(eventTime, (PlaybackParameters) obj2, (AnalyticsListener) obj);
-                return;
-            case 14:
-                DefaultAnalyticsCollector.c0(eventTime, (CueGroup) obj2, (AnalyticsListener) obj);
-                return;
-            case 15:
-                DefaultAnalyticsCollector.D(eventTime, (Player.Commands) obj2, (AnalyticsListener) obj);
-                return;
-            case 16:
-                DefaultAnalyticsCollector.n(eventTime, (TrackSelectionParameters) obj2, (AnalyticsListener) obj);
-                return;
-            case 17:
-                DefaultAnalyticsCollector.g0(eventTime, (List) obj2, (AnalyticsListener) obj);
-                return;
-            case 18:
-                DefaultAnalyticsCollector.T(eventTime, (Tracks) obj2, (AnalyticsListener) obj);
-                return;
-            case 19:
-                DefaultAnalyticsCollector.F(eventTime, (DeviceInfo) obj2, (AnalyticsListener) obj);
-                return;
-            default:
-                DefaultAnalyticsCollector.X(eventTime, (Metadata) obj2, (AnalyticsListener) obj);
-                return;
-        }
-    }
-
-    /**
-     * Ignores kind. target must be the collector and payload the player.
-     */
-    @Override
-    public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.W((DefaultAnalyticsCollector) this.target, (Player) this.payload, (AnalyticsListener) obj, flagSet);
     }
 }

@@ -22,7 +22,7 @@ public abstract class CityRepository {
     public static final ArrayList searchHistory = new ArrayList<>();
     public static final ArrayList provinces = new ArrayList<>();
     public static final ArrayList hotCities = new ArrayList<>();
-    public static final ArrayList localCities = new ArrayList<>();
+    public static final ArrayList<City> localCities = new ArrayList<>();
     public static final ArrayList allCities = new ArrayList<>();
 
     /**

@@ -45,7 +45,7 @@ object LocationHelper {
      * Runs action at once when permission is held; otherwise shows a dialog where the settings
      * button carries action and the other buttons run the no-op deny path.
      */
-    fun checkLocationPermission(activity: BaseActivity, action: () -> Unit) {
+    fun checkLocationPermission(activity: BaseActivity<*>, action: () -> Any?) {
         val onDeny: () -> Unit = EmptyAction
         if (hasLocationPermission(activity)) {
             action()

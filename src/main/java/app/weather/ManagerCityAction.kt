@@ -13,11 +13,11 @@ class ManagerCityAction(private val activity: ManagerCityActivity, private val m
         when (mode) {
             0 -> activity.showToastOnMainThread("请至少保留一个城市")
             1 -> {
-                val tab = ManagerCityActivity.defaultTab
+                val tab = ManagerCityActivity.`$stable`
                 activity.loadCurrentLocation()
             }
             else -> {
-                val tab = ManagerCityActivity.defaultTab
+                val tab = ManagerCityActivity.`$stable`
                 activity.loadCurrentLocation()
             }
         }

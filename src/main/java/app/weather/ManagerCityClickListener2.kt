@@ -22,7 +22,7 @@ class ManagerCityClickListener2(private val activity: ManagerCityActivity, priva
                     val cities = CityRepository.localCities
                     // Clears choose on every local city and saves the whole list as JSON under
                     // "ListLocalAddCity" before finishing.
-                    cities.forEach { it.setChoose(false) }
+                    cities.forEach { it.isChoose = false }
                     KeyValueStore.put(Gson().toJson(cities), "ListLocalAddCity")
                     EventBus.getDefault().post(ChooseCityEvent())
                     activity.finish()

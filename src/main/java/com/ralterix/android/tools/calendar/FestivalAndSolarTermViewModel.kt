@@ -1,18 +1,19 @@
 package com.ralterix.android.tools.calendar
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.calendar.CurrentYearLoader
 import app.calendar.ErrorToastCoroutine
 import com.google.gson.Gson
 import com.ralterix.android.tools.base.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.NetError
-import net.NetResult
+import app.retry.RequestError
 import app.storage.MmkvHelper
 import app.functions.ToastRunnable
-import toast.UiThread
 import weather.IndexedList
 import java.util.Calendar
 
@@ -25,32 +26,36 @@ class FestivalAndSolarTermViewModel : BaseViewModel<Any>() {
     private val errorLiveMutable = MutableLiveData<Any>()
     val errorLive: MutableLiveData<Any> = errorLiveMutable
     private val cacheKey = "holiday"
+    @JvmField
+    val holidaysLiveData = MutableLiveData<Any?>()
+    @JvmField
+    val countLiveData = MutableLiveData<Any?>()
+    @JvmField
+    val solarTermLiveData = MutableLiveData<Any?>()
 
     /**
      * A cached list always wins. On a cache miss, the network load only decides which toast
      * appears, and the returned fallback list is built here.
      */
-    private suspend fun loadHolidays(): IndexedList? {
+    suspend fun fetchSwitchAfterHolidays(): IndexedList {
         // The stored value must be a String. A null or other type makes this cast throw.
-        val cacheJson = MmkvHelper.decodeValue("", cacheKey) as String
+        val cacheJson = MmkvHelper.read("", cacheKey) as String
         val cachedHolidays = Gson().fromJson(cacheJson, IndexedList::class.java)
         // A null parse result counts as no cache, so the network path runs.
         if (cachedHolidays != null) {
             return cachedHolidays
         }
         // The load runs on IO. The error toast is switched back to Main.
-        val result: NetResult = withContext(Dispatchers.IO) {
-            CurrentYearLoader().invoke()
+        val result: Any? = withContext(Dispatchers.IO) {
+            CurrentYearLoader().load()
         }
-        if (result is NetError) {
-            Log.println(Log.DEBUG, "Error", result.exception.message ?: "")
-            withContext(Dispatchers.Main) {
-                ErrorToastCoroutine().invoke()
-            }
+        if (result is RequestError) {
+            Log.println(Log.DEBUG, "Error", result.throwable.message ?: "")
+            withContext(Dispatchers.Main, ErrorToastCoroutine(2, null) as suspend CoroutineScope.() -> Any?)
         } else {
             val toastMessage = "数据加载出现未知问题"
             val toastText = if (toastMessage.length == 0) "toast nothing" else toastMessage
-            UiThread.runOnUiThread(ToastRunnable(toastText, 0))
+            Handler(Looper.getMainLooper()).post(ToastRunnable(toastText, 0))
         }
         // Without cached data an entry for the current year is returned
         return IndexedList().apply {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.CallbackObserver;
 import app.calendar.AdapterFactory;
-import app.calendar.SolarTermLoader;
+import app.calendar.FestivalCountLoader;
 
 import com.bumptech.glide.c;
 import com.ralterix.android.tools.base.BaseFragment;
@@ -42,7 +42,7 @@ public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarT
 
     @Override
     public final void observeData() {
-        LiveData mPublicVacationLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).mPublicVacationLiveData;
+        LiveData mPublicVacationLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).countLiveData;
         ActionHandler actionHandler = new ActionHandler(24, this);
         mPublicVacationLiveData.observe(this, new CallbackObserver(5, actionHandler));
     }
@@ -50,6 +50,6 @@ public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarT
     @Override
     public final void loadData() {
         FestivalAndSolarTermViewModel festivalAndSolarTermViewModel = (FestivalAndSolarTermViewModel) getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolarTermLoader(festivalAndSolarTermViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FestivalCountLoader(festivalAndSolarTermViewModel));
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.CallbackObserver;
 import app.calendar.AdapterFactory;
-import app.calendar.FestivalCountLoader;
+import app.calendar.SolarTermLoader;
 import app.calendar.SolarTermDimenProvider;
 
 import com.bumptech.glide.c;
@@ -62,7 +62,7 @@ public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermVi
 
     @Override
     public final void observeData() {
-        LiveData mSolarTermLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).mSolarTermLiveData;
+        LiveData mSolarTermLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).solarTermLiveData;
         ActionHandler actionHandler = new ActionHandler(25, this);
         mSolarTermLiveData.observe(this, new CallbackObserver(6, actionHandler));
     }
@@ -70,6 +70,6 @@ public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermVi
     @Override
     public final void loadData() {
         FestivalAndSolarTermViewModel festivalAndSolarTermViewModel = (FestivalAndSolarTermViewModel) getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FestivalCountLoader(festivalAndSolarTermViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolarTermLoader(festivalAndSolarTermViewModel));
     }
 }

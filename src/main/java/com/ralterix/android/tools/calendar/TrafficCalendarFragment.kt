@@ -1,5 +1,6 @@
 package com.ralterix.android.tools.calendar
 
+import com.jallenia.screen.R
 import android.Manifest
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
@@ -14,8 +15,8 @@ import com.haibin.calendarview.CalendarView
 import com.ralterix.android.tools.base.BaseFragment
 import com.ralterix.android.tools.base.BaseViewModel
 import app.network.AdNetworkUtils
-import permission.PermissionListUtils
-import permission.PermissionUtils
+import app.calendar.HelpConfig
+import com.permissionx.guolindev.PermissionX
 import util.bindClick
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -41,7 +42,7 @@ class TrafficCalendarFragment : BaseFragment<BaseViewModel<*>>() {
     private var weekView: View? = null
     private var monthView: View? = null
 
-    private val colors = TrafficCalendarConfig()
+    val colors = HelpConfig()
 
     private var yesterdayStart = 0L
     private var yesterdayEnd = 0L
@@ -196,14 +197,10 @@ class TrafficCalendarFragment : BaseFragment<BaseViewModel<*>>() {
         immersionBar.statusBarDarkFont(statusBarDarkFont)
         immersionBar.init()
 
-        val permissions = PermissionListUtils.asList(
-            arrayOf(
-                Manifest.permission.READ_PHONE_STATE,
-            )
-        )
+        val permissions = listOf(Manifest.permission.READ_PHONE_STATE)
         // Refreshes only with READ_PHONE_STATE granted and a network available, unlike the
         // unconditional refresh in initView.
-        if (PermissionUtils.isGranted(requireContext(), permissions)) {
+        if (permissions.all { PermissionX.isGranted(requireContext(), it) }) {
             if (AdNetworkUtils.isAvailable(requireContext())) {
                 refreshTraffic()
             }

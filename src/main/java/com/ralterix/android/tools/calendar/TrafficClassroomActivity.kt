@@ -1,6 +1,8 @@
 package com.ralterix.android.tools.calendar
 
+import com.jallenia.screen.R
 import android.view.View
+import app.calendar.HelpConfig
 import android.widget.TextView
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
@@ -17,7 +19,7 @@ class TrafficClassroomActivity : BaseLibActivity<BaseViewModel<*>>() {
         val type = intent.getIntExtra("type", 0)
 
         // The "config" extra is required. Without it this cast throws.
-        val config = intent.getSerializableExtra("config") as TrafficCalendarConfig
+        val config = intent.getSerializableExtra("config") as HelpConfig
         val title = findViewById<TextView>(R.id.title_tv)
         val back = findViewById<View>(R.id.cl_back)
         val helpLl = findViewById<View>(R.id.help_ll)

@@ -1,5 +1,6 @@
 package com.ralterix.android.tools.date
 
+import com.jallenia.screen.R
 import android.widget.TextView
 import app.storage.MmkvHelper
 import com.ralterix.android.tools.base.BaseFragment
@@ -42,7 +43,7 @@ class CountdownFragment : BaseFragment<BaseViewModel<*>>() {
         val tempDate = System.currentTimeMillis()
         // A stored value of 0L means no first-use time has been saved yet, so the current time is
         // saved and used.
-        val firstUseDate = MmkvHelper.get(0L, firstUseAppDateKey)
+        val firstUseDate = MmkvHelper.read(0L, firstUseAppDateKey)
         val firstUseTime = firstUseDate as Long
         val firstUseTimeMillis = if (firstUseTime == 0L)
             let {
@@ -50,10 +51,10 @@ class CountdownFragment : BaseFragment<BaseViewModel<*>>() {
                 val value: Any = tempDate
                 // value always holds a Long here, so the putLong branch is the one taken.
                 when (value) {
-                    is String -> MmkvHelper.store().putString(firstUseAppDateKey, value)
-                    is Int -> MmkvHelper.store().putInt(value, firstUseAppDateKey)
-                    is Boolean -> MmkvHelper.store().putBoolean(firstUseAppDateKey, value)
-                    else -> MmkvHelper.store().putLong((value as Number).toLong(), firstUseAppDateKey)
+                    is String -> MmkvHelper.getMmkv().encode(firstUseAppDateKey, value)
+                    is Int -> MmkvHelper.getMmkv().encode(firstUseAppDateKey, value)
+                    is Boolean -> MmkvHelper.getMmkv().encode(firstUseAppDateKey, value)
+                    else -> MmkvHelper.getMmkv().encode(firstUseAppDateKey, (value as Number).toLong())
                 }
                 tempDate
             }

@@ -1,0 +1,4 @@
+package app.weather
+
+/** Posted when the chosen city changes. */
+class ChooseCityEvent

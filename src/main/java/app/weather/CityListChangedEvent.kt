@@ -1,0 +1,4 @@
+package app.weather
+
+/** Posted when the saved city list changes. */
+class CityListChangedEvent
