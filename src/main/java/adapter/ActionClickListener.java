@@ -20,11 +20,10 @@ import com.jallenia.screen.ui.activity.FeedbackActivity;
 import com.jallenia.screen.ui.activity.ManageDevicesActivity;
 import com.jallenia.screen.ui.activity.MatchActivity;
 import com.jallenia.screen.ui.activity.SceneRemoteActivity;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
 
-import dialogs.DialogCallback;
+import app.ui.ad.DialogCallback;
 import dialogs.DialogClickListener;
 
 import holder.AdHolder;
@@ -150,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 MatchActivity matchActivity = (MatchActivity) this.target;
-                int matchValue = MatchActivity.DEFAULT_VALUE2;
+                int matchValue = MatchActivity.DEFAULT_ID;
                 c.q(matchActivity, "this$0");
                 matchActivity.finish();
                 return;
@@ -169,9 +168,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     sceneLayout.setVisibility(8);
                     return;
                 }
-            case 12:
-                MaterialDatePicker.c((MaterialDatePicker) this.target, view);
-                return;
             case 13:
                 LocalRewardActivity localRewardActivity = (LocalRewardActivity) this.target;
                 int rewardState = LocalRewardActivity.DEFAULT_STATE;
@@ -227,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 DurationCalculationActivity durationCalculationActivity = (DurationCalculationActivity) this.target;
-                int defaultIndex = DurationCalculationActivity.defaultIndex;
+                int defaultIndex = DurationCalculationActivity.$stable;
                 c.q(durationCalculationActivity, "this$0");
                 durationCalculationActivity.finish();
                 return;

@@ -2,10 +2,12 @@ package ads.overlay;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.Glide;
+
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class BitmapLoader {
     /**
@@ -16,21 +18,11 @@ public final class BitmapLoader {
         if (imageUrl == null || imageUrl.length() == 0) {
             return null;
         }
-        kotlin.coroutines.SafeContinuation cancellableContinuation = new kotlin.coroutines.SafeContinuation(com.bumptech.glide.d_2.q(continuation));
-        com.bumptech.glide.e.l(activity,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        com.bumptech.glide.o_2 request = com.bumptech.glide.b.c(activity).e_3
-                .f(activity).j(Bitmap.class)
-                .a(com.bumptech.glide.q_2.k)
-                .B(imageUrl);
-
-        BitmapLoadCallback target = new BitmapLoadCallback(cancellableContinuation);
+        SafeContinuation cancellableContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         // The callback wraps the continuation and has to be registered here, before the result is
         // read below.
-        request.z(target, request);
-        Object result = cancellableContinuation.a();
-
-        return result;
+        Glide.with(activity).asBitmap().load(imageUrl).into(new BitmapLoadCallback(cancellableContinuation));
+        return cancellableContinuation.getOrThrow();
     }
 
     /**
@@ -39,22 +31,10 @@ public final class BitmapLoader {
      */
     public static void showBitmap(Bitmap gif_icon, ImageView view, boolean isDynamic) {
         if (gif_icon == null) return;
-        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b.f(view);
-        com.bumptech.glide.c.p(requestManager, "with(...)");
-        com.bumptech.glide.o_2 request;
-
         if (isDynamic) {
-            request = (com.bumptech.glide.o_2) requestManager.j(GifDrawable.class)
-                    .a(com.bumptech.glide.q_2.l).B(gif_icon)
-                    .a(new G0.e().e(s0.p_2.b))
-                    .f()
-                    .m(z0.n_2.a, new z0.u_2(), true);
+            Glide.with(view).asGif().load(gif_icon).fitCenter().into(view);
         } else {
-            request = (com.bumptech.glide.o_2) requestManager.j(Drawable.class).B(gif_icon)
-                    .a(new G0.e().e(s0.p_2.b))
-                    .f()
-                    .m(z0.n_2.a, new z0.u_2(), true);
+            Glide.with(view).load(gif_icon).fitCenter().into(view);
         }
-        request.A(view);
     }
 }

@@ -60,7 +60,7 @@ public final class DateTextWatcher implements TextWatcher {
                     // When resultView is null, updateTime receives a new detached TextView built
                     // from inputView's context, so it always gets a non-null view.
                     TextView view = resultView == null ? new TextView(inputView.getContext()) : resultView;
-                    int i = DateCountFragment.defaultIndex;
+                    int i = DateCountFragment.$stable;
                     fragment.updateTime(view);
                 }
                 break;
@@ -81,7 +81,7 @@ public final class DateTextWatcher implements TextWatcher {
                     }
                 } else {
                     TextView view = resultView == null ? new TextView(inputView.getContext()) : resultView;
-                    int i = DateCountFragment.defaultIndex;
+                    int i = DateCountFragment.$stable;
                     fragment.updateTime(view);
                 }
                 break;

@@ -87,7 +87,7 @@ public final class SceneStore {
 
     public static Integer getLastSceneId() {
         if (scenes.size() > 0) {
-            Logger.info(ConvertUtils.concat2Strings("最后一个场景名=", ((SceneBean) ConvertUtils.getItemFromEnd(scenes, 1)).getName()));
+            Logger.log(ConvertUtils.concat2Strings("最后一个场景名=", ((SceneBean) ConvertUtils.getItemFromEnd(scenes, 1)).getName()));
             return ((SceneBean) scenes.get(scenes.size() - 1)).getId();
         }
         // Returns 0 when the list is empty.

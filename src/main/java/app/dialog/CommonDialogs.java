@@ -31,13 +31,12 @@ import com.google.android.material.R;
 
 import java.util.ArrayList;
 
-import listeners.CancelClick;
 import app.guide.DialogButtonClick;
 import app.guide.DialogDismissClick;
 import app.guide.DialogTextWatcher;
 import app.screen.handlers.ActionHandler;
-import handlers.EditConfirmHandler;
-import handlers.InputConfirmHandler;
+import app.screen.handlers.SceneActionHandler2;
+import app.screen.handlers.SceneEditDialogHandler;
 
 import animation.AppDialog;
 import util.ClickBinder;
@@ -67,7 +66,7 @@ public final class CommonDialogs {
         binding.tvTitle.setText(title);
         binding.etInput.addTextChangedListener(new DialogTextWatcher(1, binding));
         ClickBinder.bind(binding.ivClean, new ActionHandler(8, binding));
-        ClickBinder.bind(binding.stvConfirm, new InputConfirmHandler(1, binding, callback, dlg));
+        ClickBinder.bind(binding.stvConfirm, new SceneActionHandler2(1, binding, callback, dlg));
         ClickBinder.bind(binding.stvCancel, new DialogDismissClick(dlg, 1));
         dlg.setContentView(binding.getRoot());
         dlg.setCancelable(true);
@@ -160,8 +159,8 @@ public final class CommonDialogs {
             confirmShape.c(tvConfirm);
         }
 
-        ClickBinder.bind(tvCancel, new CancelClick(13, null, dlg));
-        ClickBinder.bind(tvConfirm, new TipConfirmAction(callback, dlg, 0));
+        ClickBinder.bind(tvCancel, new DialogDismissClick(dlg, 4));
+        ClickBinder.bind(tvConfirm, new DialogButtonClick(callback, dlg, 0));
 
         dlg.setContentView(root);
         dlg.setCancelable(true);
@@ -177,8 +176,8 @@ public final class CommonDialogs {
         DialogConfirmBinding binding = DialogConfirmBinding.inflate(LayoutInflater.from(context));
         binding.tvTitle.setText(title);
         binding.tvContent.setText(desc);
-        ClickBinder.bind(binding.confirm, new SheetConfirmAction(callback, dlg, 0));
-        ClickBinder.bind(binding.cancel, new SheetDismissAction(dlg, 0));
+        ClickBinder.bind(binding.confirm, new DialogButtonClick(callback, dlg, 0));
+        ClickBinder.bind(binding.cancel, new DialogDismissClick(dlg, 0));
         dlg.setContentView(binding.getRoot());
         // The window is looked up after setContentView, and both the window and the sheet
         // container may be null. The container's background is cleared so the layout's own
@@ -202,8 +201,8 @@ public final class CommonDialogs {
         // content becomes the hint only, so the field starts empty and anything read from it
         // reflects only what the user types.
         binding.etContent.setHint(content);
-        ClickBinder.bind(binding.ivClean, new ClearInputAction(binding, 0));
-        ClickBinder.bind(binding.confirm, new EditConfirmHandler(binding, type, callback, dlg, 1));
+        ClickBinder.bind(binding.ivClean, new ClearTextClickListener(binding, 0));
+        ClickBinder.bind(binding.confirm, new SceneEditDialogHandler(binding, type, callback, dlg, 1));
         ClickBinder.bind(binding.cancel, new ActionHandler(9, dlg));
         dlg.setContentView(binding.getRoot());
         Window window = dlg.getWindow();
@@ -258,9 +257,9 @@ public final class CommonDialogs {
         binding.tvTitle.setText(title);
         // Unlike showEditSheet, content here is real editable text, not a hint.
         binding.etContent.setText(content);
-        ClickBinder.bind(binding.ivClean, new ClearInputAction(binding, 1));
-        ClickBinder.bind(binding.confirm, new InputConfirmHandler(2, binding, callback, dlg));
-        ClickBinder.bind(binding.cancel, new SheetDismissAction(dlg, 1));
+        ClickBinder.bind(binding.ivClean, new ClearTextClickListener(binding, 1));
+        ClickBinder.bind(binding.confirm, new SceneActionHandler2(2, binding, callback, dlg));
+        ClickBinder.bind(binding.cancel, new DialogDismissClick(dlg, 1));
         dlg.setContentView(binding.getRoot());
         Window window = dlg.getWindow();
         if (window != null) {

@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.jallenia.screen.net.bean.LoginResp;
 
-import json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token that carries LoginResp as its generic type for JSON parsing.

@@ -17,6 +17,7 @@ import kotlin.ranges.IntProgressionIterator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -51,7 +52,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
         EditText contentInput = this.$contentInput;
         if (mode == 0) {
             // If validation fails, nothing is reported and the dialog stays open.
-            if (InputValidator.validateTitleAndContent(titleInput, contentInput)) {
+            if (CommonDialogs.validateTitleAndContent(titleInput, contentInput)) {
                 String rawTitle;
                 String title;
                 Editable titleText = titleInput.getText();
@@ -69,7 +70,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                 // The new memo's id is eight random characters from A-Z and 0-9
                 CharRange letters = new CharRange('A', 'Z');
                 CharRange digits = new CharRange('0', '9');
-                ArrayList chars;
+                List chars;
                 // Either branch yields one list of 26 letters plus 10 digits, 36 candidates in
                 // all.
                 if ((Object) letters instanceof Collection) {
@@ -99,14 +100,14 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 // A new memo gets the current time as creation time and 0 in the slot that edit
                 // mode fills with the edit time. The callback runs before the dismiss.
-                onCompleted.invoke(new MemoBean(id, title, content, currentTimeMillis, 0L, false, 32, null));
+                onCompleted.invoke(new MemoBean(id, title, content, currentTimeMillis, 0L, false));
                 dialog.dismiss();
             }
         } else if (mode == 2) {
             MemoBean newBean = this.$memo;
             // Edit mode needs $memo. When it is null, the click does nothing and the dialog stays
             // open.
-            if (newBean != null && InputValidator.validateTitleAndContent(titleInput, contentInput)) {
+            if (newBean != null && CommonDialogs.validateTitleAndContent(titleInput, contentInput)) {
                 String rawTitle;
                 String title;
                 Editable titleText = titleInput.getText();
@@ -121,7 +122,7 @@ public final class MemoDialogClickListener implements View.OnClickListener {
                 }
                 // Keeps the original id and creation time and stamps the current time as the fifth
                 // argument.
-                onCompleted.invoke(new MemoBean(newBean.getId(), title, content, newBean.getCreateTime(), System.currentTimeMillis(), false, 32, null));
+                onCompleted.invoke(new MemoBean(newBean.getId(), title, content, newBean.getCreateTime(), System.currentTimeMillis(), false));
                 dialog.dismiss();
             }
         }

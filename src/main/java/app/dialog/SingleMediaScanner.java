@@ -21,7 +21,7 @@ public final class SingleMediaScanner implements MediaScannerConnection.MediaSca
     public final MediaScannerConnection connection;
 
     public SingleMediaScanner(Context context, File file) {
-        UriIgnoreLambda onComplete = UriIgnoreLambda.instance;
+        UriIgnoreLambda onComplete = UriIgnoreLambda.INSTANCE;
         c.q(context, "context");
         this.file = file;
         this.onComplete = onComplete;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * 还是先执行回调再关闭弹窗。
  */
 internal class DialogButtonClick(
-    private val dialog: AppDialog,
+    private val dialog: android.app.Dialog,
     private val callback: () -> Any?,
     private val kind: Int
 ) : Lambda<Unit>(1), (View) -> Unit {
@@ -18,7 +18,7 @@ internal class DialogButtonClick(
      * Same as the primary constructor with dialog and callback swapped, for callers that pass the
      * callback first.
      */
-    constructor(callback: () -> Any?, dialog: AppDialog, kind: Int) : this(dialog, callback, kind)
+    constructor(callback: () -> Any?, dialog: android.app.Dialog, kind: Int) : this(dialog, callback, kind)
 
     /**
      * Order matters: kinds 0, 4, 5 and 6 close the dialog before the callback runs; all other

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * 弹窗「取消」共用的点击处理：关闭弹窗（不执行其它动作）。
  */
 internal class DialogDismissClick(
-    private val dialog: AppDialog,
+    private val dialog: android.app.Dialog,
     private val kind: Int
 ) : Lambda<Unit>(1), (View) -> Unit {
     /**

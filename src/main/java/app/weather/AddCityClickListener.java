@@ -36,7 +36,7 @@ public final class AddCityClickListener implements OnItemClickListener {
                 com.bumptech.glide.c.q(view, "view");
                 // The item is looked up by adapter position; items of another type are ignored
                 // without feedback.
-                Object obj = addCity1Activity.cityAdapter.d_4.get(i);
+                Object obj = addCity1Activity.hotCityAdapter.d_4.get(i);
                 if (obj instanceof City) {
                     // Tapping a city makes it the chosen one and moves it to the front of the
                     // saved list.
@@ -63,7 +63,7 @@ public final class AddCityClickListener implements OnItemClickListener {
                 AddCity1Activity addCity1Activity4 = this.activity;
                 com.bumptech.glide.c.q(addCity1Activity4, "this$0");
                 com.bumptech.glide.c.q(view, "view");
-                Object obj3 = addCity1Activity4.cityResultAdapter.d_4.get(i);
+                Object obj3 = addCity1Activity4.searchResultAdapter.d_4.get(i);
                 if (obj3 instanceof City) {
                     CityRepository.selectCity((City) obj3);
                     return;

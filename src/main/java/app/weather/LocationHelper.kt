@@ -19,6 +19,7 @@ object LocationHelper {
     /**
      * Set by requestLastLocation; stays null until a provider reports a last known fix.
      */
+    @JvmField
     var lastLocation: Location? = null
 
     /**
@@ -67,6 +68,7 @@ object LocationHelper {
     fun hasLocationPermission(context: Context): Boolean =
         com.bumptech.glide.f.h(context, "android.permission.ACCESS_FINE_LOCATION")
 
+    @JvmStatic
     fun requestLastLocation(context: Context) {
         val lm = context.getSystemService("location") as LocationManager
         val providers = lm.getProviders(true)

@@ -2,17 +2,17 @@ package app.weather;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import animation.AppDialog;
 import kotlin.jvm.functions.Function0;
-import permission.PermissionListener;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * Closes the permission tips dialog whatever the result, then runs exactly one of the two
  * callbacks.
  */
-public final class PermissionResultCallback implements PermissionListener {
+public final class PermissionResultCallback implements RequestCallback {
     public final AppDialog topPermissionTipsDialog;
 
     public final Function0 onSuccess;
@@ -29,7 +29,7 @@ public final class PermissionResultCallback implements PermissionListener {
     }
 
     @Override
-    public final void onPermissionResult(boolean z, ArrayList arrayList, ArrayList arrayList2) {
+    public final void onResult(boolean z, List arrayList, List arrayList2) {
         AppDialog appDialog = this.topPermissionTipsDialog;
         Function0 actionCallback = this.onSuccess;
         FragmentActivity fragmentActivity = this.fragmentActivity;

@@ -56,7 +56,7 @@ public final class WeatherFragmentUpdate extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.w(obj);
         // Set before the result is checked, so the name shows even when the request failed.
-        this.binding.tvCity.setText(this.cityName);
+        this.binding.mustCityTv.setText(this.cityName);
         String str = "数据请求失败";
         if (this.weather instanceof SuccessResult) {
             BaseFragment child1Fragment = this.fragment.child1Fragment;
