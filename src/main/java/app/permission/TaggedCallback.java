@@ -181,7 +181,7 @@ public final /* synthetic */ class TaggedCallback implements RequestCallback, On
                 com.bumptech.glide.c.n(id);
                 // sceneId is assigned before the event is posted and before refreshRemotes runs.
                 this$02.sceneId = id.intValue();
-                EventBus.getDefault().post(new ChooseSceneEvent(t2, null, 2, null));
+                EventBus.getDefault().post(new ChooseSceneEvent(t2, ""));
                 this$02.refreshRemotes();
                 View llScene = ((ActivitySceneRemoteBinding) this$02.getDataBinding()).llScene;
                 com.bumptech.glide.c.p(llScene, "llScene");

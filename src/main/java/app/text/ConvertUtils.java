@@ -64,7 +64,7 @@ public abstract class ConvertUtils {
         return new StringBuilder().append(str1);
     }
 
-    public static StringBuilder newBuilderIntString(String str1, int i, String str2) {
+    public static StringBuilder newBuilderIntString(String str1, long i, String str2) {
         return new StringBuilder(str1).append(i).append(str2);
     }
 

@@ -24,6 +24,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.PUBLIC_VACATION);
 
+    public final PublicVacationAdapter getAdapter() {
+        return (PublicVacationAdapter) adapter$delegate.getValue();
+    }
+
     public static final int $stable = 0;
 
     @Override

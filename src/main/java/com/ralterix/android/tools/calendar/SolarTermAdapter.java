@@ -12,7 +12,6 @@ import kotlin.Lazy;
 
 import app.calendar.SolarTermColorProvider;
 
-import shape.ShapeBackground;
 
 public final class SolarTermAdapter extends BaseQuickAdapter<SolarTermModel, BaseViewHolder> {
     public final Lazy selectedColor$delegate = c.B(new SolarTermColorProvider(this, 1));
@@ -31,10 +30,10 @@ public final class SolarTermAdapter extends BaseQuickAdapter<SolarTermModel, Bas
         ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) baseViewHolder.getView(2131232315);
         textView.setText(solarTermModel.getSolarTerm());
         dateTextView.setText(solarTermModel.getDate());
-        ShapeBackground shapeBuilder = shapeLinearLayout.getShapeBuilder();
+        j0.c shapeBuilder = shapeLinearLayout.getShapeBuilder();
         if (shapeBuilder != null) {
-            shapeBuilder.solidColor = solarTermModel.isSelect() ? ((Number) selectedColor$delegate.getValue()).intValue() : ((Number) unselectedColor$delegate.getValue()).intValue();
-            shapeBuilder.applyBackground(shapeLinearLayout);
+            shapeBuilder.b = solarTermModel.isSelect() ? ((Number) selectedColor$delegate.getValue()).intValue() : ((Number) unselectedColor$delegate.getValue()).intValue();
+            shapeBuilder.c(shapeLinearLayout);
         }
     }
 }

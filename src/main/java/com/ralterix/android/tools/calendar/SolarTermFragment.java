@@ -28,6 +28,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.SOLAR_TERM);
+
+    public final SolarTermAdapter getAdapter() {
+        return (SolarTermAdapter) adapter$delegate.getValue();
+    }
     public final Lazy horizontalSpacing$delegate = c.B(new SolarTermDimenProvider(this, 1));
     public final Lazy verticalSpacing$delegate = c.B(new SolarTermDimenProvider(this, 0));
 

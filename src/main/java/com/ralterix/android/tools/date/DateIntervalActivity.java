@@ -112,11 +112,11 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
         CallerLog.logWithCaller(3, ConvertUtils.newBuilderIntString("", startHours, "").append(endHours).toString());
         if (hours < 0L) {
             Toast.makeText(this, "结束时间不能小于开始时间", 0).show();
-            updateLabels.update(0, 0, 0, 0, 0);
+            updateLabels.invoke(0, 0, 0, 0, 0);
             return;
         }
         if (end.getTimeInMillis() == start.getTimeInMillis()) {
-            updateLabels.update(0, 0, 0, 0, 0);
+            updateLabels.invoke(0, 0, 0, 0, 0);
             return;
         }
         long days = hours / 24;
@@ -205,6 +205,6 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
         } else {
             months = 0;
         }
-        updateLabels.update((int) days, (int) workDays, (int) weeks, months, (int) hours);
+        updateLabels.invoke((int) days, (int) workDays, (int) weeks, months, (int) hours);
     }
 }
