@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.R;
 import com.jallenia.tools.adapter.HolidaysAdapter;
 import com.ralterix.android.tools.base.BaseFragment;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class HolidaysFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.HOLIDAYS);
 
-    public final HolidaysAdapter getAdapter() {
+    public final BaseQuickAdapter getAdapter() {
         return (HolidaysAdapter) adapter$delegate.getValue();
     }
 

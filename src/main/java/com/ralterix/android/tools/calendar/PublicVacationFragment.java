@@ -13,6 +13,7 @@ import app.calendar.AdapterFactory;
 import app.calendar.FestivalCountLoader;
 
 import com.bumptech.glide.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.tools.base.BaseFragment;
 
 
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.PUBLIC_VACATION);
 
-    public final PublicVacationAdapter getAdapter() {
+    public final BaseQuickAdapter getAdapter() {
         return (PublicVacationAdapter) adapter$delegate.getValue();
     }
 

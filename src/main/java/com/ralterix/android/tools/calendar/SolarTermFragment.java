@@ -17,6 +17,7 @@ import app.calendar.SolarTermLoader;
 import app.calendar.SolarTermDimenProvider;
 
 import com.bumptech.glide.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.SOLAR_TERM);
 
-    public final SolarTermAdapter getAdapter() {
+    public final BaseQuickAdapter getAdapter() {
         return (SolarTermAdapter) adapter$delegate.getValue();
     }
     public final Lazy horizontalSpacing$delegate = c.B(new SolarTermDimenProvider(this, 1));
