@@ -20,6 +20,7 @@ object LocationHelper {
     /**
      * Set by requestLastLocation; stays null until a provider reports a last known fix.
      */
+    @JvmField
     var lastLocation: Location? = null
 
     /**
@@ -75,6 +76,7 @@ object LocationHelper {
         UiCallbackLambda(2, activity, EmptyAction, EmptyAction).invoke()
     }
 
+    @JvmStatic
     fun requestLastLocation(context: Context) {
         val lm = context.getSystemService("location") as LocationManager
         val providers = lm.getProviders(true)

@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.CallbackObserver;
 import app.calendar.AdapterFactory;
-import app.calendar.SolarTermLoader;
+import app.calendar.FestivalCountLoader;
 
 import com.bumptech.glide.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.tools.base.BaseFragment;
 
 
@@ -23,6 +24,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.PUBLIC_VACATION);
+
+    public final BaseQuickAdapter getAdapter() {
+        return (PublicVacationAdapter) adapter$delegate.getValue();
+    }
 
     public static final int $stable = 0;
 
@@ -42,7 +47,7 @@ public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarT
 
     @Override
     public final void observeData() {
-        LiveData mPublicVacationLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).mPublicVacationLiveData;
+        LiveData mPublicVacationLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).countLiveData;
         ActionHandler actionHandler = new ActionHandler(24, this);
         mPublicVacationLiveData.observe(this, new CallbackObserver(5, actionHandler));
     }
@@ -50,6 +55,6 @@ public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarT
     @Override
     public final void loadData() {
         FestivalAndSolarTermViewModel festivalAndSolarTermViewModel = (FestivalAndSolarTermViewModel) getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolarTermLoader(festivalAndSolarTermViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FestivalCountLoader(festivalAndSolarTermViewModel));
     }
 }

@@ -13,10 +13,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.screen.handlers.ActionHandler;
 import app.screen.handlers.CallbackObserver;
 import app.calendar.AdapterFactory;
-import app.calendar.FestivalCountLoader;
+import app.calendar.SolarTermLoader;
 import app.calendar.SolarTermDimenProvider;
 
 import com.bumptech.glide.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
@@ -28,6 +29,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public final Lazy adapter$delegate = c.B(AdapterFactory.SOLAR_TERM);
+
+    public final BaseQuickAdapter getAdapter() {
+        return (SolarTermAdapter) adapter$delegate.getValue();
+    }
     public final Lazy horizontalSpacing$delegate = c.B(new SolarTermDimenProvider(this, 1));
     public final Lazy verticalSpacing$delegate = c.B(new SolarTermDimenProvider(this, 0));
 
@@ -62,7 +67,7 @@ public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermVi
 
     @Override
     public final void observeData() {
-        LiveData mSolarTermLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).mSolarTermLiveData;
+        LiveData mSolarTermLiveData = ((FestivalAndSolarTermViewModel) getViewModel()).solarTermLiveData;
         ActionHandler actionHandler = new ActionHandler(25, this);
         mSolarTermLiveData.observe(this, new CallbackObserver(6, actionHandler));
     }
@@ -70,6 +75,6 @@ public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermVi
     @Override
     public final void loadData() {
         FestivalAndSolarTermViewModel festivalAndSolarTermViewModel = (FestivalAndSolarTermViewModel) getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FestivalCountLoader(festivalAndSolarTermViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(festivalAndSolarTermViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SolarTermLoader(festivalAndSolarTermViewModel));
     }
 }
