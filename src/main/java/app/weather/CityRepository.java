@@ -3,6 +3,7 @@ package app.weather;
 import android.content.Context;
 
 import com.jallenia.screen.weather.City;
+import com.jallenia.screen.weather.Province;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class CityRepository {
     public static final ArrayList searchHistory = new ArrayList<>();
-    public static final ArrayList provinces = new ArrayList<>();
+    public static final ArrayList<Province> provinces = new ArrayList<>();
     public static final ArrayList hotCities = new ArrayList<>();
     public static final ArrayList<City> localCities = new ArrayList<>();
     public static final ArrayList allCities = new ArrayList<>();

@@ -1,4 +1,0 @@
-package app.weather
-
-/** Posted when the chosen city changes. */
-class ChooseCityEvent

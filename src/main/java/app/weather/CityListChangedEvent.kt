@@ -1,4 +1,0 @@
-package app.weather
-
-/** Posted when the saved city list changes. */
-class CityListChangedEvent
