@@ -1,15 +1,20 @@
 package util;
 
-import java.text.DecimalFormat;
+import android.os.Bundle;
+
+import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
-/** Amounts of money: the total of a list and its text with two decimals. */
 public final class MoneyFormat {
     private MoneyFormat() {
     }
 
+    /** The amount with two decimals, rounded half up. */
     public static String format(double amount) {
-        return new DecimalFormat("0.00").format(amount);
+        return BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static double sum(List<Double> amounts) {
@@ -18,5 +23,15 @@ public final class MoneyFormat {
             total += amount;
         }
         return total;
+    }
+
+    /** A brand list for the device type, with the "type" and "sceneId" arguments it reads. */
+    public static ChooseBrandFragment newChooseBrandFragment(int type, int sceneId) {
+        ChooseBrandFragment fragment = new ChooseBrandFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("sceneId", sceneId);
+        fragment.setArguments(args);
+        return fragment;
     }
 }

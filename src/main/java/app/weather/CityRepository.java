@@ -3,6 +3,7 @@ package app.weather;
 import android.content.Context;
 
 import com.jallenia.screen.weather.City;
+import com.jallenia.screen.weather.Province;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -20,9 +21,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class CityRepository {
     public static final ArrayList searchHistory = new ArrayList<>();
-    public static final ArrayList provinces = new ArrayList<>();
+    public static final ArrayList<Province> provinces = new ArrayList<>();
     public static final ArrayList hotCities = new ArrayList<>();
-    public static final ArrayList localCities = new ArrayList<>();
+    public static final ArrayList<City> localCities = new ArrayList<>();
     public static final ArrayList allCities = new ArrayList<>();
 
     /**
@@ -55,7 +56,7 @@ public abstract class CityRepository {
 
     /**
      * Marks every entry whose id matches as chosen and clears all others, then saves the whole
-     * list and raises CityListChangedEvent. The order is kept.
+     * list and raises ChooseCityEvent. The order is kept.
      */
     public static void saveCities(City city) {
         com.bumptech.glide.c.q(city, "city");
@@ -72,7 +73,7 @@ public abstract class CityRepository {
         String toJson = new Gson().toJson(arrayList);
         com.bumptech.glide.c.p(toJson, "toJson(...)");
         KeyValueStore.put(toJson, "ListLocalAddCity");
-        EventBus.getDefault().post(new CityListChangedEvent());
+        EventBus.getDefault().post(new ChooseCityEvent());
     }
 
     /**

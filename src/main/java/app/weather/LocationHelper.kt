@@ -20,6 +20,7 @@ object LocationHelper {
     /**
      * Set by requestLastLocation; stays null until a provider reports a last known fix.
      */
+    @JvmField
     var lastLocation: Location? = null
 
     /**
@@ -46,7 +47,7 @@ object LocationHelper {
      * Runs action at once when permission is held; otherwise shows a dialog where the settings
      * button carries action and the other buttons run the no-op deny path.
      */
-    fun checkLocationPermission(activity: BaseActivity<*>, action: () -> Unit) {
+    fun checkLocationPermission(activity: BaseActivity<*>, action: () -> Any?) {
         val onDeny: () -> Unit = EmptyAction
         if (hasLocationPermission(activity)) {
             action()
@@ -75,6 +76,7 @@ object LocationHelper {
         UiCallbackLambda(2, activity, EmptyAction, EmptyAction).invoke()
     }
 
+    @JvmStatic
     fun requestLastLocation(context: Context) {
         val lm = context.getSystemService("location") as LocationManager
         val providers = lm.getProviders(true)

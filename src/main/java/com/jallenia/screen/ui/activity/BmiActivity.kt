@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import util.bindClick
 
 class BmiActivity : BaseActivity<ActivityBmiBinding>() {
-    private val targetHeight by lazy { getStatusBarHeight() }
+    private val targetHeight by lazy { ImmersionBar.getStatusBarHeight(this) }
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, BmiActivity::class.java))

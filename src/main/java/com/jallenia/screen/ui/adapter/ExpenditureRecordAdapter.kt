@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.screen.R
 import com.jallenia.screen.entity.ExpenditureRecordEntity
-import ext.disableChangeAnimations
+import app.permission.RecyclerViewKt
 import util.MoneyFormat
 import util.formatDate
 
 class ExpenditureRecordAdapter : BaseQuickAdapter<ExpenditureRecordEntity, BaseViewHolder>(
     R.layout.item_expenditure_record_layout
 ) {
-    var recordListener:((Any?) -> Unit)?=null
+    var recordListener:((Any?) -> Any?)?=null
     init {
         // Taps on tv_edit go to the adapter's child click listener, not to recordListener.
         addChildClickViewIds(R.id.tv_edit)
@@ -29,7 +29,7 @@ class ExpenditureRecordAdapter : BaseQuickAdapter<ExpenditureRecordEntity, BaseV
         // The nested list's layout manager and adapter are created once per holder. Later binds
         // reuse them and only replace the list.
         if (recyclerView.adapter == null) {
-            recyclerView.disableChangeAnimations()
+            RecyclerViewKt.disableChangeAnimations(recyclerView)
             recyclerView.layoutManager =
                 LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = ExpenditureRecordDetailAdapter()
