@@ -86,6 +86,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         AdSdkManager.getInstance();
         NoiseCheckHolder recordListener = new NoiseCheckHolder(this);
         RecordHelper.getInstance().recordListener = recordListener;
+        RecordHelper.getInstance().start();
     }
 
     @Override
@@ -95,6 +96,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        RecordHelper.getInstance().stop();
         // The rotation never ends on its own, so it is cancelled here. Removing the map entry also
         // drops the cache's reference to the view.
         HashMap<View, AnimatorSet> hashMap = CacheMaps.itemCache;

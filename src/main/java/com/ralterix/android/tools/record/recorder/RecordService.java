@@ -1,6 +1,8 @@
-// Stand-in for RecordService of the maker's recorder library (not served by the registry): only its recording config.
 package com.ralterix.android.tools.record.recorder;
 
+/**
+ * The recorder's settings: where RecordHelper writes its recordings.
+ */
 public class RecordService {
     public static final Config config = new Config();
 
