@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import almanac.LunarInfo;
-import cells.BaseCalendarCellStyler;
-import dates.CalendarDay;
+import calendar.LunarInfo;
+import com.necer.painter.CalendarAdapter;
+import org.joda.time.LocalDate;
 import app.storage.DateConstants;
 import weather.IndexedList;
 
@@ -18,13 +18,13 @@ import java.util.List;
  * Styles calendar day cells. context must be set before any call that reaches a non-null text
  * view, or that call ends in an exception.
  */
-public final class CalendarCellStyler extends BaseCalendarCellStyler {
+public final class CalendarCellStyler extends CalendarAdapter {
 
     public Context context;
 
     public IndexedList calendarData;
 
-    public final void applyDayStyle(View view, TextView textView, TextView textView2, CalendarDay day, String text, boolean showExtra) {
+    public final void applyDayStyle(View view, TextView textView, TextView textView2, LocalDate day, String text, boolean showExtra) {
         // Runs only with both a non-empty text and a text view. The view's background is then
         // changed as well.
         if (text.length() > 0 && textView != null) {
@@ -46,12 +46,12 @@ public final class CalendarCellStyler extends BaseCalendarCellStyler {
         }
     }
 
-    public final void bindLunarText(TextView daySnTv, CalendarDay day) {
+    public final void bindLunarText(TextView daySnTv, LocalDate day) {
         LunarInfo lunarInfo = com.bumptech.glide.c.w(day);
         if (daySnTv != null) {
             daySnTv.setText(lunarInfo.lunar.dayName);
             // weekday() values 6 and 7 get their own color; every other day gets the default one.
-            if (day.weekday() == 6 || day.weekday() == 7) {
+            if (day.getDayOfWeek() == 6 || day.getDayOfWeek() == 7) {
                 Context context = this.context;
                 if (context != null) {
                     daySnTv.setTextColor(context.getResources().getColor(2131034328));
@@ -71,16 +71,16 @@ public final class CalendarCellStyler extends BaseCalendarCellStyler {
         }
     }
 
-    public final void styleDayCell(View view, TextView daySnTv, TextView dayOutValueTv, CalendarDay day, List markUpData, String text) {
+    public final void styleDayCell(View view, TextView daySnTv, TextView dayOutValueTv, LocalDate day, List markUpData, String text) {
         // Padding with a zero makes the key match "yyyy-MM-dd": year 2024, month 3, day 9 gives
         // "2024-03-09".
-        String month = day.month() > 9 ? String.valueOf(day.month()) : "0" + day.month();
-        String dayOfMonth = day.day() > 9 ? String.valueOf(day.day()) : "0" + day.day();
-        int dateInit = DateConstants.CLASS_INIT;
+        String month = day.getMonthOfYear() > 9 ? String.valueOf(day.getMonthOfYear()) : "0" + day.getMonthOfYear();
+        String dayOfMonth = day.getDayOfMonth() > 9 ? String.valueOf(day.getDayOfMonth()) : "0" + day.getDayOfMonth();
+        int dateInit = DateConstants.DEFAULT_INDEX;
         // Today is read from the device clock in the default time zone on every call.
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         com.bumptech.glide.c.p(today, "format(...)");
-        if (com.bumptech.glide.c.h(today, day.year() + "-" + month + "-" + dayOfMonth)) {
+        if (com.bumptech.glide.c.h(today, day.getYear() + "-" + month + "-" + dayOfMonth)) {
             if (view != null) {
                 view.setBackgroundResource(2131165657);
             }
@@ -133,11 +133,11 @@ public final class CalendarCellStyler extends BaseCalendarCellStyler {
         }
     }
 
-    public final void bindDayNumber(TextView dayNumberText, CalendarDay day) {
+    public final void bindDayNumber(TextView dayNumberText, LocalDate day) {
         if (dayNumberText != null) {
             dayNumberText.setTextColor(-7829368);
-            dayNumberText.setText(String.valueOf(day.day()));
-            if (day.weekday() == 6 || day.weekday() == 7) {
+            dayNumberText.setText(String.valueOf(day.getDayOfMonth()));
+            if (day.getDayOfWeek() == 6 || day.getDayOfWeek() == 7) {
                 Context context = this.context;
                 if (context != null) {
                     dayNumberText.setTextColor(context.getResources().getColor(2131034328));
