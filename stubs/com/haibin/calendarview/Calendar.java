@@ -19,4 +19,10 @@ public class Calendar {
         calendar.set(year, month - 1, day);
         return calendar.getTimeInMillis();
     }
+
+    /** yyyyMMdd, the key scheme dates are stored under. */
+    @Override
+    public String toString() {
+        return String.format(java.util.Locale.ROOT, "%04d%02d%02d", year, month, day);
+    }
 }

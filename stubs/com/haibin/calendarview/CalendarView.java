@@ -28,6 +28,7 @@ public class CalendarView extends LinearLayout {
     private Calendar selected = new Calendar(year, month, today.get(java.util.Calendar.DAY_OF_MONTH));
     private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthListener;
+    private java.util.Map<String, Calendar> schemes = new java.util.HashMap<>();
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,6 +71,12 @@ public class CalendarView extends LinearLayout {
         monthListener = listener;
     }
 
+    /** Marks the given days (keyed by Calendar.toString()) in the month grid. */
+    public void setSchemeDate(java.util.Map<String, Calendar> schemeDates) {
+        schemes = schemeDates;
+        showMonth();
+    }
+
     private void moveMonth(int step) {
         month += step;
         if (month < 1 || month > 12) {
@@ -105,6 +112,10 @@ public class CalendarView extends LinearLayout {
                 Calendar calendar = new Calendar(year, month, day);
                 text.setText(String.valueOf(day));
                 text.setSelected(day == selected.day && month == selected.month && year == selected.year);
+                text.setActivated(schemes.containsKey(calendar.toString()));
+                if (text.isActivated()) {
+                    text.setTextColor(0xFFD32F2F);
+                }
                 text.setOnClickListener(v -> {
                     selected = calendar;
                     showMonth();
