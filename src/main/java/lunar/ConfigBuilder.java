@@ -1,31 +1,60 @@
 package lunar;
 
-import java.util.Calendar;
+import com.nlf.calendar.Lunar;
+
 import java.util.Date;
 
-import calendar.LunarDate;
-
 /**
- * The Chinese lunar date of a Gregorian day, worked out by LunarConverter.
+ * The Chinese lunar date of a Gregorian day, worked out by the lunar library, under the names the
+ * forms read it by: the year as a number, the month and day in Chinese (正, 初五), so a form shows
+ * year年month月day as "2024年正月初五".
  */
-public final class ConfigBuilder {
-    private final LunarDate lunar;
-
+public class ConfigBuilder extends Lunar {
     public ConfigBuilder(Date solar) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(solar);
-        lunar = LunarConverter.convert(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        super(solar);
     }
 
     public int year() {
-        return lunar.year;
+        return getYear();
     }
 
-    public int month() {
-        return lunar.month;
+    public String month() {
+        return getMonthInChinese();
     }
 
-    public int day() {
-        return lunar.day;
+    public String day() {
+        return getDayInChinese();
+    }
+
+    public int lunarYear() {
+        return year();
+    }
+
+    public String lunarMonth() {
+        return month();
+    }
+
+    public String lunarDay() {
+        return day();
+    }
+
+    public int getLunarYear() {
+        return year();
+    }
+
+    public String getLunarMonth() {
+        return month();
+    }
+
+    public String getLunarDay() {
+        return day();
+    }
+
+    public String lunarDesc() {
+        return month();
+    }
+
+    public String lunarTip() {
+        return day();
     }
 }

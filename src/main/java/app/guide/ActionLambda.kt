@@ -16,7 +16,7 @@ import app.dialog.NotebookSync
 import app.handler.ResponseHandler
 import app.http.HttpClient
 import logging.Logger
-import app.lunar.ConfigBuilder
+import lunar.ConfigBuilder
 import app.mainui.ToastRunnable
 import app.popup.ActionDialog
 import app.request.RequestClient

@@ -25,7 +25,7 @@ import app.screen.handlers.WhzmMainFragmentHandler
 import app.ui.DialogClickListener
 import app.ui.KeyboardLayoutListener
 import viewmodel.ViewModelSavedStateFactory
-import app.weather.DialogConfirmAction
+import app.weather.RunAction as DialogConfirmAction
 import app.weather.LocationHelper
 import app.workflow.InterstitialNode
 import app.workflow.WorkFlow

@@ -23,6 +23,7 @@ import app.guide.ActionLambda;
 import app.guide.DialogButtonClick;
 import app.guide.ThrowingAction;
 import app.guide.UiActionLambda;
+import app.request.RequestClient;
 
 import app.screen.handlers.ActionHandler;
 
@@ -96,7 +97,7 @@ public final class DialogNode implements WorkFlowNode {
         // privacy agreement.
         PrivacyAcceptCallback onAccept = new PrivacyAcceptCallback(this, workFlow);
         Activity mainActivity = (MainActivity) this.callback;
-        ActionLambda joinAction = new ActionLambda(12, onAccept, mainActivity);
+        ActionLambda joinAction = new ActionLambda(12, new RequestClient(), mainActivity);
         ActionHandler watchAdAction = new ActionHandler(7, onAccept);
         MultiLambda multiLambda = new MultiLambda(24, onAccept);
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.convert.util.ConvertCore
-import app.lunar.LunarDate
+import lunar.ConfigBuilder as LunarDate
 import entity.MemorialDayDao
 import com.jallenia.screen.viewmodel.MemorialDayViewModel
 import app.permission.TaggedCallback

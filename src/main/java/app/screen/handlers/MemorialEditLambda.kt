@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import calendar.SolarDate
+import lunar.ConfigBuilder as SolarDate
 import com.jallenia.screen.databinding.FragmentAddMemorialBinding
 import com.jallenia.screen.ui.fragment.AddMemorialFragment
 import entity.MemorialDayDao
