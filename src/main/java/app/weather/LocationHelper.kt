@@ -27,6 +27,7 @@ object LocationHelper {
      * Returns the first address's subAdminArea, or "" when there is no location, no match, no
      * subAdminArea, or the geocoder throws.
      */
+    @JvmStatic
     fun getCityName(context: Context): String {
         val location = lastLocation
         return if (location != null) {

@@ -33,14 +33,14 @@ public final class MemorialDayViewModel extends ViewModel implements ResourcePro
      * caller only through the callback, and the work is tied to this ViewModel's lifetime.
      */
     public final void deleteMemorialDay(long id, Function0 callback) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWeatherJob(id, callback));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshWeatherJob(id, callback, null));
     }
 
     public final void saveMemorialDay(MemorialDayDao dao, Function1 dateCallback) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCityJob(dao, dateCallback));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCityJob(dao, dateCallback, null));
     }
 
     public final void updateMemorialDay(MemorialDayDao dao, Function0 callback) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLocationJob(dao, callback));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshLocationJob(dao, callback, null));
     }
 }

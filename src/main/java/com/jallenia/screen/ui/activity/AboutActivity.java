@@ -59,7 +59,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         ActivityAboutBinding binding2 = (ActivityAboutBinding) getDataBinding();
         // Joins the config values with fixed separators, e.g. versionCode 12 and appVersion 1.0.3
         // give "12 v1.0.3 " followed by the provider value.
-        String str = AppConfig.Companion.getVersionCode() + " v" + AppConfig.appVersion + " " + AppConfig.Companion.getCityAdProvider();
+        String str = AppConfig.Companion.getVersionCode() + " v" + AppConfig.appVersion + " " + AppConfig.cityAdProvider;
         binding2.shapeTextView.setText(str);
         TextView copyView = ((ActivityAboutBinding) getDataBinding()).titleTextView;
         ClickBinder.bind(copyView, new AboutCopyClick(this));

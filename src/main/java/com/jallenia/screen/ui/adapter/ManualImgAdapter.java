@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.adapter;
 
-import G0.e;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.R;
 
@@ -20,12 +20,10 @@ import app.di.ActionDispatcher;
 
 import java.util.ArrayList;
 
-import s0.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.functions.Function0;
 
-import z0.n_2;
-import z0.u_2;
 import util.ClickBinder;
 
 /**
@@ -89,9 +87,9 @@ public final class ManualImgAdapter
             extraView.setVisibility(8);
         }
         Context context = getContext();
-        q_2 requestManager = b.c(context).e_3.f(context);
-        requestManager.i((e) ((e) ((e) ((e) new e().m(n_2.a, new u_2(), true)).e(p_2.a)).g()).k());
+        RequestManager requestManager = Glide.with(context);
+        requestManager.applyDefaultRequestOptions(new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().autoClone());
         // Each string is parsed as a Uri before loading, so it may be any scheme Glide accepts.
-        requestManager.j(Drawable.class).B(Uri.parse(str)).A(imageView);
+        requestManager.as(Drawable.class).load(Uri.parse(str)).into(imageView);
     }
 }

@@ -81,4 +81,8 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
             requireActivity().finish()
         }
     }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

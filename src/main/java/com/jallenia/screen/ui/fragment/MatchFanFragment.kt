@@ -74,4 +74,8 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
             requireActivity().finish()
         }
     }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }

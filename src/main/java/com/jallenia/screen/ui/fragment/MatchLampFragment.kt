@@ -32,6 +32,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
      */
     companion object {
         const val DEFAULT_VALUE10 = 0
+        const val DEFAULT_ID = 0
         @JvmStatic
         fun showResponseDialog(matchLampFragment: MatchLampFragment) {
             VibrationHelper.vibrateIfEnabled()

@@ -85,4 +85,8 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
         }
 
     }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
 }
