@@ -80,7 +80,7 @@ public final class MemorialDayListAdapter extends BaseListAdAdapter<MemorialDayD
         }
         if (textView2 != null) {
             // Month is shown as the number followed by "月".
-            textView2.setText(memorialDayDao.month + "月");
+            textView2.setText(memorialDayDao.lunarMonth + "月");
         }
         long dateMillis = memorialDayDao.targetDate;
         if (textView3 != null) {
