@@ -47,6 +47,17 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import agreement.dialog.NavigationHelper;
 
+import app.screen.handlers.AddBirthDayDateClickListener;
+import app.screen.handlers.AddBirthDayPickerClickListener;
+import app.screen.handlers.AddMemorialDateClickListener;
+import app.screen.handlers.AddMemorialPickerClickListener;
+import app.screen.handlers.ScheduleToggleClickListener;
+import com.jallenia.screen.R;
+import com.jallenia.screen.ui.fragment.AddBirthDayFragment;
+import com.jallenia.screen.ui.fragment.AddMemorialFragment;
+import com.jallenia.screen.ui.fragment.AddScheduleFragment;
+import pickerconfig.PickerConfig;
+
 import app.screen.handlers.HelpEntry;
 import app.screen.handlers.RemoteTypeEventLambda;
 
@@ -56,7 +67,7 @@ import app.screen.handlers.RemoteTypeEventLambda;
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnDatePickedListener {
+public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnDatePickedListener, PickerConfig.CustomListener {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;
@@ -64,6 +75,43 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
     public a_2(int i, Object obj) {
         this.a = i;
         this.b = obj;
+    }
+
+    /**
+     * The custom bar of the date pickers: 8 the birthday form, 11 the memorial form (confirm,
+     * cancel and the solar/lunar switch), 9 the schedule form (confirm and cancel).
+     */
+    @Override
+    public final void customLayout(View view) {
+        TextView solar = view.findViewById(R.id.tv_solar);
+        TextView lunar = view.findViewById(R.id.tv_lunar);
+        View solarLine = view.findViewById(R.id.v_solar);
+        View lunarLine = view.findViewById(R.id.v_lunar);
+        switch (this.a) {
+            case 8: {
+                AddBirthDayFragment fragment = (AddBirthDayFragment) this.b;
+                view.findViewById(R.id.tv_finish).setOnClickListener(new AddBirthDayPickerClickListener(fragment, 0));
+                view.findViewById(R.id.tv_cancel).setOnClickListener(new AddBirthDayPickerClickListener(fragment, 1));
+                solar.setOnClickListener(new AddBirthDayDateClickListener(solar, fragment, lunar, solarLine, lunarLine, 0));
+                lunar.setOnClickListener(new AddBirthDayDateClickListener(lunar, fragment, solar, solarLine, lunarLine, 1));
+                AddBirthDayFragment.updateTypeSelection(lunar, solar, solarLine, lunarLine, fragment.isLunar);
+                return;
+            }
+            case 11: {
+                AddMemorialFragment fragment = (AddMemorialFragment) this.b;
+                view.findViewById(R.id.tv_finish).setOnClickListener(new AddMemorialPickerClickListener(fragment, 0));
+                view.findViewById(R.id.tv_cancel).setOnClickListener(new AddMemorialPickerClickListener(fragment, 1));
+                solar.setOnClickListener(new AddMemorialDateClickListener(solar, fragment, lunar, solarLine, lunarLine, 0));
+                lunar.setOnClickListener(new AddMemorialDateClickListener(lunar, fragment, solar, solarLine, lunarLine, 1));
+                AddMemorialFragment.updateTypeSelection(lunar, solar, solarLine, lunarLine, fragment.isLunar);
+                return;
+            }
+            default: {
+                AddScheduleFragment fragment = (AddScheduleFragment) this.b;
+                view.findViewById(R.id.tv_finish).setOnClickListener(new ScheduleToggleClickListener(fragment, 0));
+                view.findViewById(R.id.tv_cancel).setOnClickListener(new ScheduleToggleClickListener(fragment, 1));
+            }
+        }
     }
 
     @Override
