@@ -6,4 +6,6 @@ public class LunarDate {
     public int month;
     public int day;
     public boolean leap;
+    /** The day's name, 初一 to 三十. */
+    public String dayName;
 }

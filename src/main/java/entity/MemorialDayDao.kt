@@ -1,6 +1,7 @@
 package entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -19,4 +20,13 @@ data class MemorialDayDao(
     @PrimaryKey(autoGenerate = true)
     @JvmField
     var id: Long = 0
+
+    /** Read by the list row; no form sets them, so they are not stored. */
+    @Ignore
+    @JvmField
+    var amount: Double = 0.0
+
+    @Ignore
+    @JvmField
+    var subtitle: String? = null
 }

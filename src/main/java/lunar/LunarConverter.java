@@ -19,6 +19,7 @@ public final class LunarConverter {
         date.month = chinese.get(ChineseCalendar.MONTH) + 1;
         date.day = chinese.get(ChineseCalendar.DAY_OF_MONTH);
         date.leap = chinese.get(ChineseCalendar.IS_LEAP_MONTH) == 1;
+        date.dayName = com.nlf.calendar.util.LunarUtil.DAY[date.day];
         return date;
     }
 }

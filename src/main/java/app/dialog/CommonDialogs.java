@@ -99,6 +99,11 @@ public final class CommonDialogs {
         dlg.show();
     }
 
+    /** The tip dialog with its default buttons and colours: content, cancel, confirm. */
+    public static void showConfirmDialog(androidx.fragment.app.FragmentActivity activity, String content, final Function0 callback) {
+        showTipDialog(activity, content, null, null, null, 0, 0, 0, 0, callback, 1016);
+    }
+
     // Each set bit of mask replaces the matching argument with its default value.
     public static void showTipDialog(
             androidx.fragment.app.FragmentActivity activity,

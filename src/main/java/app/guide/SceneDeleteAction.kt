@@ -49,7 +49,7 @@ class SceneDeleteAction(
             else -> {
                 // Clears the flag stored for this tab position.
                 val mainActivity = activity as MainActivity
-                mainActivity.tabSwitchViewModel.tabInsertAdShown.put(position, false)
+                mainActivity.getTabSwitchViewModel().tabInsertAdShown.put(position, false)
             }
         }
     }

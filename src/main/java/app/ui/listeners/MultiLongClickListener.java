@@ -48,7 +48,7 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
                 com.bumptech.glide.c.q(mainAdapter, "this$0");
                 com.bumptech.glide.c.q(remoteControlBean, "$bean");
                 com.bumptech.glide.c.n(null);
-                mainAdapter.d_4.indexOf(remoteControlBean);
+                mainAdapter.getItems().indexOf(remoteControlBean);
                 throw null;
         }
     }

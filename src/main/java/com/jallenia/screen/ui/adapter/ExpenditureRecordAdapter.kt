@@ -13,7 +13,7 @@ import util.formatDate
 class ExpenditureRecordAdapter : BaseQuickAdapter<ExpenditureRecordEntity, BaseViewHolder>(
     R.layout.item_expenditure_record_layout
 ) {
-    var recordListener:((Any?) -> Any?)?=null
+    @JvmField var recordListener:((Any?) -> Any?)?=null
     init {
         // Taps on tv_edit go to the adapter's child click listener, not to recordListener.
         addChildClickViewIds(R.id.tv_edit)

@@ -43,7 +43,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), WorkFlowHost {
     /**
      * Lazy without locking; it is only reached from activity callbacks on the main thread.
      */
-    val tabSwitchViewModel: TabSwitchInsertAdViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @get:JvmName("lazyTabSwitchViewModel") private val tabSwitchViewModel: TabSwitchInsertAdViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[TabSwitchInsertAdViewModel::class.java]
     }
 
