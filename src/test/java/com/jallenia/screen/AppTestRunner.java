@@ -1,8 +1,12 @@
 package com.jallenia.screen;
 
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.MethodRef;
 
@@ -25,5 +29,19 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .addInstrumentedClass("com.jallenia.screen.App")
                 .addInterceptedMethod(new MethodRef(System.class, "loadLibrary"))
                 .build();
+    }
+
+    @Override
+    protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+        return AppLifecycle.class;
+    }
+
+    /** Each test starts a new App: the container it installed in the last one is dropped. */
+    public static class AppLifecycle extends DefaultTestLifecycle {
+        @Override
+        public void afterTest(Method method) {
+            container.global.GlobalContainer.instance = null;
+            super.afterTest(method);
+        }
     }
 }
