@@ -4,13 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Added by name, as com.jallenia.screen.DataBinderMapperImpl is still in tools/left-out.txt:
-        // without it no layout binds.
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.jallenia.screen.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            // not compiled yet
-        }
+        addMapper(new com.jallenia.screen.DataBinderMapperImpl());
     }
 }

@@ -3,9 +3,7 @@ package com.jallenia.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 
-import android.app.Application;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -19,29 +17,19 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Every layout that DataBinderMapperImpl maps inflates through DataBindingUtil into the binding
  * class named after it, and each public view field of that binding holds a view of its declared
- * class. App does not compile yet, so the test runs on a plain Application; the mapper is looked up
- * by name until it leaves tools/left-out.txt.
+ * class.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class DataBindingLayoutsTest {
     @Test
     public void everyMappedLayoutBindsAllItsViews() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        SparseIntArray layouts;
-        try {
-            layouts = (SparseIntArray) Class.forName("com.jallenia.screen.DataBinderMapperImpl").getField("layoutIdMap").get(null);
-        } catch (ClassNotFoundException e) {
-            // DataBinderMapperImpl is still in tools/left-out.txt (see the README)
-            assumeNoException(e);
-            return;
-        }
+        SparseIntArray layouts = DataBinderMapperImpl.layoutIdMap;
         for (int i = 0; i < layouts.size(); i++) {
             String name = context.getResources().getResourceEntryName(layouts.keyAt(i));
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts.keyAt(i), null, false);
