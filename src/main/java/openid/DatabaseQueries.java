@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Deletes every row of tb_memorial_day whose target date is before the bound time.
+ * Deletes the tb_memorial_day row with the bound id.
  */
 public final class DatabaseQueries extends SharedSQLiteStatement {
     public DatabaseQueries(RoomDatabase database) {
@@ -13,6 +13,6 @@ public final class DatabaseQueries extends SharedSQLiteStatement {
 
     @Override
     protected String createQuery() {
-        return "DELETE FROM `tb_memorial_day` WHERE `targetDate` < ?";
+        return "DELETE FROM `tb_memorial_day` WHERE `id` = ?";
     }
 }

@@ -4,15 +4,15 @@ import androidx.room.RoomDatabase
 import openid.DatabaseQueries
 import storage.DatabaseHolder
 
-/** Deletes the memorial days whose target date is before the bound. */
-class MemorialDayPurger(private val bound: Long) {
+/** Deletes the memorial day with this id. */
+class MemorialDayPurger(private val id: Long) {
 
     fun purge() {
         val dao = DatabaseHolder.instance!!.memorialDayDao
         val db = dao.first as RoomDatabase
         val statement = dao.fifth as DatabaseQueries
         val stmt = statement.acquire()
-        stmt.bindLong(1, bound)
+        stmt.bindLong(1, id)
         db.beginTransaction()
         try {
             stmt.executeUpdateDelete()

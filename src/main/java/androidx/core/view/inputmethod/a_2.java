@@ -97,7 +97,7 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                 AddBirthDayFragment.updateTypeSelection(lunar, solar, solarLine, lunarLine, fragment.isLunar);
                 return;
             }
-            case 11: {
+            case 9: {
                 AddMemorialFragment fragment = (AddMemorialFragment) this.b;
                 view.findViewById(R.id.tv_finish).setOnClickListener(new AddMemorialPickerClickListener(fragment, 0));
                 view.findViewById(R.id.tv_cancel).setOnClickListener(new AddMemorialPickerClickListener(fragment, 1));
