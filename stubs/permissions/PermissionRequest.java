@@ -20,7 +20,7 @@ public final class PermissionRequest {
     public FragmentActivity activity;
     public List<String> permissions;
 
-    /** Asks for the permissions not yet granted; the callback gets the granted and the denied ones. */
+    /** Asks for the permissions not yet granted; onCancel gets the granted ones, onResult the denied ones. */
     public void request(PermissionCallback callback) {
         ArrayList<String> missing = new ArrayList<>();
         for (String permission : permissions) {
@@ -29,7 +29,7 @@ public final class PermissionRequest {
             }
         }
         if (missing.isEmpty()) {
-            callback.onResult(new ArrayList<>(permissions), true);
+            callback.onCancel(new ArrayList<>(permissions), true);
             return;
         }
         RequestFragment fragment = new RequestFragment();
@@ -68,10 +68,10 @@ public final class PermissionRequest {
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (!granted.isEmpty() || denied.isEmpty()) {
-                callback.onResult(granted, denied.isEmpty());
+                callback.onCancel(granted, denied.isEmpty());
             }
             if (!denied.isEmpty()) {
-                callback.onCancel(denied, doNotAskAgain);
+                callback.onResult(denied, doNotAskAgain);
             }
         }
     }

@@ -4,7 +4,7 @@ package app.permission;
 import java.util.ArrayList;
 
 public interface PermissionCallback {
-    void onResult(ArrayList grantedPermissions, boolean allGranted);
+    void onResult(ArrayList deniedPermissions, boolean doNotAskAgain);
 
-    void onCancel(ArrayList deniedPermissions, boolean doNotAskAgain);
+    void onCancel(ArrayList grantedPermissions, boolean allGranted);
 }

@@ -48,11 +48,11 @@ public final class PermissionDialogCallback implements PermissionCallback {
     }
 
     @Override
-    public void onResult(ArrayList grantedPermissions, boolean allGranted) {
+    public void onResult(ArrayList deniedPermissions, boolean doNotAskAgain) {
         // Only kind 0 takes this branch; every non-zero kind, not just 1, takes the traffic
         // calendar path.
         if (kind == 0) {
-            if (allGranted) {
+            if (doNotAskAgain) {
                 Fragment owner = (NoiseCheckFragment) context;
                 FragmentActivity activity = owner.requireActivity();
                 com.bumptech.glide.c.p(activity, "requireActivity(...)");
@@ -80,7 +80,7 @@ public final class PermissionDialogCallback implements PermissionCallback {
             } else {
                 ((AppDialog) dialog).dismiss();
             }
-        } else if (allGranted) {
+        } else if (doNotAskAgain) {
             FragmentActivity activity = (FragmentActivity) context;
             UiActionLambda onGoOpen = new UiActionLambda(15, dialog, activity);
             TaskWrapper dismissOnly = new TaskWrapper(3, dialog);
@@ -117,14 +117,14 @@ public final class PermissionDialogCallback implements PermissionCallback {
     }
 
     @Override
-    public void onCancel(ArrayList deniedPermissions, boolean doNotAskAgain) {
+    public void onCancel(ArrayList grantedPermissions, boolean allGranted) {
         if (kind == 0) {
-            // Without doNotAskAgain the guide dialog stays open for kind 0.
-            if (doNotAskAgain) {
+            // Unless all are granted, the guide dialog stays open for kind 0.
+            if (allGranted) {
                 ((AppDialog) dialog).dismiss();
             }
         } else {
-            // Every cancel on other kinds closes the dialog; the usage access prompt follows only
+            // A grant on other kinds always closes the dialog; the usage access prompt follows only
             // while usage stats permission is still missing.
             dialog.dismiss();
             FragmentActivity activity = (FragmentActivity) context;
