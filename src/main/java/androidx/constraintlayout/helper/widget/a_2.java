@@ -6,6 +6,8 @@ import com.jallenia.screen.ui.activity.MemorialAddActivity;
 import com.jallenia.screen.ui.activity.RemoteControlActivity;
 import com.jallenia.screen.ui.base.BaseDialogFragment;
 
+import app.screen.handlers.SystemValueProvider;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -38,6 +40,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 7:
+                new SystemValueProvider(6).invoke();
                 ((FeedbackActivity) target).finish();
                 return;
             case 8: {
