@@ -18,6 +18,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.AppTestRunner;
@@ -30,6 +31,7 @@ import com.jallenia.screen.databinding.ActivityKnowledgeBinding;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.databinding.ActivityHelpBinding;
 import com.jallenia.screen.databinding.ActivityMainBinding;
+import com.jallenia.screen.databinding.FragmentInformationBinding;
 import com.jallenia.screen.databinding.FragmentUserBinding;
 import com.jallenia.screen.ui.activity.AboutActivity;
 import com.jallenia.screen.ui.activity.FeedbackActivity;
@@ -44,6 +46,11 @@ import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailControlBreakdownFrag
 import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailControlUnlockFragment;
 import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailInfraredSignalFragment;
 import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailLightControlFragment;
+import com.jallenia.screen.ui.fragment.InformationFragment;
+import com.jallenia.screen.ui.fragment.InstructionsFragment;
+import com.jallenia.screen.ui.fragment.KnowledgeFragment;
+import com.jallenia.screen.ui.fragment.LifeCommonSenseFragment;
+import com.jallenia.screen.ui.fragment.TutorialFragment;
 import com.jallenia.screen.ui.fragment.UserFragment;
 import com.jallenia.screen.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
@@ -225,6 +232,30 @@ public class UserTabTest {
             StubActivity stub = open(StubActivity.class, new Intent().putExtra("clazz", detail.getName()));
             assertTrue(detail.isInstance(stub.getSupportFragmentManager().findFragmentByTag(detail.getName())));
         }
+    }
+
+    @Test
+    public void theHubPagesOpenInStubActivityAndTheInformationListOpensHelp() {
+        Class<?>[] hubs = {KnowledgeFragment.class, TutorialFragment.class, LifeCommonSenseFragment.class, InstructionsFragment.class};
+        for (Class<?> hub : hubs) {
+            StubActivity stub = open(StubActivity.class, new Intent().putExtra("clazz", hub.getName()));
+            assertTrue(hub.isInstance(stub.getSupportFragmentManager().findFragmentByTag(hub.getName())));
+        }
+        StubActivity tutorial = open(StubActivity.class, new Intent().putExtra("clazz", TutorialFragment.class.getName()));
+        tutorial.findViewById(R.id.btn_tutorial2).performClick();
+        Intent tvTips = Shadows.shadowOf(tutorial).getNextStartedActivity();
+        assertEquals(KnowledgeActivity.class.getName(), tvTips.getComponent().getClassName());
+        assertEquals(10008, tvTips.getIntExtra("type", 0));
+        StubActivity stub = open(StubActivity.class, new Intent().putExtra("clazz", InformationFragment.class.getName()));
+        InformationFragment information = (InformationFragment) stub.getSupportFragmentManager().findFragmentByTag(InformationFragment.class.getName());
+        RecyclerView list = ((FragmentInformationBinding) information.getDataBinding()).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent help = Shadows.shadowOf(stub).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals(10001, help.getIntExtra("type", 0));
+        assertEquals("家电选购指南", help.getStringExtra("title"));
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.c;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jallenia.screen.ui.main.MainActivity;
+import android.app.Activity;
 
 import app.guide.ItemActionHandler;
 import app.screen.handlers.HelpEntry;
@@ -52,8 +52,7 @@ public final class InformationAdapter extends BaseQuickAdapter<HelpEntry, BaseVi
                 // The flag is not changed in this method, so each rebind of position 1 loads again
                 // while it stays false.
                 if (!adShown) {
-                    // Throws ClassCastException unless f() returns a MainActivity.
-                    AdLoader.loadAd((MainActivity) f(),
+                    AdLoader.loadAd((Activity) f(),
                                     fullAd,
                                     null,
                                     new ItemActionHandler(2, this),

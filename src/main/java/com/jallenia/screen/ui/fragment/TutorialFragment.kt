@@ -6,7 +6,8 @@ import com.jallenia.screen.bean.BannerModel
 import com.jallenia.screen.databinding.FragmentTutorialBinding
 import com.jallenia.screen.ui.adapter.MyBannerImageAdapter
 import com.jallenia.screen.ui.base.BaseFragment
-import com.jallenia.screen.ui.main.MainActivity
+import androidx.lifecycle.LifecycleOwner
+import app.screen.handlers.TutorialTipClickListener
 import com.youth.banner.indicator.RectangleIndicator
 
 class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
@@ -22,14 +23,13 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
         imageList.add(BannerModel("","","", 2131165774))
         val bannerAdapter = MyBannerImageAdapter(imageList)
         banner.setAdapter(bannerAdapter)
-        // The banner context is cast to MainActivity, so this throws in any other host. The banner
-        // follows that activity's lifecycle.
-        banner.addBannerLifecycleObserver((banner.context as MainActivity)).setIndicator(RectangleIndicator(banner.context))
+        // The banner follows the hosting activity's lifecycle.
+        banner.addBannerLifecycleObserver((banner.context as LifecycleOwner)).setIndicator(RectangleIndicator(banner.context))
         bannerAdapter.setOnBannerListener { _, _ ->
         }
-        dataBinding.btnTutorial1.bindClick { }
-        dataBinding.btnTutorial2.bindClick { }
-        dataBinding.btnTutorial3.bindClick { }
+        dataBinding.btnTutorial1.bindClick(TutorialTipClickListener(this, 0))
+        dataBinding.btnTutorial2.bindClick(TutorialTipClickListener(this, 1))
+        dataBinding.btnTutorial3.bindClick(TutorialTipClickListener(this, 2))
 
     }
 
