@@ -26,19 +26,23 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.bean.KnowledgeBean;
 import com.jallenia.screen.databinding.ActivityAboutBinding;
 import com.jallenia.screen.databinding.ActivityCommonProblemBinding;
+import com.jallenia.screen.databinding.ActivityContactServiceBinding;
 import com.jallenia.screen.databinding.ActivityElectricalApplianceMaintenanceBinding;
 import com.jallenia.screen.databinding.ActivityKnowledgeBinding;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.databinding.ActivityHelpBinding;
 import com.jallenia.screen.databinding.ActivityMainBinding;
+import com.jallenia.screen.databinding.ActivityMineBinding;
 import com.jallenia.screen.databinding.FragmentInformationBinding;
 import com.jallenia.screen.databinding.FragmentUserBinding;
 import com.jallenia.screen.ui.activity.AboutActivity;
 import com.jallenia.screen.ui.activity.FeedbackActivity;
 import com.jallenia.screen.ui.activity.CommonProblemActivity;
+import com.jallenia.screen.ui.activity.ContactServiceActivity;
 import com.jallenia.screen.ui.activity.ElectricalApplianceMaintenanceActivity;
 import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.activity.KnowledgeActivity;
+import com.jallenia.screen.ui.activity.MineActivity;
 import com.jallenia.screen.ui.activity.StubActivity;
 import com.jallenia.screen.ui.base.WebViewActivity;
 import com.jallenia.screen.ui.fragment.LifeCommonSenseDetailControlAndTvFragment;
@@ -182,6 +186,20 @@ public class UserTabTest {
         assertEquals("Pictures", saved.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theServicePageSavesItsQrImageAndTheMinePageOpensFeedback() {
+        ContactServiceActivity contact = open(ContactServiceActivity.class, new Intent());
+        ((ActivityContactServiceBinding) contact.getDataBinding()).stvSave.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals("已保存到手机相册", ShadowToast.getTextOfLatestToast());
+        ContentValues saved = Shadows.shadowOf(contact.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Pictures", saved.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+
+        MineActivity mine = open(MineActivity.class, new Intent());
+        ((ActivityMineBinding) mine.getDataBinding()).e.performClick();
+        assertEquals(FeedbackActivity.class.getName(), Shadows.shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
