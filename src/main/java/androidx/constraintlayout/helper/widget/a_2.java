@@ -9,6 +9,8 @@ import com.jallenia.screen.ui.activity.RemoteControlActivity;
 import com.jallenia.screen.ui.base.BaseDialogFragment;
 
 import app.di.SceneStore;
+import app.screen.handlers.SystemValueProvider;
+
 import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,6 +44,7 @@ public final class a_2 implements Runnable {
                 return;
             }
             case 7:
+                new SystemValueProvider(6).invoke();
                 ((FeedbackActivity) target).finish();
                 return;
             case 8: {
