@@ -1,0 +1,79 @@
+package com.jallenia.screen.scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import app.di.SceneStore;
+
+import com.jallenia.screen.AppTestRunner;
+import com.jallenia.screen.R;
+import com.jallenia.screen.bean.RemoteControlBean;
+import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.databinding.ActivityManageDevicesBinding;
+import com.jallenia.screen.ui.activity.ChooseSceneActivity;
+import com.jallenia.screen.ui.activity.ManageDevicesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Devices of one scene: pick another scene, delete a remote. */
+@RunWith(AppTestRunner.class)
+public class ManageDevicesTest {
+    @Before
+    public void scenesAndRemotes() {
+        SceneStore.scenes.clear();
+        SceneStore.remotes.clear();
+        SceneStore.scenes.add(new SceneBean(0, "客厅", 1));
+        SceneStore.scenes.add(new SceneBean(1, "卧室", 2));
+        SceneStore.remotes.add(new RemoteControlBean(1, "电视", 2, 0, -1, -1));
+        SceneStore.remotes.add(new RemoteControlBean(2, "空调", 1, 0, -1, -1));
+        SceneStore.remotes.add(new RemoteControlBean(3, "风扇", 3, 1, -1, -1));
+    }
+
+    private static ManageDevicesActivity manage(int sceneId) {
+        return Robolectric.buildActivity(ManageDevicesActivity.class, new Intent().putExtra("sceneId", sceneId)).setup().get();
+    }
+
+    private static String count(ManageDevicesActivity activity) {
+        return ((ActivityManageDevicesBinding) activity.getDataBinding()).e.getText().toString();
+    }
+
+    @Test
+    public void pickAnotherScene() {
+        ManageDevicesActivity manage = manage(0);
+        assertEquals("我的遥控器（2）", count(manage));
+        RoomSceneTest.click(((ActivityManageDevicesBinding) manage.getDataBinding()).h);
+        Intent next = Shadows.shadowOf(manage).getNextStartedActivity();
+        assertEquals(ChooseSceneActivity.class.getName(), next.getComponent().getClassName());
+        ChooseSceneActivity choose = Robolectric.buildActivity(ChooseSceneActivity.class, next).setup().get();
+        RoomSceneTest.click(RoomSceneTest.row(choose, 1));
+        assertTrue(choose.isFinishing());
+        assertEquals("当前房间：卧室", ((ActivityManageDevicesBinding) manage.getDataBinding()).h.getText().toString());
+        assertEquals("我的遥控器（1）", count(manage));
+    }
+
+    @Test
+    public void deleteARemote() {
+        ManageDevicesActivity manage = manage(0);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View item = RoomSceneTest.row(manage, R.id.rcv_my_remote_control, i).findViewById(R.id.tvName);
+            if (item != null && "空调".contentEquals(((TextView) item).getText())) {
+                row = RoomSceneTest.row(manage, R.id.rcv_my_remote_control, i);
+            }
+        }
+        RoomSceneTest.click(row.findViewById(R.id.tv_change_scene));
+        RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(2131232681));
+        assertEquals(2, SceneStore.remotes.size());
+        assertEquals("我的遥控器（1）", count(manage));
+    }
+}
