@@ -17,6 +17,7 @@ import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.ActivityManageDevicesBinding;
 import com.jallenia.screen.ui.activity.ChooseSceneActivity;
 import com.jallenia.screen.ui.activity.ManageDevicesActivity;
+import com.jallenia.screen.ui.activity.SceneRemoteActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Devices of one scene: pick another scene, delete a remote. */
+/** Devices of one scene: pick another scene, delete a remote here and on the scene screen. */
 @RunWith(AppTestRunner.class)
 public class ManageDevicesTest {
     @Before
@@ -75,5 +76,14 @@ public class ManageDevicesTest {
         RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(2131232681));
         assertEquals(2, SceneStore.remotes.size());
         assertEquals("我的遥控器（1）", count(manage));
+    }
+
+    @Test
+    public void deleteARemoteOfTheSceneScreen() {
+        SceneRemoteActivity scene = Robolectric.buildActivity(SceneRemoteActivity.class, new Intent().putExtra("SCENEID", 0)).setup().get();
+        RoomSceneTest.click(RoomSceneTest.row(scene, R.id.rv_remote, 0).findViewById(R.id.edit));
+        RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.stv_confirm));
+        assertEquals(1, SceneStore.getRemotesForScene(0).size());
+        assertEquals(1, scene.remoteAdapter.getData().size());
     }
 }

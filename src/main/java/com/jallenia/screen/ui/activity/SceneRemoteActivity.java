@@ -145,7 +145,7 @@ public final class SceneRemoteActivity extends BaseActivity<ActivitySceneRemoteB
              remoteAdapter.h = new SceneRemoteListener(this);
          }
         if (remoteAdapter != null) {
-             remoteAdapter.a(R.id.iv_edit, R.id.tv_name);
+             remoteAdapter.a(R.id.edit, R.id.todo);
         }
         if (remoteAdapter != null) {
             remoteAdapter.j = new SceneRemoteListener(this);
