@@ -1,6 +1,7 @@
 package com.jallenia.screen.scene;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +17,17 @@ import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.ActivityManageDevicesBinding;
 import com.jallenia.screen.ui.activity.ChooseSceneActivity;
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.ManageDevicesActivity;
+import com.jallenia.screen.bean.BrandItem;
+import com.jallenia.screen.bean.RemoteControlType;
+import com.jallenia.screen.databinding.FragmentRemoteControlSettingBinding;
+import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent;
+import com.jallenia.screen.event.ChooseBrandEvent;
+import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import com.jallenia.screen.ui.activity.SceneRemoteActivity;
 
 import org.junit.Before;
@@ -26,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Devices of one scene: pick another scene, delete a remote here and on the scene screen. */
+/** Devices of one scene: pick another scene, delete a remote here and on the scene screen, no two remotes of one name in a scene. */
 @RunWith(AppTestRunner.class)
 public class ManageDevicesTest {
     @Before
@@ -85,5 +96,18 @@ public class ManageDevicesTest {
         RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.stv_confirm));
         assertEquals(1, SceneStore.getRemotesForScene(0).size());
         assertEquals(1, scene.remoteAdapter.getData().size());
+    }
+
+    @Test
+    public void aSecondRemoteOfTheSameNameInASceneIsRefused() {
+        AddRemoteControlActivity add = Robolectric.buildActivity(AddRemoteControlActivity.class, new Intent().putExtra("sceneId", 0)).setup().get();
+        EventBus.getDefault().post(new AddRemoteControlChooseTypeEvent(RemoteControlType.TV));
+        EventBus.getDefault().post(new ChooseBrandEvent(new BrandItem(1, "G", "格力", "gree", "geli", false)));
+        ShadowLooper.idleMainLooper();
+        ((FragmentRemoteControlSettingBinding) add.settingFragment.getDataBinding()).etName.setText("电视");
+        RoomSceneTest.click(add.backView);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals("遥控器名称已存在", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
     }
 }
