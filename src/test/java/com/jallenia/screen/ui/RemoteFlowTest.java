@@ -17,6 +17,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.ShadowConsumerIrManager;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.RemoteControlType;
+import com.jallenia.screen.databinding.FragmentAddRemoteControlBinding;
 import com.jallenia.screen.databinding.FragmentMatchAirBinding;
 import com.jallenia.screen.databinding.FragmentNewMainBinding;
 import com.jallenia.screen.databinding.FragmentRemoteControlSettingBinding;
@@ -31,6 +32,8 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import app.di.SceneStore;
 import app.dialog.KeyValueStore;
+
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -66,11 +69,15 @@ public class RemoteFlowTest {
         throw new AssertionError("no home tab");
     }
 
-    /** The view of the list cell that holds bean, laid out. */
-    private static View cell(NewMainFragment home, Object bean) {
-        RecyclerView list = ((FragmentNewMainBinding) home.getDataBinding()).recyclerView;
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** The view of the list cell that holds bean, laid out. */
+    private static View cell(NewMainFragment home, Object bean) {
+        RecyclerView list = laidOut(((FragmentNewMainBinding) home.getDataBinding()).recyclerView);
         return list.findViewHolderForAdapterPosition(home.adapter.getItems().indexOf(bean)).itemView;
     }
 
@@ -100,5 +107,93 @@ public class RemoteFlowTest {
         SceneStore.renameRemotes("客厅空调", "空调");
         EventBus.getDefault().post(new RemoteControlRenameEvent(11, "空调"));
         assertEquals("空调", ((TextView) cell(home, home.adapter.getDataList().get(0)).findViewById(R.id.tvRemoteName)).getText().toString());
+    }
+
+    @Test
+    public void withoutAnEmitterTheCheckRowShowsThePhoneModel() {
+        ShadowConsumerIrManager.hasEmitter = false;
+        NewMainFragment home = home();
+        View check = ((FragmentNewMainBinding) home.getDataBinding()).mustDeviceCheckAny;
+        assertEquals(View.VISIBLE, check.getVisibility());
+        check.performClick();
+        ShadowLooper.idleMainLooper();
+        TextView info = ShadowDialog.getLatestDialog().findViewById(R.id.tv_info);
+        assertTrue(info.getText().toString().startsWith("当前手机型号为："));
+    }
+
+    /** The add screen with a type and a brand picked, on the name step. */
+    private static AddRemoteControlActivity pickAirBrand() {
+        AddRemoteControlActivity add = Robolectric.buildActivity(AddRemoteControlActivity.class,
+                new Intent().putExtra("sceneId", 0)).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView types = ((FragmentAddRemoteControlBinding) add.adapter.fragments.get(0).getDataBinding()).recyclerView;
+        types.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("空调品牌选择", ((android.widget.TextView) add.findViewById(R.id.title_text_view)).getText().toString());
+        ChooseBrandFragment brands = (ChooseBrandFragment) add.adapter.fragments.get(0);
+        assertEquals(3, brands.visibleBrands.size());
+        laidOut(brands.getView().findViewById(R.id.brand_recycler)).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("格力", add.selectedBrand.getCname());
+        return add;
+    }
+
+    private static void submit(AddRemoteControlActivity add, String name) {
+        ((FragmentRemoteControlSettingBinding) add.settingFragment.getDataBinding()).etName.setText(name);
+        add.findViewById(R.id.tv_ok).performClick();
+        // a toast is shown 200 ms after it is asked for
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void addingARemoteGoesTypeBrandNameToMatching() {
+        AddRemoteControlActivity add = pickAirBrand();
+        submit(add, "客厅空调");
+        Intent match = Shadows.shadowOf(add).getNextStartedActivity();
+        assertEquals(MatchActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals(AIR, match.getIntExtra("typeId", -1));
+        assertEquals(97, match.getIntExtra("brandId", -1));
+        assertEquals("客厅空调", match.getStringExtra("remoteControlName"));
+    }
+
+    @Test
+    public void anEmptyOrUsedNameIsRefused() throws InterruptedException {
+        SceneStore.remotes.add(new RemoteControlBean(11, "客厅空调", AIR, 0, 97, 1));
+        AddRemoteControlActivity add = pickAirBrand();
+        submit(add, "");
+        assertEquals("请完善遥控器信息", ShadowToast.getTextOfLatestToast());
+        // the button takes one click per 500 ms of the wall clock
+        Thread.sleep(600);
+        submit(add, "客厅空调");
+        assertEquals("遥控器名称已存在", ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMatchedRemoteIsSavedAndShownAtHome() {
+        ShadowConsumerIrManager.hasEmitter = true;
+        ShadowConsumerIrManager.pattern = null;
+        NewMainFragment home = home();
+        MatchActivity match = Robolectric.buildActivity(MatchActivity.class, new Intent()
+                .putExtra("sceneId", 0).putExtra("typeId", AIR).putExtra("brandId", 97)
+                .putExtra("cName", "格力").putExtra("remoteControlName", "客厅空调")).setup().get();
+        ShadowLooper.idleMainLooper();
+        MatchAirFragment air = (MatchAirFragment) match.pagerAdapter.fragments.get(0);
+        // each of the three steps sends a code and asks whether the air conditioner reacted: yes
+        for (int step = 0; step < 3; step++) {
+            ((FragmentMatchAirBinding) air.getDataBinding()).rlOnOff.performClick();
+            ShadowLooper.idleMainLooper();
+            if (step == 0) {
+                assertEquals(38000, ShadowConsumerIrManager.frequency);
+                assertTrue(ShadowConsumerIrManager.pattern.length > 0);
+            }
+            ShadowDialog.getLatestDialog().findViewById(R.id.option_two).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(((String) KeyValueStore.get("", "REMOTE_LIST")).contains("客厅空调"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(match.isFinishing());
+        assertEquals("客厅空调", home.adapter.getDataList().get(0).getName());
     }
 }

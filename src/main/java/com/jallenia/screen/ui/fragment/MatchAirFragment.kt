@@ -76,10 +76,8 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         if (circleStage == 1) {
             IrRemote.sendPowerState(true)
         }
-        // The dialog callback finishes the host activity.
-        CommonDialogs.showOptionsDialog(requireActivity(), "是否有反应") {
-            requireActivity().finish()
-        }
+        // The answer goes to the click handler: "no" tries the next code, "yes" confirms it.
+        CommonDialogs.showOptionsDialog(requireActivity(), "是否有反应", app.screen.handlers.MatchAirClickHandler(this, 3))
     }
 
     companion object {

@@ -70,9 +70,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         if (circleStage == 1) {
             IrRemote.sendStoredCode(100)
         }
-        CommonDialogs.showOptionsDialog(requireActivity(), "是否有反应") {
-            requireActivity().finish()
-        }
+        CommonDialogs.showOptionsDialog(requireActivity(), "是否有反应", app.screen.handlers.MatchFanClickHandler(this, 3))
     }
 
     companion object {

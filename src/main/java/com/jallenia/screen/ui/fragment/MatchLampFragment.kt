@@ -37,9 +37,7 @@ class MatchLampFragment : BaseFragment<FragmentMatchLampBinding>() {
         fun showResponseDialog(matchLampFragment: MatchLampFragment) {
             VibrationHelper.vibrateIfEnabled()
             IrRemote.sendLampOff()
-            CommonDialogs.showOptionsDialog(matchLampFragment.requireActivity(), "智能灯是否正确响应？") {
-                matchLampFragment.requireActivity().finish()
-            }
+            CommonDialogs.showOptionsDialog(matchLampFragment.requireActivity(), "智能灯是否正确响应？", app.screen.handlers.MatchLampClickHandler(matchLampFragment, 2))
         }
     }
     override fun getLayoutId(): Int {

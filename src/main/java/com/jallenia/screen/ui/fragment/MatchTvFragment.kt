@@ -76,13 +76,11 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     }
     /**
      * Unlike the other match screens, this sends no IR code. It only vibrates and asks whether the
-     * TV responded; the callback finishes the host activity.
+     * TV responded; the answer goes to MatchTvClickHandler.
      */
     fun showFeedbackDialog() {
         VibrationHelper.vibrateIfEnabled()
-        CommonDialogs.showOptionsDialog(requireActivity(), "电视是否正确响应？") {
-            requireActivity().finish()
-        }
+        CommonDialogs.showOptionsDialog(requireActivity(), "电视是否正确响应？", app.screen.handlers.MatchTvClickHandler(this, 3))
 
     }
 
