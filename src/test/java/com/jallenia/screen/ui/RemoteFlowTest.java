@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -129,7 +127,7 @@ public class RemoteFlowTest {
         RecyclerView types = ((FragmentAddRemoteControlBinding) add.adapter.fragments.get(0).getDataBinding()).recyclerView;
         types.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("空调品牌选择", ((android.widget.TextView) add.findViewById(R.id.title_text_view)).getText().toString());
+        assertEquals("空调品牌选择", ((TextView) add.findViewById(R.id.title_text_view)).getText().toString());
         ChooseBrandFragment brands = (ChooseBrandFragment) add.adapter.fragments.get(0);
         assertEquals(3, brands.visibleBrands.size());
         laidOut(brands.getView().findViewById(R.id.brand_recycler)).getChildAt(1).performClick();
