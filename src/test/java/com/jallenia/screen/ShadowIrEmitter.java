@@ -17,6 +17,8 @@ import org.robolectric.annotation.Implements;
 @Implements(ConsumerIrManager.class)
 public class ShadowIrEmitter {
     public static boolean present = true;
+    public static int frequency;
+    public static int[] pattern;
     public final List<int[]> sent = new ArrayList<>();
 
     @Implementation
@@ -31,5 +33,7 @@ public class ShadowIrEmitter {
     @Implementation
     protected void transmit(int carrierFrequency, int[] pattern) {
         sent.add(pattern.clone());
+        frequency = carrierFrequency;
+        ShadowIrEmitter.pattern = pattern;
     }
 }
