@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.screen.R
 import com.jallenia.screen.entity.ExpenditureRecordEntity
 import app.permission.RecyclerViewKt
+import app.permission.TaggedCallback
 import util.MoneyFormat
 import util.formatDate
 
@@ -38,9 +39,7 @@ class ExpenditureRecordAdapter : BaseQuickAdapter<ExpenditureRecordEntity, BaseV
             setList(item.list)
             // The listener is set again on every bind, so it reports the item bound now, not an
             // earlier item from a recycled holder.
-            setOnItemClickListener { _, _, _ ->
-                recordListener?.invoke(item)
-            }
+            setOnItemClickListener(TaggedCallback(0, this@ExpenditureRecordAdapter, item))
         }
     }
 }
