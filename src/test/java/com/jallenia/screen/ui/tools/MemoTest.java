@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Memo: a memo added through the memo dialog is stored and listed. */
+/** Memo: a memo added through the memo dialog is stored and listed; clear-all empties the store. */
 @RunWith(AppTestRunner.class)
 public class MemoTest {
     @Test
@@ -51,5 +51,22 @@ public class MemoTest {
         assertEquals("白菜两斤", memos.get(0).getContent());
         assertEquals(View.VISIBLE, binding.recyclerView.getVisibility());
         assertEquals(View.VISIBLE, binding.tvClearMemo.getVisibility());
+    }
+
+    @Test
+    public void clearAllEmptiesTheStoreAfterConfirming() {
+        KeyValueStore.put("[{\"id\":\"1\",\"title\":\"买菜\",\"content\":\"白菜\",\"createTime\":1,\"updateTime\":1}]", "memo_key");
+        StubActivity host = Robolectric.buildActivity(StubActivity.class,
+                new Intent().putExtra("clazz", MemoFragment.class.getName())).setup().get();
+        ShadowLooper.idleMainLooper();
+        FragmentMemoBinding binding = ((MemoFragment) host.getSupportFragmentManager()
+                .findFragmentByTag(MemoFragment.class.getName())).getDataBinding();
+        assertEquals(View.VISIBLE, binding.tvClearMemo.getVisibility());
+        binding.tvClearMemo.performClick();
+        // the tip dialog's confirm button
+        ShadowDialog.getLatestDialog().findViewById(2131232681).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, MemoViewModel.loadMemos().size());
+        assertEquals(View.GONE, binding.recyclerView.getVisibility());
     }
 }
