@@ -8,7 +8,6 @@ import android.location.LocationManager
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import animation.AppDialog
 import app.guide.DialogButtonClick
 import app.guide.UiCallbackLambda
@@ -69,13 +68,6 @@ object LocationHelper {
 
     fun hasLocationPermission(context: Context): Boolean =
         com.bumptech.glide.f.h(context, "android.permission.ACCESS_FINE_LOCATION")
-
-    fun needsRequest(context: Context): Boolean = !hasLocationPermission(context)
-
-    /** The permission dialog of checkLocationPermission, asked for directly. */
-    fun request(activity: FragmentActivity) {
-        UiCallbackLambda(2, activity, EmptyAction, EmptyAction).invoke()
-    }
 
     @JvmStatic
     fun requestLastLocation(context: Context) {

@@ -33,7 +33,7 @@ public final class ManagerCityClickListener implements OnItemClickListener, OnIt
         BaseQuickAdapter baseQuickAdapter2 = managerCityActivity.cityAdapter;
         City city = (City) baseQuickAdapter2.d_4.get(i);
         // Only taps on the child view with this id delete. Other child clicks do nothing.
-        if (view.getId() == 2131232331) {
+        if (view.getId() == com.jallenia.screen.R.id.itemManagerCityDeleteView) {
             ManagerCityAction managerCityAction = new ManagerCityAction(managerCityActivity, 0);
             com.bumptech.glide.c.q(city, "city");
             ArrayList arrayList = CityRepository.localCities;

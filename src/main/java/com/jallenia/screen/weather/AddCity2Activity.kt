@@ -13,7 +13,7 @@ class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
 
     private val adapter = AddCityAdapter()
 
-    override fun getLayoutId() = R.layout.activity_add_city2
+    override fun getLayoutId() = R.layout.activity_add_city_2
 
     override fun initData() {
         // A missing "province" extra, or one that is not a Province, makes this cast throw before

@@ -3,6 +3,7 @@ package com.ralterix.android.tools.network.model;
 import androidx.annotation.Keep;
 
 import com.bumptech.glide.c;
+import calendar.LunarDate;
 import weather.WeatherResponse;
 
 /**
