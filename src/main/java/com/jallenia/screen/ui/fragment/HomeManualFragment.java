@@ -97,9 +97,9 @@ public final class HomeManualFragment extends BaseFragment<FragmentHomeManualBin
         // This must follow adapter creation, because it configures mAdapter, which is null before
         // that.
         BaseListAdAdapter homeManualAdapter = this.mAdapter;
-        // Taps on btnDelete or btnGetMore inside a row go to the child click listener instead of
+        // Taps on the detail or edit view inside a row go to the child click listener instead of
         // the row click.
-        int[] childIds = {R.id.btnDelete, R.id.btnGetMore};
+        int[] childIds = {R.id.tv_home_manual_detail, R.id.tv_home_manual_edit};
         homeManualAdapter.childClickIds = new ChildClickIds(childIds);
         BaseListAdAdapter homeManualAdapter2 = this.mAdapter;
         homeManualAdapter2.childClickListener = new ItemActionHandler(3, this);
