@@ -5,7 +5,6 @@ import com.bumptech.glide.c;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import logging.LogSink;
 import logging.Logger;
 
 import kotlin.reflect.KProperty;
@@ -37,7 +36,6 @@ public final class StringCacheProperty extends CacheProperty {
         if (!c.h(stringOrDefault, value)) {
             ((ValueStore) actionCallback.invoke()).putString(propertyRef.getName(), value);
             String name = propertyRef.getName();
-            LogSink logSink = Logger.sink;
             Logger.log("DemoAdSdk", "StringObservableCacheProperty [" + name + "] after change : " + stringOrDefault + " ==> " + value);
             // Runs after the write, so the callback sees the new value through getValue.
             this.onChange.invoke(value);

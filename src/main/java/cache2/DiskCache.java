@@ -2,15 +2,15 @@ package cache2;
 
 import java.io.File;
 
-import engine.EncodeWriter;
-import key.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 /**
  * Disk store keyed by CacheKey; entries are written through an EncodeWriter.
  */
 public interface DiskCache {
 
-    void put(CacheKey cacheKey, EncodeWriter writer);
+    void put(Key cacheKey, Writer writer);
 
-    File getFile(CacheKey cacheKey);
+    File getFile(Key cacheKey);
 }

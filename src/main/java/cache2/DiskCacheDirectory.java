@@ -3,7 +3,7 @@ package cache2;
 import android.content.Context;
 
 import config.DiskCacheConfig;
-import disk.DiskLruCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public abstract class DiskCacheDirectory {
      * Returns null when there is no cache dir, or the directory neither exists nor can be created.
      * With no name, the cache dir itself is used.
      */
-    public final DiskLruCache build() {
+    public final com.bumptech.glide.load.engine.cache.DiskCache build() {
         DiskCacheConfig config = this.config;
         Object context = config.context;
         File directory = null;
@@ -50,6 +50,6 @@ public abstract class DiskCacheDirectory {
         if (directory == null) {
             return null;
         }
-        return new DiskLruCache(directory, this.maxSize);
+        return DiskLruCacheWrapper.create(directory, this.maxSize);
     }
 }

@@ -1,11 +1,11 @@
 package cache2;
 
 import cacheutil.HexDigits;
-import cacheutil.LruCache;
+import com.bumptech.glide.util.LruCache;
 import holder.ConfigHolder;
-import key.CacheKey;
-import pool.ObjectPool;
-import pool.Pools;
+import com.bumptech.glide.load.Key;
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 public final class SafeKeyGenerator {
 
@@ -17,9 +17,9 @@ public final class SafeKeyGenerator {
     /**
      * Digesters come from a pool, so each call holds its own MessageDigest while hashing.
      */
-    public final ObjectPool digesterPool = Pools.create(10, new ConfigHolder(19, this));
+    public final Pools.Pool digesterPool = FactoryPools.threadSafe(10, new ConfigHolder(19, this));
 
-    public final String getSafeKey(CacheKey cacheKey) {
+    public final String getSafeKey(Key cacheKey) {
         String safeKey;
         synchronized (this.lruCache) {
             safeKey = (String) this.lruCache.get(cacheKey);
@@ -27,7 +27,7 @@ public final class SafeKeyGenerator {
         if (safeKey == null) {
             Sha256Digester digester = (Sha256Digester) this.digesterPool.acquire();
             try {
-                cacheKey.updateDigest(digester.digest);
+                cacheKey.updateDiskCacheKey(digester.digest);
                 byte[] digest = digester.digest.digest();
                 char[] buffer = HexDigits.BUFFER;
                 // The hex buffer is static and shared, so it is filled and copied while holding

@@ -2,14 +2,14 @@ package cache2;
 
 import java.security.MessageDigest;
 
-import pool.DigestState;
-import pool.Hasher;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
- * Pairs a MessageDigest with one DigestState; getState always returns that same instance.
+ * Pairs a MessageDigest with one StateVerifier; getVerifier always returns that same instance.
  */
-public final class Sha256Digester implements Hasher {
-    public final DigestState buffer = new DigestState();
+public final class Sha256Digester implements Poolable {
+    public final StateVerifier buffer = StateVerifier.newInstance();
     public final MessageDigest digest;
 
     public Sha256Digester(MessageDigest messageDigest) {
@@ -17,7 +17,7 @@ public final class Sha256Digester implements Hasher {
     }
 
     @Override
-    public final DigestState getState() {
+    public final StateVerifier getVerifier() {
         return buffer;
     }
 }

@@ -3,11 +3,11 @@ package cache2;
 import java.util.ArrayDeque;
 
 import buffer.BufferWrapper;
-import cacheutil.LruCache;
-import engine.Engine;
-import engine.ResourceHolder;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
+import com.bumptech.glide.load.engine.Resource;
 import holder.ConfigHolder;
-import key.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Two modes. Mode 0 sizes resources and recycles them when evicted. Mode 1 counts entries and
@@ -26,10 +26,10 @@ public final class SizeLruCache extends LruCache {
     }
 
     @Override
-    public final int sizeOf(Object item) {
+    public final int getSize(Object item) {
         switch (this.mode) {
             case 0:
-                ResourceHolder resource = (ResourceHolder) item;
+                Resource resource = (Resource) item;
                 // A null resource still counts as 1.
                 return resource != null ? resource.getSize() : 1;
             default:
@@ -46,13 +46,13 @@ public final class SizeLruCache extends LruCache {
     public final void onItemEvicted(Object key, Object item) {
         switch (this.mode) {
             case 0:
-                CacheKey cacheKey = (CacheKey) key;
-                ResourceHolder resource = (ResourceHolder) item;
+                Key cacheKey = (Key) key;
+                Resource resource = (Resource) item;
                 ResourceRemovedListener listener = (ResourceRemovedListener) this.target;
                 // Recycling needs both a listener and a resource; if either is null, nothing is
                 // recycled.
                 if (listener != null && resource != null) {
-                    ((Engine) listener).resourceRecycler.recycle(resource, true);
+                    listener.onResourceRemoved(resource);
                 }
                 return;
             default:

@@ -27,7 +27,7 @@ public final class FileAssignTask implements Runnable {
             NoiseCheckActivity activity = holder.activity;
             com.bumptech.glide.c.q(activity, "this$0");
             com.bumptech.glide.c.n(file);
-            activity.recordedFile = file;
+            activity.recordFile = file;
         }
     }
 }
