@@ -1,12 +1,12 @@
 package model
 
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.util.BaseAdMultiItem
 
 /**
- * A row of the remote list: type 0 carries a remote in [bean], type 1 (no bean) is the add row.
+ * A row of the remote list: type 0 carries a remote in [bean], type 1 (no bean) is an ad slot.
  */
-class RemoteControlHolder(@JvmField val type: Int, @JvmField val bean: RemoteControlBean?) : MultiItemEntity {
+class RemoteControlHolder(@JvmField val type: Int, @JvmField val bean: RemoteControlBean?) : BaseAdMultiItem() {
     override val itemType: Int
         get() = type
 }

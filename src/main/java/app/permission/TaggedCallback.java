@@ -68,11 +68,15 @@ public final /* synthetic */ class TaggedCallback implements RequestCallback, On
     }
 
     /**
-     * Ignores kind. Position i indexes the clicked record's own list, not the adapter's data, so
-     * it must be within item.getList().
+     * Kind 0: position i indexes the clicked record's own list, not the adapter's data, so it
+     * must be within item.getList(). Other kinds are the scene strips of onItemLongClick.
      */
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        if (this.kind != 0) {
+            onItemLongClick(adapter, view, i);
+            return;
+        }
         ExpenditureRecordAdapter this$0 = (ExpenditureRecordAdapter) this.target;
         ExpenditureRecordEntity item = (ExpenditureRecordEntity) this.payload;
         com.bumptech.glide.c.q(this$0, "this$0");
