@@ -14,6 +14,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
     public final View editRemoteConstraintLayout;
     public final View ivDrawerDelete;
+    public final ImageView ivDrawerTitleBack;
     public final ImageView ivTitleBarLeft;
     public final ImageView ivTitleBarRight;
     public final LinearLayout llDeviceCheck;
@@ -31,6 +32,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         this.drawerLayout = drawerLayout;
         this.editRemoteConstraintLayout = editRemoteConstraintLayout;
         this.ivDrawerDelete = ivDrawerDelete;
+        this.ivDrawerTitleBack = view.findViewById(com.jallenia.screen.R.id.iv_drawer_title_back);
         this.ivTitleBarLeft = ivTitleBarLeft;
         this.ivTitleBarRight = ivTitleBarRight;
         this.llDeviceCheck = llDeviceCheck;

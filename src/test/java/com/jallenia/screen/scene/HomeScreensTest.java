@@ -17,6 +17,7 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.databinding.FragmentMainBinding;
 import com.jallenia.screen.databinding.FragmentMainProBinding;
 import com.jallenia.screen.databinding.FragmentRemoteControlChildBinding;
 import com.jallenia.screen.databinding.FragmentRemoteMainBinding;
@@ -28,6 +29,7 @@ import com.jallenia.screen.ui.activity.AirActivity;
 import com.jallenia.screen.ui.activity.RemoteControlActivity;
 import com.jallenia.screen.ui.activity.RemoteControlListActivity;
 import com.jallenia.screen.ui.activity.StubActivity;
+import com.jallenia.screen.ui.fragment.MainFragment;
 import com.jallenia.screen.ui.fragment.MainProFragment;
 import com.jallenia.screen.ui.fragment.RemoteControlChildFragment;
 import com.jallenia.screen.ui.fragment.RemoteMainFragment;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The other home screens: each lists the saved remotes of the chosen scene and opens one. */
@@ -146,5 +149,19 @@ public class HomeScreensTest {
         View cell = row(list.getDataBinding().rvRemote, 0);
         assertEquals("风扇", ((TextView) cell.findViewById(2131232918)).getText().toString());
         assertEquals(1, list.getDataBinding().rvRemote.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mainPicksARemoteInTheDrawerAndDeletesItFromTheTitleMenu() {
+        MainFragment main = host(MainFragment.class);
+        FragmentMainBinding binding = (FragmentMainBinding) main.getDataBinding();
+        assertEquals("电视", binding.tvTitle.getText().toString());
+        RoomSceneTest.click(row(binding.rvRemoteControl, 1));
+        assertEquals("空调", binding.tvTitle.getText().toString());
+        RoomSceneTest.click(binding.ivTitleBarRight);
+        RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(2131232872));
+        RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.stv_confirm));
+        assertEquals(2, SceneStore.remotes.size());
+        assertEquals("电视", binding.tvTitle.getText().toString());
     }
 }

@@ -24,9 +24,8 @@ import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.EditSceneEvent
 import com.jallenia.screen.event.MainPagerChangeEvent
 import com.jallenia.screen.event.SetSceneRemoteEvent
-import com.jallenia.screen.ui.activity.CheckDeviceActivity
-import com.jallenia.screen.ui.activity.SceneDrawerActivity
-import com.jallenia.screen.ui.activity.SetDrawerActivity
+import app.screen.handlers.MainFragmentClickListener
+import com.jallenia.screen.ui.activity.RoomSceneActivity
 import com.jallenia.screen.ui.adapter.FragmentAdapter
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
@@ -87,7 +86,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         remoteControlAdapter.j = MainRemoteControlListener(this)
 
         dataBinding.tvDrawerCheckDevice.bindClick {
-            startActivity(Intent(requireContext(), CheckDeviceActivity::class.java))
+            MainFragmentClickListener(this, 4)(it)
         }
 
         // Locked closed so swipe gestures cannot open the drawer; the openDrawer call in
@@ -192,11 +191,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             )
         when (view) {
             dataBinding.ivTitleBarLeft -> {
-                startActivity(Intent(requireContext(), SceneDrawerActivity::class.java))
+                startActivity(Intent(requireContext(), RoomSceneActivity::class.java))
             }
 
             dataBinding.ivTitleBarRight -> {
-                SetDrawerActivity.start(requireActivity())
+                CommonDialogs.showChoiceDialog(requireActivity(), MainFragmentClickListener(this, 14))
             }
 
             dataBinding.tvTitleBarLeft, dataBinding.ivDrawerTitleBack -> {
