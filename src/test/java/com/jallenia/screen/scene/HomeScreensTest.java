@@ -123,7 +123,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void remoteMainHasATabPerSceneWithRemotesAndItsPageAddsToThatScene() {
+    public void remoteMainHasATabPerSceneAndItsPageAddsToThatSceneAndOpensARemote() {
         RemoteMainFragment main = host(RemoteMainFragment.class);
         TabLayout tabs = ((FragmentRemoteMainBinding) main.getDataBinding()).e;
         assertEquals(3, tabs.getTabCount());
@@ -140,6 +140,8 @@ public class HomeScreensTest {
         Intent next = next(main);
         assertEquals(AddRemoteControlActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("sceneId", -1));
+        RoomSceneTest.click(row(list, page.adapter.getItems().indexOf(page.adapter.getDataList().get(1))).findViewById(R.id.iv_delete));
+        assertEquals("空调", opened(next(main)));
     }
 
     @Test
