@@ -145,12 +145,18 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void remoteListShowsTheSceneChosenInTheStrip() {
+    public void remoteListShowsTheSceneChosenInTheStripOpensAndDeletesARemote() {
         RemoteControlListActivity list = Robolectric.buildActivity(RemoteControlListActivity.class).setup().get();
         RoomSceneTest.click(row(list.getDataBinding().rvScene, 1));
         View cell = row(list.getDataBinding().rvRemote, 0);
         assertEquals("风扇", ((TextView) cell.findViewById(2131232918)).getText().toString());
         assertEquals(1, list.getDataBinding().rvRemote.getAdapter().getItemCount());
+        RoomSceneTest.click(cell.findViewById(R.id.ivTemplate));
+        assertEquals("风扇", opened(Shadows.shadowOf(list).getNextStartedActivity()));
+        RoomSceneTest.click(cell.findViewById(R.id.tvDelete));
+        RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.stv_confirm));
+        assertEquals(2, SceneStore.remotes.size());
+        assertEquals(View.VISIBLE, list.getDataBinding().llEmpty.getVisibility());
     }
 
     @Test

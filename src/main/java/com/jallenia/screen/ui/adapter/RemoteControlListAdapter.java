@@ -20,7 +20,7 @@ public final class RemoteControlListAdapter extends BaseMultiItemQuickAdapter<Re
         super();
         ((SparseIntArray) p.getValue()).put(0, 2131427659);
         ((SparseIntArray) p.getValue()).put(1, 2131427618);
-        a(R.id.imageTv, R.id.imageRl);
+        a(R.id.tvDelete, R.id.ivTemplate);
     }
     @Override
     public void c(BaseViewHolder helper, RemoteControlHolder item) {
