@@ -1,7 +1,7 @@
 package app.http
 
 import app.handler.ResponseHandler
-import app.network2.ClientHolder
+import app.network2.NetworkClient
 import app.request.RequestErrorHandler
 import okhttp3.Call
 import okhttp3.Callback
@@ -19,7 +19,7 @@ object HttpClient {
         answered.task.params.forEach { (name, value) -> form.add(name, value) }
         val request = Request.Builder().url(url)
         if (method == 2) request.post(form.build())
-        ClientHolder.INSTANCE.retrofit.callFactory().newCall(request.build()).enqueue(object : Callback {
+        NetworkClient.holder.retrofit.callFactory().newCall(request.build()).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) = response.use { answered(it.code) }
 
             override fun onFailure(call: Call, e: IOException) = failed(e)

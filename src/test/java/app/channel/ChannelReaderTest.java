@@ -58,7 +58,9 @@ public class ChannelReaderTest {
         assertEquals("store7", new ChannelReader(app).getChannel());
     }
 
+    /** ChannelFlags reads each flag once: a sandbox of its own, where no App has read them yet. */
     @Test
+    @Config(instrumentedPackages = "flags")
     public void channelFlagFixesChannelCode() {
         OpenIdManager container = new OpenIdManager(5);
         ((PropertyStore) container.third).properties.put("channel004", "1");
