@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallenia.screen.AppTestRunner;
 import com.jallenia.screen.R;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(AppTestRunner.class)
 public class AdGatesTest {
-    private static View row(ManageDevicesActivity activity, androidx.recyclerview.widget.RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         ShadowLooper.idleMainLooper();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -56,7 +57,7 @@ public class AdGatesTest {
 
         ManageDevicesActivity manage = Robolectric.buildActivity(ManageDevicesActivity.class, new Intent().putExtra("sceneId", 0)).setup().get();
         ActivityManageDevicesBinding binding = (ActivityManageDevicesBinding) manage.getDataBinding();
-        row(manage, binding.f, 0).performClick();
+        row(binding.f, 0).performClick();
         ShadowLooper.idleMainLooper();
         Intent brands = Shadows.shadowOf(manage).getNextStartedActivity();
         assertEquals(ChooseBrandActivity.class.getName(), brands.getComponent().getClassName());
@@ -64,7 +65,7 @@ public class AdGatesTest {
         // the remote's row among the list's other cells
         View icon = null;
         for (int i = 0; icon == null; i++) {
-            icon = row(manage, binding.g, i).findViewById(R.id.iv_delete);
+            icon = row(binding.g, i).findViewById(R.id.iv_delete);
         }
         icon.performClick();
         ShadowLooper.idleMainLooper();
