@@ -46,7 +46,7 @@ public final class SolarTermListCoroutine extends SuspendLambda implements Funct
         com.bumptech.glide.d_2.w(result);
         ArrayList arrayList = new ArrayList();
         // Terms named here are left out of the list.
-        List asList = ArraysKt.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN"});
+        List asList = ArraysKt.asList(new String[]{"DA_XUE", "DONG_ZHI", "XIAO_HAN", "DA_HAN", "LI_CHUN", "YU_SHUI", "JING_ZHE"});
         Lunar configBuilder = new Lunar();
         Map jieQiTable = configBuilder.getJieQiTable();
         com.bumptech.glide.c.p(jieQiTable, "getJieQiTable(...)");

@@ -1,23 +1,21 @@
 package app.retry
 
+import app.network2.NetworkClient
 import result.ResultHandler
 
 object RetryHelper {
-    val lazyResult: Lazy<Any?> = lazy(NullInitializer)
+    val lazyResult: Lazy<Any?> = lazy { NetworkClient.holder.retrofit.create(DataSource::class.java) }
 
     /**
-     * Failures from block or ResultHandler.check come back as a RequestError; a throw inside
-     * onSuccess is outside runCatching and reaches the caller.
+     * Failures from block or ResultHandler.check come back as a RequestError, a success as the
+     * fetched value.
      */
     suspend fun runCatchingSuspend(block: suspend () -> Any?): Any? {
         var state: Any? = null
         runCatching {
-            ResultHandler.check(block())
-            null
+            block().also { ResultHandler.check(it) }
         }.onSuccess {
-            ResultHandler.handleSuccess(it)
-            // The success path always ends in a NullPointerException.
-            throw NullPointerException()
+            state = ResultHandler.handleSuccess(it)
         }.onFailure {
             state = RequestError(it)
         }

@@ -34,8 +34,8 @@ class FestivalAndSolarTermViewModel : BaseViewModel<Any>() {
     val solarTermLiveData = MutableLiveData<Any?>()
 
     /**
-     * A cached list always wins. On a cache miss, the network load only decides which toast
-     * appears, and the returned fallback list is built here.
+     * A cached list always wins. On a cache miss the fetched list is cached and returned; a failed
+     * load toasts and the returned fallback list is built here.
      */
     suspend fun fetchSwitchAfterHolidays(): IndexedList {
         // The stored value must be a String. A null or other type makes this cast throw.
@@ -49,7 +49,10 @@ class FestivalAndSolarTermViewModel : BaseViewModel<Any>() {
         val result: Any? = withContext(Dispatchers.IO) {
             CurrentYearLoader().load()
         }
-        if (result is RequestError) {
+        if (result is IndexedList) {
+            MmkvHelper.getMmkv().encode(cacheKey, Gson().toJson(result))
+            return result
+        } else if (result is RequestError) {
             Log.println(Log.DEBUG, "Error", result.throwable.message ?: "")
             withContext(Dispatchers.Main, ErrorToastCoroutine(2, null) as suspend CoroutineScope.() -> Any?)
         } else {

@@ -1,0 +1,102 @@
+// Stand-in for the app's holiday service (not available): POST /common/holiday answers the public holidays of holidays.json.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class HolidayServer {
+    private static final String WEEK = "一二三四五六日";
+    private final HttpServer server;
+    private final JsonObject data;
+    private String key;
+    public int requests;
+    /** The year the last request asked for, null when it could not be read. */
+    public String askedYear;
+
+    /** Listens on 127.0.0.1 at a free port and answers from stubs/server/holidays.json (run from the project root). */
+    public HolidayServer(String requestKey) throws IOException {
+        data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/holidays.json")), StandardCharsets.UTF_8), JsonObject.class);
+        setRequestKey(requestKey);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/common/holiday", this::holidays);
+        server.start();
+    }
+
+    /** The key the values are decrypted with, left-padded with "0" to 16 as the app does. */
+    public synchronized void setRequestKey(String requestKey) {
+        StringBuilder padded = new StringBuilder(requestKey);
+        while (padded.length() < 16) {
+            padded.insert(0, '0');
+        }
+        key = padded.toString();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The year's holidays: name, first day, day count and make-up working days from the file; date text, weekday and times worked out. */
+    private synchronized void holidays(HttpExchange exchange) throws IOException {
+        requests++;
+        JsonObject form = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+        askedYear = form.has("year") ? decrypt(form.get("year").getAsString()) : null;
+        int status = 400;
+        JsonObject answer = new JsonObject();
+        if (askedYear != null) {
+            status = 200;
+            JsonArray items = new JsonArray();
+            for (JsonElement element : data.getAsJsonArray("holidays")) {
+                JsonObject holiday = element.getAsJsonObject().deepCopy();
+                LocalDate start = LocalDate.parse(holiday.get("startDay").getAsString());
+                LocalDate end = start.plusDays(holiday.get("dayCount").getAsInt() - 1);
+                holiday.addProperty("holiday", start.getMonthValue() + "月" + start.getDayOfMonth() + "日");
+                holiday.addProperty("startDayWeek", "周" + WEEK.charAt(start.getDayOfWeek().getValue() - 1));
+                holiday.addProperty("startTime", start.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                holiday.addProperty("endTime", end.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                items.add(holiday);
+            }
+            answer.addProperty("count", data.get("year").getAsInt());
+            answer.add("items", items);
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The app's AES/CBC/PKCS5 with IV = key, Base64; null when the value does not decrypt. */
+    private String decrypt(String value) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"), new IvParameterSpec(key.getBytes()));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
