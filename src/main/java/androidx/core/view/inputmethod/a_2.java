@@ -156,8 +156,8 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
             if (i4 > 0) {
                 int i5 = calendar2.get(2);
                 int i6 = calendar2.get(5);
-                int i7 = calendar2.get(2);
-                int i8 = calendar2.get(5);
+                int i7 = calendar.get(2);
+                int i8 = calendar.get(5);
                 if (i5 < i7 || (i5 == i7 && i6 <= i8)) {
                     i4--;
                 }
@@ -203,8 +203,8 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
             if (i15 > 0) {
                 int i16 = calendar3.get(2);
                 int i17 = calendar3.get(5);
-                int i18 = calendar3.get(2);
-                int i19 = calendar3.get(5);
+                int i18 = calendar5.get(2);
+                int i19 = calendar5.get(5);
                 if (i16 < i18 || (i16 == i18 && i17 <= i19)) {
                     i15--;
                 }

@@ -73,4 +73,10 @@ public abstract class BaseFragment<VM extends BaseViewModel<?>> extends Fragment
         initData();
         loadData();
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshDates();
+    }
 }
