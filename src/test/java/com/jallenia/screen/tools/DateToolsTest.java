@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import pickers.DateSelector;
 
@@ -147,6 +148,13 @@ public class DateToolsTest {
         assertEquals("22天", text(activity, R.id.work_day_text));
         assertEquals("4周", text(activity, R.id.week_text));
         assertEquals("720小时", text(activity, R.id.hour_text));
+    }
+
+    @Test
+    public void intervalEndingBeforeItsStartIsRefused() {
+        DateIntervalActivity activity = Robolectric.buildActivity(DateIntervalActivity.class).setup().get();
+        assertEquals("0天 0月 0小时", interval(activity, date(2024, 3, 1), date(2024, 2, 1)));
+        assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralterix.android.tools.calendar
 
 import com.jallenia.screen.R
 import android.Manifest
+import android.app.Dialog
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
 import android.content.Context
@@ -16,6 +17,9 @@ import com.ralterix.android.tools.base.BaseFragment
 import com.ralterix.android.tools.base.BaseViewModel
 import app.network.AdNetworkUtils
 import app.calendar.HelpConfig
+import app.calendar.TrafficClickHandler
+import app.screen.handlers.PermissionDialogCallback
+import permissions.PermissionRequest
 import com.permissionx.guolindev.PermissionX
 import util.bindClick
 import java.text.SimpleDateFormat
@@ -106,15 +110,16 @@ class TrafficCalendarFragment : BaseFragment<BaseViewModel<*>>() {
             monthText?.text = month.toString()
         }
 
-        yesterdayView?.bindClick {
-        }
-        weekView?.bindClick {
-        }
-        monthView?.bindClick {
-        }
+        yesterdayView?.bindClick(TrafficClickHandler(this, 0))
+        weekView?.bindClick(TrafficClickHandler(this, 1))
+        monthView?.bindClick(TrafficClickHandler(this, 2))
     }
 
     override fun initData() {
+        val request = PermissionRequest()
+        request.activity = requireActivity()
+        request.permissions = arrayListOf(Manifest.permission.READ_PHONE_STATE)
+        request.request(PermissionDialogCallback(Dialog(requireContext()), requireActivity(), 1))
     }
 
     /**
