@@ -52,7 +52,7 @@ public final class SceneDeviceFragment extends BaseFragment<FragmentSceneDeviceB
         FragmentActivity requireActivity = requireActivity();
         this.adapter = new SceneDeviceAdapter(requireActivity);
         // Only these three child views forward clicks to childClickListener.
-        this.adapter.childClickIds = new ChildClickIds(new int[]{R.id.rll_edit, R.id.iv_delete, R.id.iv_choose});
+        this.adapter.childClickIds = new ChildClickIds(new int[]{R.id.iv_set_scene, R.id.rl_scene, R.id.vg_device_scene});
         this.adapter.attachRecyclerView(fragmentSceneDeviceBinding.a);
         this.adapter.childClickListener = new ItemActionHandler(7, this);
         ArrayList arrayList = SceneStore.scenes;
