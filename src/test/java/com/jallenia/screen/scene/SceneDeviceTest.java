@@ -16,7 +16,6 @@ import com.jallenia.screen.R;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.databinding.FragmentSceneDeviceBinding;
 import com.jallenia.screen.event.ChooseSceneEvent;
-import com.jallenia.screen.ui.activity.RoomSceneActivity;
 import com.jallenia.screen.ui.activity.SceneRemoteActivity;
 import com.jallenia.screen.ui.fragment.SceneDeviceFragment;
 
@@ -28,10 +27,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The scene tiles: choose a scene after the confirm, open its remotes, add one from the add tile; the room grid's add button. */
+/** The scene tiles: choose a scene after the confirm, open its remotes, add one from the add tile. */
 @RunWith(AppTestRunner.class)
 public class SceneDeviceTest {
     public final List<ChooseSceneEvent> events = new ArrayList<>();
@@ -86,17 +84,5 @@ public class SceneDeviceTest {
         RoomSceneTest.click(dialog.findViewById(R.id.tv_confirm));
         assertEquals("书房", SceneStore.getSceneNameById(2));
         assertEquals(4, scenes.adapter.getDataList().size());
-    }
-
-    @Test
-    public void roomGridAddsASceneAfterTheAd() {
-        RoomSceneActivity rooms = Robolectric.buildActivity(RoomSceneActivity.class).setup().get();
-        RoomSceneTest.click(rooms.findViewById(R.id.iv_add_scene));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("新增场景", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        ((EditText) dialog.findViewById(R.id.et_add_scene_name)).setText("阳台");
-        RoomSceneTest.click(dialog.findViewById(R.id.tv_confirm));
-        assertEquals("阳台", SceneStore.getSceneNameById(2));
-        assertEquals(4, ((RecyclerView) rooms.findViewById(R.id.recycler_view_add_scene)).getAdapter().getItemCount());
     }
 }

@@ -66,7 +66,6 @@ public final class RoomSceneFragment extends BaseFragment<FragmentRoomSceneBindi
         if (findViewById != null) {
             ClickBinder.bind(findViewById, new FragmentClickHandler(this, 0));
         }
-        ClickBinder.bind(fragmentRoomSceneBinding.getRoot().findViewById(R.id.iv_add_scene), new FragmentClickHandler(this, 4));
         RoomSceneAdapter roomSceneAdapter2 = this.adapter;
         if (roomSceneAdapter2 != null) {
             roomSceneAdapter2.h = new RoomSceneClickListener(this, roomSceneAdapter2);
