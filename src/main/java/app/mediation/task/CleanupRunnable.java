@@ -115,7 +115,7 @@ public final class CleanupRunnable implements Runnable {
                 int year = dateWheelLayout.j;
                 int month = dateWheelLayout.k;
                 int day = dateWheelLayout.l;
-                androidx.core.view.inputmethod.a_2 selection = (androidx.core.view.inputmethod.a_2) listener;
+                androidx.core.view.inputmethod.a_2 selection = (androidx.core.view.inputmethod.a_2) (Object) listener;
                 // A value of 3 sends selection.b to the date dialog; any other value sends it to
                 // the year-month dialog.
                 switch (selection.a) {
