@@ -61,14 +61,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // 200 ms.
                     ofFloat.setDuration((long) ((smoothCheckBox.animDuration / 3) * 2));
                     ofFloat.setInterpolator(new LinearInterpolator());
-                    ofFloat.addUpdateListener(new animation.CheckBoxUpdateListener(smoothCheckBox, 0));
+                    ofFloat.addUpdateListener(new animation.AnimationUpdateDispatcher(smoothCheckBox, 0));
                     ofFloat.start();
                     // 1 to 0.8 and back to 1 over the full duration gives a shrink-and-return
                     // pulse.
                     ValueAnimator ofFloat2 = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f);
                     ofFloat2.setDuration((long) smoothCheckBox.animDuration);
                     ofFloat2.setInterpolator(new LinearInterpolator());
-                    ofFloat2.addUpdateListener(new animation.CheckBoxUpdateListener(smoothCheckBox, 1));
+                    ofFloat2.addUpdateListener(new animation.AnimationUpdateDispatcher(smoothCheckBox, 1));
                     ofFloat2.start();
                     // Posted after the full duration, when both animations have ended.
                     smoothCheckBox.postDelayed(new animation.CheckBoxTask(smoothCheckBox, 1), (long) smoothCheckBox.animDuration);
@@ -76,12 +76,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ValueAnimator ofFloat3 = ValueAnimator.ofFloat(0.0f, 1.0f);
                     ofFloat3.setDuration((long) smoothCheckBox.animDuration);
                     ofFloat3.setInterpolator(new LinearInterpolator());
-                    ofFloat3.addUpdateListener(new animation.CheckBoxUpdateListener(smoothCheckBox, 2));
+                    ofFloat3.addUpdateListener(new animation.AnimationUpdateDispatcher(smoothCheckBox, 2));
                     ofFloat3.start();
                     ValueAnimator ofFloat4 = ValueAnimator.ofFloat(1.0f, 0.8f, 1.0f);
                     ofFloat4.setDuration((long) smoothCheckBox.animDuration);
                     ofFloat4.setInterpolator(new LinearInterpolator());
-                    ofFloat4.addUpdateListener(new animation.CheckBoxUpdateListener(smoothCheckBox, 3));
+                    ofFloat4.addUpdateListener(new animation.AnimationUpdateDispatcher(smoothCheckBox, 3));
                     ofFloat4.start();
                 }
             }

@@ -15,7 +15,7 @@ public final class SslCancelListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         PreferenceReader wrapper = this.wrapper;
         ((SslErrorHandler) wrapper.handler).cancel();
-        core.CoroutineLauncher.recordError(((WebContainer) wrapper.controller).sdkContext, "net", "SSLDenied", "2");
+        stats.StatsRecorder.recordError(((WebContainer) wrapper.controller).sdkContext, "net", "SSLDenied", "2");
         core.ClickBinder.current = core.ClickBinder.initial();
         ((Activity) wrapper.activity).finish();
     }
