@@ -9,19 +9,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.Base64;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 public final class HolidayServer {
     private static final String WEEK = "一二三四五六日";
@@ -43,11 +36,7 @@ public final class HolidayServer {
 
     /** The key the values are decrypted with, left-padded with "0" to 16 as the app does. */
     public synchronized void setRequestKey(String requestKey) {
-        StringBuilder padded = new StringBuilder(requestKey);
-        while (padded.length() < 16) {
-            padded.insert(0, '0');
-        }
-        key = padded.toString();
+        key = Exchanges.paddedKey(requestKey);
     }
 
     public String url() {
@@ -61,8 +50,8 @@ public final class HolidayServer {
     /** The year's holidays: name, first day, day count and make-up working days from the file; date text, weekday and times worked out. */
     private synchronized void holidays(HttpExchange exchange) throws IOException {
         requests++;
-        JsonObject form = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
-        askedYear = form.has("year") ? decrypt(form.get("year").getAsString()) : null;
+        JsonObject form = Exchanges.form(exchange);
+        askedYear = form.has("year") ? Exchanges.decrypt(key, form.get("year").getAsString()) : null;
         int status = 400;
         JsonObject answer = new JsonObject();
         if (askedYear != null) {
@@ -81,22 +70,6 @@ public final class HolidayServer {
             answer.addProperty("count", data.get("year").getAsInt());
             answer.add("items", items);
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
-    /** The app's AES/CBC/PKCS5 with IV = key, Base64; null when the value does not decrypt. */
-    private String decrypt(String value) {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"), new IvParameterSpec(key.getBytes()));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
+        Exchanges.send(exchange, status, answer.toString());
     }
 }

@@ -5,10 +5,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
 
 public final class MembershipServer {
     private final HttpServer server;
@@ -43,11 +41,6 @@ public final class MembershipServer {
             code = granted ? 200 : 403;
             answer = granted ? "{\"code\":200,\"msg\":\"ok\",\"data\":null}" : "{\"code\":403,\"msg\":\"未开通会员\",\"data\":null}";
         }
-        byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        Exchanges.send(exchange, code, answer);
     }
 }

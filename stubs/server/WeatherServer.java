@@ -7,19 +7,12 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
-import java.util.Base64;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 public final class WeatherServer {
     private final HttpServer server;
@@ -30,11 +23,7 @@ public final class WeatherServer {
 
     /** Listens on 127.0.0.1 at a free port; requestKey is the app's AppConfig.requestKey. */
     public WeatherServer(String requestKey) throws IOException {
-        StringBuilder padded = new StringBuilder(requestKey);
-        while (padded.length() < 16) {
-            padded.insert(0, '0');
-        }
-        key = padded.toString();
+        key = Exchanges.paddedKey(requestKey);
         data = new Gson().fromJson(Files.newBufferedReader(Paths.get("stubs/server/weather.json"), StandardCharsets.UTF_8), JsonObject.class);
         salt = data.get("salt").getAsString();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -51,7 +40,7 @@ public final class WeatherServer {
     }
 
     private synchronized void weather(HttpExchange exchange) throws IOException {
-        JsonObject form = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject form = Exchanges.form(exchange);
         String city = decrypt(form, "city_name");
         String time = decrypt(form, "time_at");
         String answer;
@@ -63,12 +52,7 @@ public final class WeatherServer {
         } else {
             answer = "{\"code\":200,\"msg\":\"ok\",\"data\":" + data.getAsJsonObject("cities").get(city) + "}";
         }
-        byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        Exchanges.send(exchange, 200, answer);
     }
 
     private static String md5(String text) {
@@ -80,14 +64,8 @@ public final class WeatherServer {
         }
     }
 
-    /** The app's AES/CBC/PKCS5 with IV = key, Base64; null when the field is missing or does not decrypt. */
+    /** A form field decrypted; null when it is missing or does not decrypt. */
     private String decrypt(JsonObject form, String name) {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"), new IvParameterSpec(key.getBytes()));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(form.get(name).getAsString())), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
+        return form.has(name) ? Exchanges.decrypt(key, form.get(name).getAsString()) : null;
     }
 }
