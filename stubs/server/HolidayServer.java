@@ -1,4 +1,4 @@
-// Stand-in for the app's holiday service (not available): POST /common/holiday answers the public holidays of holidays.json.
+// Stand-in for the app's holiday service (not available): POST /common/holiday answers the asked year's public holidays of holidays.json.
 package server;
 
 import com.google.gson.Gson;
@@ -19,7 +19,8 @@ import java.time.ZoneId;
 public final class HolidayServer {
     private static final String WEEK = "一二三四五六日";
     private final HttpServer server;
-    private final JsonObject data;
+    /** The held years: each year's holidays under the year, as read from the file. */
+    public final JsonObject years;
     private String key;
     public int requests;
     /** The year the last request asked for, null when it could not be read. */
@@ -27,7 +28,7 @@ public final class HolidayServer {
 
     /** Listens on 127.0.0.1 at a free port and answers from stubs/server/holidays.json (run from the project root). */
     public HolidayServer(String requestKey) throws IOException {
-        data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/holidays.json")), StandardCharsets.UTF_8), JsonObject.class);
+        years = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/holidays.json")), StandardCharsets.UTF_8), JsonObject.class);
         setRequestKey(requestKey);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/common/holiday", this::holidays);
@@ -47,17 +48,17 @@ public final class HolidayServer {
         server.stop(0);
     }
 
-    /** The year's holidays: name, first day, day count and make-up working days from the file; date text, weekday and times worked out. */
+    /** The asked year's holidays (404 for a year the file doesn't hold): name, first day, day count and make-up working days from the file; date text, weekday and times worked out. */
     private synchronized void holidays(HttpExchange exchange) throws IOException {
         requests++;
         JsonObject form = Exchanges.form(exchange);
         askedYear = form.has("year") ? Exchanges.decrypt(key, form.get("year").getAsString()) : null;
-        int status = 400;
+        int status = askedYear == null ? 400 : 404;
         JsonObject answer = new JsonObject();
-        if (askedYear != null) {
+        if (askedYear != null && years.has(askedYear)) {
             status = 200;
             JsonArray items = new JsonArray();
-            for (JsonElement element : data.getAsJsonArray("holidays")) {
+            for (JsonElement element : years.getAsJsonArray(askedYear)) {
                 JsonObject holiday = element.getAsJsonObject().deepCopy();
                 LocalDate start = LocalDate.parse(holiday.get("startDay").getAsString());
                 LocalDate end = start.plusDays(holiday.get("dayCount").getAsInt() - 1);
@@ -67,7 +68,7 @@ public final class HolidayServer {
                 holiday.addProperty("endTime", end.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 items.add(holiday);
             }
-            answer.addProperty("count", data.get("year").getAsInt());
+            answer.addProperty("count", Integer.parseInt(askedYear));
             answer.add("items", items);
         }
         Exchanges.send(exchange, status, answer.toString());

@@ -503,6 +503,11 @@ public final class CommonDialogs {
         dlg.show();
     }
 
+    /** The scene menu: the choice dialog's 编辑 reports 1 (rename) and 删除 reports 2 (delete). */
+    public static void showSceneMenuDialog(final Activity activity, final Function1 callback) {
+        showChoiceDialog(activity, callback);
+    }
+
     public static void showNoticeDialog(final androidx.fragment.app.FragmentActivity activity) {
         final AppDialog dlg = new AppDialog(activity, 1);
         View root = LayoutInflater.from(activity).inflate(2131427543, null);

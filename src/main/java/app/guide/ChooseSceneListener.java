@@ -28,7 +28,7 @@ public final class ChooseSceneListener implements OnItemClickListener, OnItemLon
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
         if (view.getId() == 2131232803) {
-            CommonDialogs.showOptionsDialog(chooseSceneActivity, "", new SceneOptionsHandler(chooseSceneActivity, i));
+            CommonDialogs.showSceneMenuDialog(chooseSceneActivity, new SceneOptionsHandler(chooseSceneActivity, i));
         }
     }
 
@@ -45,6 +45,6 @@ public final class ChooseSceneListener implements OnItemClickListener, OnItemLon
     public final void onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         ChooseSceneActivity chooseSceneActivity = this.activity;
         // A long press has no view id check, so it opens the menu from anywhere on the row.
-        CommonDialogs.showOptionsDialog(chooseSceneActivity, "", new SceneOptionsHandler(chooseSceneActivity, i));
+        CommonDialogs.showSceneMenuDialog(chooseSceneActivity, new SceneOptionsHandler(chooseSceneActivity, i));
     }
 }

@@ -217,12 +217,12 @@ class ItemActionHandler(
     ) {
         when (type) {
             0 -> { // ManageDevicesActivity
-                if (viewId == R.id.iv_delete) {
+                if (viewId == R.id.vg_open_remote) {
                     val activity = owner as ManageDevicesActivity
-                    // Deletion waits behind the same ad placement 10; the activity and bean are
-                    // handed to its callback.
+                    // Opening waits behind ad placement 10; the activity and bean are handed to
+                    // its callback.
                     AdLoader.showAd(10, activity, UiActionLambda(0, activity, bean), null)
-                } else if (viewId == R.id.tv_change_scene) {
+                } else if (viewId == R.id.iv_delete) {
                     val init = SceneStore.scenes
                     val activity = owner as ManageDevicesActivity
                     // Loads remotes for the activity's current scene, not the bean's, and passes
@@ -239,7 +239,7 @@ class ItemActionHandler(
                 }
             }
             6 -> { // RemoteControlChildFragment
-                if (viewId == R.id.iv_delete) {
+                if (viewId == R.id.vg_open_remote) {
                     val init = AdLoader.instance
                     val fragment = owner as RemoteControlChildFragment
                     AdLoader.showAd(

@@ -10,4 +10,4 @@ data class BrandItem(
     val ename: String,
     val pinyin: String,
     var isShowLetter: Boolean = false
-)
+) : java.io.Serializable

@@ -60,8 +60,7 @@ public final class AddCity1Activity extends BaseActivity<ActivityAddCity1Binding
         // Each grid gets its own ArrayList, so the adapter never holds the repository's collection
         // itself.
         ArrayList arrayList = new ArrayList();
-        // The grid named for hot cities is filled from the search history.
-        arrayList.addAll(CityRepository.searchHistory);
+        arrayList.addAll(CityRepository.hotCities);
         this.hotCityAdapter.p(arrayList);
         // The second argument (0, 1, 2) tells the listeners which of the three grids was tapped.
         this.hotCityAdapter.h = new AddCityClickListener(this, 0);

@@ -140,7 +140,7 @@ public class HomeScreensTest {
         Intent next = next(main);
         assertEquals(AddRemoteControlActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("sceneId", -1));
-        RoomSceneTest.click(row(list, page.adapter.getItems().indexOf(page.adapter.getDataList().get(1))).findViewById(R.id.iv_delete));
+        RoomSceneTest.click(row(list, page.adapter.getItems().indexOf(page.adapter.getDataList().get(1))).findViewById(R.id.vg_open_remote));
         assertEquals("空调", opened(next(main)));
     }
 

@@ -71,6 +71,14 @@ public class ManageDevicesTest {
         assertTrue(choose.isFinishing());
         assertEquals("当前房间：卧室", ((ActivityManageDevicesBinding) manage.getDataBinding()).h.getText().toString());
         assertEquals("我的遥控器（1）", count(manage));
+
+        // a row's menu: 删除, then the confirm, removes that scene
+        ChooseSceneActivity menu = Robolectric.buildActivity(ChooseSceneActivity.class, next).setup().get();
+        RoomSceneTest.click(RoomSceneTest.row(menu, 1).findViewById(R.id.tv_remove));
+        RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_memo));
+        RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(R.id.stv_confirm));
+        assertEquals(1, SceneStore.scenes.size());
+        assertEquals("客厅", ((SceneBean) SceneStore.scenes.get(0)).getName());
     }
 
     @Test
@@ -83,7 +91,7 @@ public class ManageDevicesTest {
                 row = RoomSceneTest.row(manage, R.id.rcv_my_remote_control, i);
             }
         }
-        RoomSceneTest.click(row.findViewById(R.id.tv_change_scene));
+        RoomSceneTest.click(row.findViewById(R.id.iv_delete));
         RoomSceneTest.click(ShadowDialog.getLatestDialog().findViewById(2131232681));
         assertEquals(2, SceneStore.remotes.size());
         assertEquals("我的遥控器（1）", count(manage));

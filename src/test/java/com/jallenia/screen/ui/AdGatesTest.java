@@ -65,7 +65,7 @@ public class AdGatesTest {
         // the remote's row among the list's other cells
         View icon = null;
         for (int i = 0; icon == null; i++) {
-            icon = row(binding.g, i).findViewById(R.id.iv_delete);
+            icon = row(binding.g, i).findViewById(R.id.vg_open_remote);
         }
         icon.performClick();
         ShadowLooper.idleMainLooper();

@@ -1,6 +1,7 @@
 package com.jallenia.screen.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,14 @@ public class RemoteFlowTest {
         return list.findViewHolderForAdapterPosition(home.adapter.getItems().indexOf(bean)).itemView;
     }
 
+    /** A finger's press and release on view, as the touch system delivers them. */
+    private static void tap(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static String started(android.app.Activity activity) {
         return Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName();
     }
@@ -99,7 +108,11 @@ public class RemoteFlowTest {
         Intent open = Shadows.shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(".ui.activity.RemoteControlActivity", open.getComponent().getShortClassName());
         assertEquals(11, ((RemoteControlBean) open.getSerializableExtra("bean")).getId().intValue());
-        cell(home, add).performClick();
+        // a finger on the add cell's 使用 opens nothing; on the cell, the add flow
+        tap(cell(home, add).findViewById(R.id.vg_btn));
+        assertNull(Shadows.shadowOf(home.requireActivity()).getNextStartedActivity());
+        assertEquals("添加", ((TextView) cell(home, add).findViewById(R.id.tvRemoteName)).getHint().toString());
+        tap(cell(home, add));
         assertEquals(".ui.activity.AddRemoteControlActivity", started(home.requireActivity()));
 
         SceneStore.renameRemotes("客厅空调", "空调");
@@ -168,7 +181,7 @@ public class RemoteFlowTest {
     }
 
     @Test
-    public void aMatchedRemoteIsSavedAndShownAtHome() {
+    public void aMatchedRemoteIsSavedAndShownAtHome() throws InterruptedException {
         ShadowIrEmitter.present = true;
         ShadowIrEmitter.pattern = null;
         NewMainFragment home = home();
@@ -177,6 +190,14 @@ public class RemoteFlowTest {
                 .putExtra("cName", "格力").putExtra("remoteControlName", "客厅空调")).setup().get();
         ShadowLooper.idleMainLooper();
         MatchAirFragment air = (MatchAirFragment) match.pagerAdapter.fragments.get(0);
+        // the brand's first code, then "no": its second code, which another brand's key lacks
+        ((FragmentMatchAirBinding) air.getDataBinding()).rlOnOff.performClick();
+        int[] first = ShadowIrEmitter.pattern;
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_one).performClick();
+        // a second press on the same view counts after 500 ms of the wall clock
+        Thread.sleep(600);
+        ((FragmentMatchAirBinding) air.getDataBinding()).rlOnOff.performClick();
+        assertFalse(java.util.Arrays.equals(first, ShadowIrEmitter.pattern));
         // each of the three steps sends a code and asks whether the air conditioner reacted: yes
         for (int step = 0; step < 3; step++) {
             ((FragmentMatchAirBinding) air.getDataBinding()).rlOnOff.performClick();

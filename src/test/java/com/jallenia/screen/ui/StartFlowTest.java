@@ -82,6 +82,7 @@ public class StartFlowTest {
         assertEquals(2, pager.getCurrentItem());
         binding.bottomNavigation.setSelectedItemId(R.id.menu_tools);
         assertEquals(1, pager.getCurrentItem());
+        assertEquals(R.id.menu_tools, binding.bottomNavigation.getSelectedItemId());
 
         // elapsedRealtime starts near 0 under Robolectric; a device has been up for a while
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);

@@ -128,6 +128,7 @@ public class CityManagementTest {
                 new Intent(app, AddCity1Activity.class)).setup().get();
         ActivityAddCity1Binding binding = (ActivityAddCity1Binding) activity.getDataBinding();
         assertEquals(List.of("北京", "上海", "广东", "浙江", "四川"), names(binding.mustProvinceRv));
+        assertEquals(List.of("北京市", "上海市", "广州市", "杭州市", "成都市"), names(binding.mustHotRv));
 
         binding.mustSearchEt.setText("州");
         assertEquals(List.of("广州市", "杭州市"), names(binding.mustSearchRv));

@@ -3,6 +3,7 @@ package com.chad.library.adapter.base.viewholder;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,7 +51,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         itemView.setActivated(active);
     }
 
+    /** A row that is not enabled (a placeholder) keeps its own tap; its child views take the state. */
     public void setItemEnabled(boolean enabled) {
-        itemView.setEnabled(enabled);
+        if (itemView instanceof ViewGroup) {
+            ViewGroup row = (ViewGroup) itemView;
+            for (int i = 0; i < row.getChildCount(); i++) {
+                row.getChildAt(i).setEnabled(enabled);
+            }
+        }
     }
 }

@@ -99,6 +99,13 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         if (view != null) {
             ClickBinder.bind(view, new RemoteControlClickHandler2(this, 2));
         }
+        // Opened from the brand picker with a type and a brand: straight to naming.
+        for (RemoteControlType type : RemoteControlType.values()) {
+            if (type.getTypeId() == getIntent().getIntExtra("typeId", -1)) {
+                onAddRemoteControlChooseTypeEvent(new AddRemoteControlChooseTypeEvent(type));
+                onChooseBrandEvent(new ChooseBrandEvent((BrandItem) getIntent().getSerializableExtra("brand")));
+            }
+        }
     }
 
     /**

@@ -2,10 +2,12 @@ package com.jallenia.screen.ui.activity;
 
 import app.text.ConvertUtils;
 
+import android.content.Intent;
 import android.widget.ImageView;
 
 import com.jallenia.screen.R;
 import com.jallenia.screen.databinding.ActivityChooseBrandBinding;
+import com.jallenia.screen.event.ChooseBrandEvent;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -67,5 +69,13 @@ public final class ChooseBrandActivity extends BaseActivity<ActivityChooseBrandB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onChooseSceneEvent(ChooseSceneEvent event) {
+    }
+
+    /** The picked brand goes on to the add flow's naming and matching, with this screen's type and scene. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onChooseBrandEvent(ChooseBrandEvent event) {
+        startActivity(new Intent(this, AddRemoteControlActivity.class).putExtra("sceneId", getIntent().getIntExtra("sceneId", DEFAULT_SCENE_ID))
+                .putExtra("typeId", getIntent().getIntExtra("typeId", -1)).putExtra("brand", event.getBean()));
+        finish();
     }
 }

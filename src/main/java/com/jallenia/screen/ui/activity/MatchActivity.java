@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.dialog.CommonDialogs;
+import app.dialog.IrRemote;
 import app.di.SceneStore;
 import app.guide.RenameSceneAction;
 import app.guide.SceneChoiceHandler;
@@ -196,6 +197,8 @@ public final class MatchActivity extends BaseActivity<ActivityMatchBinding> {
      * e.g. sceneName "Room", typeName "TV", step 1 gives "RoomTV(1/3)".
      */
     public final void updateProgress(int step) {
+        // The test press sends the chosen brand's code for the level on trial, as a saved remote does.
+        IrRemote.setDevicePrefix(String.valueOf(this.brandId), step);
         ((ActivityMatchBinding) getDataBinding()).b.setText(this.sceneName + this.typeName + '(' + step + '/' + this.totalSteps + ')');
     }
 

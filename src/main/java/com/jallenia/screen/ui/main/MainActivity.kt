@@ -201,17 +201,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), WorkFlowHost {
             when (it.itemId) {
                 R.id.menu_main -> {
                     dataBinding.viewPager.currentItem = 0
-                    false
+                    true
                 }
 
                 R.id.menu_tools -> {
                     dataBinding.viewPager.currentItem = 1
-                    false
+                    true
                 }
 
                 R.id.menu_user -> {
                     dataBinding.viewPager.currentItem = 2
-                    false
+                    true
                 }
 
                 else -> false

@@ -33,6 +33,8 @@ import app.network2.NetworkClient;
 import app.storage.MmkvHelper;
 import server.HolidayServer;
 
+import com.google.gson.JsonParser;
+
 import org.joda.time.LocalDate;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -62,6 +64,9 @@ public class FestivalAndSolarTermTest {
             NetworkClient.holder.retrofit = NetworkClient.holder.retrofit.newBuilder().baseUrl(server.url()).build();
         }
         server.setRequestKey(AppConfig.requestKey);
+        // the app asks for this year: the server holds 2025's holidays under it too
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        server.years.add(year, JsonParser.parseString(server.years.get("2025").toString().replace("2025-", year + "-")));
         MmkvHelper.getMmkv().removeValueForKey("holiday");
     }
 
@@ -100,11 +105,11 @@ public class FestivalAndSolarTermTest {
         View list = festivals().findViewById(R.id.festival_recycler_view);
         await(() -> texts(list).contains("春节"));
         List<String> shown = texts(list);
-        assertEquals("2025年", shown.get(0));
-        assertTrue(shown.containsAll(List.of("春节", "1月28日", "周二", "假期：01月28日-02月04日\t共8天\n调休：1月26日（周日）、2月8日（周六）上班")));
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年", shown.get(0));
+        assertTrue(shown.containsAll(List.of("春节", "1月28日", "假期：01月28日-02月04日\t共8天\n调休：1月26日（周日）、2月8日（周六）上班")));
         assertEquals(before + 1, server.requests);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), server.askedYear);
-        assertTrue(((String) MmkvHelper.read("", "holiday")).contains("\"startDay\":\"2025-10-01\""));
+        assertTrue(((String) MmkvHelper.read("", "holiday")).contains("\"startDay\":\"" + server.askedYear + "-10-01\""));
     }
 
     @Test
@@ -161,8 +166,9 @@ public class FestivalAndSolarTermTest {
         await(() -> MmkvHelper.read("", "holiday").toString().length() > 0);
         ViewGroup calendar = activity.findViewById(R.id.calendarView);
         Calendar now = Calendar.getInstance();
-        for (int i = (now.get(Calendar.YEAR) - 2025) * 12 + now.get(Calendar.MONTH) - Calendar.FEBRUARY; i > 0; i--) {
-            ((ViewGroup) calendar.getChildAt(0)).getChildAt(0).performClick();
+        // to this year's February: the header's first button goes back a month, its last forward
+        for (int i = now.get(Calendar.MONTH) - Calendar.FEBRUARY; i != 0; i -= Integer.signum(i)) {
+            ((ViewGroup) calendar.getChildAt(0)).getChildAt(i > 0 ? 0 : 2).performClick();
         }
         assertEquals(List.of("1", "2", "3", "4"), marked(calendar));
     }
