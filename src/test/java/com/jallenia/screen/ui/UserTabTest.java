@@ -264,6 +264,15 @@ public class UserTabTest {
         Intent tvTips = Shadows.shadowOf(tutorial).getNextStartedActivity();
         assertEquals(KnowledgeActivity.class.getName(), tvTips.getComponent().getClassName());
         assertEquals(10008, tvTips.getIntExtra("type", 0));
+        // the banner's first page: the common questions (a second start of one screen counts after 500 ms)
+        com.youth.banner.Banner banner = tutorial.findViewById(R.id.banner);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 600);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        Intent questions = Shadows.shadowOf(tutorial).getNextStartedActivity();
+        assertEquals(KnowledgeActivity.class.getName(), questions.getComponent().getClassName());
+        assertEquals(10006, questions.getIntExtra("type", 0));
         StubActivity stub = open(StubActivity.class, new Intent().putExtra("clazz", InformationFragment.class.getName()));
         InformationFragment information = (InformationFragment) stub.getSupportFragmentManager().findFragmentByTag(InformationFragment.class.getName());
         RecyclerView list = ((FragmentInformationBinding) information.getDataBinding()).recyclerView;

@@ -25,8 +25,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
         banner.setAdapter(bannerAdapter)
         // The banner follows the hosting activity's lifecycle.
         banner.addBannerLifecycleObserver((banner.context as LifecycleOwner)).setIndicator(RectangleIndicator(banner.context))
-        bannerAdapter.setOnBannerListener { _, _ ->
-        }
+        bannerAdapter.setOnBannerListener(androidx.core.view.inputmethod.a_2(0, this))
         dataBinding.btnTutorial1.bindClick(TutorialTipClickListener(this, 0))
         dataBinding.btnTutorial2.bindClick(TutorialTipClickListener(this, 1))
         dataBinding.btnTutorial3.bindClick(TutorialTipClickListener(this, 2))
