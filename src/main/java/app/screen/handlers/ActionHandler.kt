@@ -1,5 +1,8 @@
 package app.screen.handlers
 
+import adload.AdLoadListener
+import ads.overlay.AdInstance
+import ads.overlay.AppConstants
 import agreement.dialog.NavigationHelper
 import android.Manifest
 import android.content.ContentResolver
@@ -45,6 +48,10 @@ import com.jallenia.screen.weather.ManagerCityActivity
 import com.jallenia.screen.weather.WeatherFragment2
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.google.gson.Gson
+import com.ralterix.android.ad.core.splash.HotSplashAdLauncherActivity
+import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity
+import com.ralterix.android.ad.repository.model.FeedBean
+import com.ralterix.android.ad.repository.model.InsertBean
 import com.permissionx.guolindev.PermissionX
 import com.ralterix.android.tools.calendar.CalendarFragment
 import com.ralterix.android.tools.calendar.CalendarV2Fragment
@@ -59,14 +66,17 @@ import com.ralterix.android.tools.date.DurationCalculationActivity
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday
 import com.necer.calendar.Miui10Calendar
 import dates.CalendarUtils
+import logging.Logger
 import weather.IndexedList
 import permissions.PermissionRequest
+import style.CustomStyle
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.haibin.calendarview.Calendar as DateScheme
 import toast.Toaster
 import widget.AnimatedLayout
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.ref.WeakReference
 import java.util.Calendar
 
 /**
@@ -80,7 +90,8 @@ class ActionHandler(
 
     /**
      * The type of p1 depends on kind: a View for kinds 0-5, 8-15 and the fallback; a no-argument
-     * function for 7; and a List or null for 21 and 23-25.
+     * function for 7; an AdInstance for 16 and 17; a CustomStyle for 18 and 19; and a List or null
+     * for 21 and 23-25.
      */
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -93,6 +104,8 @@ class ActionHandler(
                 b.node.proceedToNext(b.workFlow)
             }
             8, 9, 10, 11, 12, 13, 14, 15 -> onClick(p1 as View)
+            16, 17 -> onAdLoaded(p1 as AdInstance)
+            18, 19 -> applyCustomStyle(p1 as CustomStyle)
             20 -> {
                 // Only a String value is used. When the value is missing or empty, the styler and
                 // calendar are left untouched and Gson is never called.
@@ -279,6 +292,39 @@ class ActionHandler(
                 val picker = activity.yearPicker
                 picker?.setOnDatePickedListener(androidx.core.view.inputmethod.a_2(29, activity))
                 picker?.show()
+            }
+        }
+    }
+
+    fun applyCustomStyle(style: CustomStyle) {
+        when (kind) {
+            18 -> {
+                val param = target as FeedBean
+                // Only a non-null result from e.u replaces the style colour, so an absent or
+                // unusable value keeps the existing colour.
+                com.bumptech.glide.e.u(param.buttonColor)?.let { value -> style.buttonColor = value }
+                com.bumptech.glide.e.u(param.buttonBorderColor)?.let { value -> style.buttonBorderColor = value }
+            }
+            else -> {
+                val param = target as InsertBean
+                com.bumptech.glide.e.u(param.buttonColor)?.let { value -> style.buttonColor = value }
+                com.bumptech.glide.e.u(param.buttonBorderColor)?.let { value -> style.buttonBorderColor = value }
+            }
+        }
+    }
+
+    fun onAdLoaded(ad: AdInstance) {
+        when (kind) {
+            16 -> {
+                (target as HotSplashAdLauncherActivity).hotAdRef = WeakReference(ad)
+                AppConstants.splashAdManager().adLoader.setListener(AdLoadListener(ad))
+                Logger.log("CJAdSdk.AdLoad.Splash","hot splash ad onAdLoaded")
+            }
+            else -> {
+                Logger.log("CJAdSdk.AdLoad.Splash","splash ad loaded ")
+
+                (target as SplashAdLauncherActivity).adRef = WeakReference(ad)
+                AppConstants.splashAdManager().adLoader.setListener(AdLoadListener(ad))
             }
         }
     }
