@@ -2,9 +2,12 @@ package ads.overlay;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -31,10 +34,21 @@ public final class BitmapLoader {
      */
     public static void showBitmap(Bitmap gif_icon, ImageView view, boolean isDynamic) {
         if (gif_icon == null) return;
+        RequestManager requestManager = Glide.with(view);
+        com.bumptech.glide.c.p(requestManager, "with(...)");
+        RequestBuilder<?> request;
+
+        // Glide's load(Bitmap) applies DiskCacheStrategy.NONE itself: a bitmap in hand is not
+        // written to the disk cache.
         if (isDynamic) {
-            Glide.with(view).asGif().load(gif_icon).fitCenter().into(view);
+            request = requestManager.asGif().load(gif_icon)
+                    .dontAnimate()
+                    .fitCenter();
         } else {
-            Glide.with(view).load(gif_icon).fitCenter().into(view);
+            request = requestManager.as(Drawable.class).load(gif_icon)
+                    .dontAnimate()
+                    .fitCenter();
         }
+        request.into(view);
     }
 }

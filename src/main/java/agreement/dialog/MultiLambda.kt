@@ -47,6 +47,7 @@ import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.screen.weather.AddCity1Activity
 import com.jallenia.screen.weather.City
 import com.jallenia.screen.weight.SmoothCheckBox
+import com.jallenia.tools.adapter.HolidaysAdapter
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
 import com.ralterix.android.tools.base.BaseLibActivity
 
@@ -293,7 +294,7 @@ public class MultiLambda(
   }
 
   /**
-   * Switches 6 and 10 return a new object. The listed switches run execute and return
+   * Switches 6, 10 and 26 return a new object. The listed switches run execute and return
    * Unit, and any other value returns a Handler from createHandler.
    */
   public override operator fun invoke(): Any {
@@ -315,6 +316,9 @@ public class MultiLambda(
           }
         }
         return adapter
+      }
+      26 -> {
+        return LinearLayoutManager((`this` as HolidaysAdapter).context)
       }
       0, 1, 2, 3, 4, 5, 8, 11, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> {
         execute()

@@ -64,7 +64,9 @@ class AdNetworkUtils {
          */
         @JvmStatic
         fun toErrorResult(e: Throwable): ErrorResult {
-            Timber.tag("CJAdSdk.AdHttp").d(e)
+            val logger = Timber.Forest
+            logger.tag("CJAdSdk.AdHttp")
+            logger.d(e)
             if (e is HttpException) {
                 val code = e.code()
                 // A 403 keeps the exception message, and its error body is never read.
