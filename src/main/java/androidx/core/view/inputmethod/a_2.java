@@ -16,17 +16,21 @@ import lunar.LunarConverter;
 
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.screen.bean.BannerModel;
 import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.bean.SceneBean;
 import com.jallenia.screen.ui.activity.HelpActivity;
+import com.jallenia.screen.ui.activity.KnowledgeActivity;
 import com.jallenia.screen.ui.activity.LampActivity;
 import com.jallenia.screen.ui.activity.ManageDevicesActivity;
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
 import com.jallenia.screen.ui.fragment.InformationFragment;
 import com.jallenia.screen.ui.fragment.LampFragment;
+import com.jallenia.screen.ui.fragment.TutorialFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
+import com.youth.banner.listener.OnBannerListener;
 
 import kotlin.Lazy;
 
@@ -67,7 +71,7 @@ import app.screen.handlers.RemoteTypeEventLambda;
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnDatePickedListener, PickerConfig.CustomListener {
+public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, OnDatePickedListener, PickerConfig.CustomListener {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;
@@ -75,6 +79,28 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
     public a_2(int i, Object obj) {
         this.a = i;
         this.b = obj;
+    }
+
+    @Override // com.youth.banner.listener.OnBannerListener
+    public final void OnBannerClick(Object obj, int i) {
+        TutorialFragment this$0 = (TutorialFragment) this.b;
+        BannerModel bannerModel = (BannerModel) obj;
+        com.bumptech.glide.c.q(this$0, "this$0");
+        // Only banner positions 0 and 1 open KnowledgeActivity, each with its own id and title;
+        // any other position does nothing.
+        if (i == 0) {
+            NavigationHelper navigationHelper = KnowledgeActivity.SPACING_CONFIG;
+            FragmentActivity requireActivity = this$0.requireActivity();
+            com.bumptech.glide.c.p(requireActivity, "requireActivity(...)");
+            navigationHelper.start(requireActivity, 10006, "\u5e38\u89c1\u95ee\u9898");
+            return;
+        }
+        if (i == 1) {
+            NavigationHelper navigationHelper2 = KnowledgeActivity.SPACING_CONFIG;
+            FragmentActivity requireActivity2 = this$0.requireActivity();
+            com.bumptech.glide.c.p(requireActivity2, "requireActivity(...)");
+            navigationHelper2.start(requireActivity2, 10005, "\u65b0\u624b\u6559\u7a0b");
+        }
     }
 
     /**
