@@ -4,6 +4,7 @@ import app.guide.UiActionLambda;
 
 import ads.overlay.AdLoader;
 
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +14,16 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import calendar.LunarDate;
 import lunar.LunarConverter;
 
+import app.weather.CityRepository;
+
 
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.screen.bean.BannerModel;
 import com.jallenia.screen.bean.RemoteControlType;
 import com.jallenia.screen.bean.SceneBean;
+import com.jallenia.screen.databinding.ActivityMainBinding;
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.activity.KnowledgeActivity;
 import com.jallenia.screen.ui.activity.LampActivity;
@@ -26,7 +31,12 @@ import com.jallenia.screen.ui.activity.ManageDevicesActivity;
 import com.jallenia.screen.ui.fragment.AddRemoteControlFragment;
 import com.jallenia.screen.ui.fragment.InformationFragment;
 import com.jallenia.screen.ui.fragment.LampFragment;
+import com.jallenia.screen.ui.fragment.MatchLampFragment;
 import com.jallenia.screen.ui.fragment.TutorialFragment;
+import com.jallenia.screen.ui.main.MainActivity;
+import com.jallenia.screen.weather.AddCity2Activity;
+import com.jallenia.screen.weather.City;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.android.tools.date.DurationCalculationActivity;
@@ -42,6 +52,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import app.dialog.IrRemote;
 import app.dialog.VibrationHelper;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -71,7 +82,7 @@ import app.screen.handlers.RemoteTypeEventLambda;
  * One object stands in for many single-method callbacks; each method casts b to the one type it
  * expects, so b must match the callback the instance is handed to or the cast throws.
  */
-public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, OnDatePickedListener, PickerConfig.CustomListener {
+public final class a_2 implements OnItemClickListener, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, OnBannerListener, NavigationBarView.OnItemSelectedListener, OnDatePickedListener, PickerConfig.CustomListener {
     // Selects which callback body runs where several share one method.
     public final int a;
     public final Object b;
@@ -292,8 +303,8 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        // Cases 5, 10 and 12 each cast b to their own host; every other value of a is the lamp
-        // fragment's keypad.
+        // Cases 5, 10, 12, 13 and 14 each cast b to their own host; every other value of a
+        // falls to the city list.
         switch (this.a) {
             case 5: {
                 LampActivity this$0 = (LampActivity) this.b;
@@ -324,6 +335,7 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
             }
             case 12: {
                 InformationFragment this$0 = (InformationFragment) this.b;
+                int i2 = InformationFragment.INIT_FLAG;
                 com.bumptech.glide.c.q(this$0, "this$0");
                 com.bumptech.glide.c.q(view, "view");
                 HelpEntry helpEntry = (HelpEntry) this$0.adapter.d_4.get(i);
@@ -334,7 +346,7 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                 navigationHelper.start(requireActivity, helpEntry.id, helpEntry.title);
                 return;
             }
-            default: {
+            case 13: {
                 LampFragment this$0 = (LampFragment) this.b;
                 int i2 = LampFragment.INIT_FLAG;
                 com.bumptech.glide.c.q(this$0, "this$0");
@@ -344,6 +356,32 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
                 com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
                 String prefix = IrRemote.devicePrefix;
                 IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());
+                return;
+            }
+            case 14: {
+                // Unlike cases 5 and 13, this path sends the code without calling VibrationHelper.
+                MatchLampFragment this$0 = (MatchLampFragment) this.b;
+                int i2 = MatchLampFragment.DEFAULT_VALUE10;
+                com.bumptech.glide.c.q(this$0, "this$0");
+                com.bumptech.glide.c.q(view, "view");
+                BaseQuickAdapter lampAdapter = this$0.getNumberAdapter();
+                com.bumptech.glide.c.q("\u6307\u4ee4\u7f16\u53f7=" + lampAdapter.d_4.get(i), "content");
+                String prefix = IrRemote.devicePrefix;
+                IrRemote.sendLampOn(((Number) lampAdapter.d_4.get(i)).intValue());
+                return;
+            }
+            default: {
+                AddCity2Activity this$0 = (AddCity2Activity) this.b;
+                com.bumptech.glide.c.q(this$0, "this$0");
+                com.bumptech.glide.c.q(view, "view");
+                Object obj = this$0.getAdapter().d_4.get(i);
+                // Non-City rows are ignored and the activity stays open; picking a city stores it
+                // through CityRepository and closes the screen.
+                if (obj instanceof City) {
+                    ArrayList arrayList = CityRepository.searchHistory;
+                    CityRepository.selectCity((City) obj);
+                    this$0.finish();
+                }
                 return;
             }
         }
@@ -357,5 +395,28 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
         // Tab i takes the name of dataList entry i, so the list needs at least as many entries as
         // there are tabs.
         tab.setText(((SceneBean) dataList.get(i)).getName());
+    }
+
+    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem it) {
+        MainActivity this$0 = (MainActivity) this.b;
+        com.bumptech.glide.c.q(this$0, "this$0");
+        com.bumptech.glide.c.q(it, "it");
+        int itemId = it.getItemId();
+        // The add-remote item never changes pages and returns false, so the bar does not show it
+        // as selected.
+        if (itemId != 2131232698) {
+            // The two other known ids map to pages 1 and 2; any remaining id goes to page 0.
+            int i2 = itemId == 2131232702 ? 1 : itemId == 2131232706 ? 2 : 0;
+            // The page is set only when it differs, with no scroll animation.
+            if (((ActivityMainBinding) this$0.getDataBinding()).viewPager.getCurrentItem() != i2) {
+                ((ActivityMainBinding) this$0.getDataBinding()).viewPager.setCurrentItem(i2, false);
+            }
+        } else {
+            int i3 = AddRemoteControlActivity.INIT_FLAG;
+            NavigationHelper.startAddRemoteControl(this$0.getSelectedSceneId(), this$0);
+            return false;
+        }
+        return true;
     }
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class AddCity2Activity : BaseActivity<ActivityAddCity2Binding>() {
 
-    private val adapter = AddCityAdapter()
+    val adapter = AddCityAdapter()
 
     override fun getLayoutId() = R.layout.activity_add_city_2
 

@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), WorkFlowHost {
         return true
     }
 
-    private var selectedSceneId: Int = 0
+    var selectedSceneId: Int = 0
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChooseSceneEvent(event: ChooseSceneEvent) {
