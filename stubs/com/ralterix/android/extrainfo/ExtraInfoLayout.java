@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ExtraInfoLayout extends FrameLayout {
+    public static int defaultValue;
+
     public ExtraInfoLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,13 +4,17 @@ import ads.overlay.AdEventListener;
 
 import adsdk.AdData;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Editable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.databinding.ActivityFeedbackBinding;
 import com.jallenia.screen.databinding.ActivityFlashLightBinding;
@@ -22,9 +26,13 @@ import com.jallenia.screen.ui.adapter.BrandAdapter;
 import com.jallenia.screen.ui.base.BaseActivity;
 import com.ralterix.android.ad.repository.model.FeedBean;
 import com.ralterix.android.ad.repository.model.InsertBean;
+import com.ralterix.android.extrainfo.ExtraInfoLayout;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
 
 import nav.JumpHelper;
 
@@ -47,6 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        BaseBinderAdapter binderAdapter;
         int i = this.type;
         // Starts empty and serves as the fallback text in type 2 and the fallback URL in types 8
         // and 9.
@@ -56,6 +65,18 @@ public final class MultiClickListener implements View.OnClickListener {
         // Stays false unless the flag flipped below is now on.
         boolean newTorchState = false;
         switch (i) {
+            case 0:
+                RecyclerView.ViewHolder binderHolder = (BaseViewHolder) target;
+                binderAdapter = (BaseBinderAdapter) argument;
+                com.bumptech.glide.c.q(binderHolder, "$viewHolder");
+                com.bumptech.glide.c.q(binderAdapter, "this$0");
+                // A position of -1 means the holder is not bound to an adapter position, so the
+                // click is ignored.
+                if (binderHolder.getBindingAdapterPosition() != -1) {
+                    binderAdapter.q(binderHolder.getItemViewType());
+                    throw null;
+                }
+                return;
             case 2:
                 ActivityFeedbackBinding feedbackBinding = (ActivityFeedbackBinding) target;
                 BaseActivity feedbackActivity = (FeedbackActivity) argument;
@@ -168,6 +189,23 @@ public final class MultiClickListener implements View.OnClickListener {
                     JumpHelper.jump(insertContext, insertJumpType, emptyString);
                     return;
                 }
+                return;
+            case 10:
+                Function1 callback = (Function1) target;
+                ExtraInfoLayout.ExtraInfo extraInfo = (ExtraInfoLayout.ExtraInfo) argument;
+                int layoutValue = ExtraInfoLayout.defaultValue;
+                com.bumptech.glide.c.q(callback, "$onItemClicked");
+                com.bumptech.glide.c.q(extraInfo, "$extraInfo");
+                callback.invoke(extraInfo);
+                return;
+            case 11:
+                Dialog dialog = (RationaleDialog) target;
+                ChainTask chainTask = (ChainTask) argument;
+                com.bumptech.glide.c.q(dialog, "$dialog");
+                com.bumptech.glide.c.q(chainTask, "$chainTask");
+                // The dialog is dismissed before the chained task runs.
+                dialog.dismiss();
+                chainTask.finish();
                 return;
             default:
                 return;

@@ -2,7 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.screen.bean.RemoteControlBean;
 import com.jallenia.screen.ui.adapter.BaseListAdAdapter;
 import com.jallenia.screen.ui.adapter.ZhMainAdapter;
@@ -26,10 +29,23 @@ public final class MultiLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
+        BaseBinderAdapter binderAdapter;
         int i = this.type;
         Object argument = this.argument;
         Object target = this.target;
         switch (i) {
+            // False is returned when the holder has no adapter position, so normal long-press
+            // handling goes on.
+            case 0:
+                RecyclerView.ViewHolder binderHolder = (BaseViewHolder) target;
+                binderAdapter = (BaseBinderAdapter) argument;
+                com.bumptech.glide.c.q(binderHolder, "$viewHolder");
+                com.bumptech.glide.c.q(binderAdapter, "this$0");
+                if (binderHolder.getBindingAdapterPosition() != -1) {
+                    binderAdapter.q(binderHolder.getItemViewType());
+                    throw null;
+                }
+                return false;
             // This type always consumes the press once the callback has been invoked.
             case 2:
                 BaseListAdAdapter listAdapter = (BaseListAdAdapter) target;
