@@ -1,3 +1,6 @@
+// DiskLruCache.Editor.detach is internal to OkHttp
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.guide
 
 import agreement.dialog.NavigationHelper
@@ -27,7 +30,11 @@ import spans.SpanColor
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.main.MainActivity
 import com.ralterix.android.tools.network.model.SwitchAfterHoliday
+import kotlinx.coroutines.sync.Mutex as OwnedMutex
+import okhttp3.internal.cache.DiskLruCache as StreamOwner
+import okhttp3.internal.cache.DiskLruCache.Editor as Stream
 
+import java.io.IOException
 import java.text.Format
 import java.text.SimpleDateFormat
 
@@ -315,6 +322,21 @@ class ActionLambda(
             com.bumptech.glide.c.M(span, "共" + holiday.dayCount + "天", RedSpanStyler.INSTANCE)
             com.bumptech.glide.c.M(span, "\n", SpanColor.DEFAULT)
             com.bumptech.glide.c.M(span, "调休：" + holiday.tip, SpanColor.DEFAULT)
+        }
+            16 -> {
+            // The throwable is not used. The branch only undoes what the token refers to: it
+            // releases the mutex held under this token.
+            val throwable = p1 as Throwable
+            val token = extra
+            (target as OwnedMutex).unlock(token)
+        }
+            else -> {
+            val it = p1 as IOException
+            val owner = target as StreamOwner
+            val stream = extra as Stream
+            // The stream is released while holding the owner's lock, so the release cannot
+            // interleave with other code synchronized on the owner.
+            synchronized(owner) { stream.detach() }
         }
         }
         return Unit

@@ -1,3 +1,6 @@
+// certificateChainCleaner is internal to OkHttp
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.guide
 
 import ads.overlay.AdEventListener
@@ -24,7 +27,11 @@ import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.DeleteRemoteControlEvent
 import com.jallenia.screen.ui.activity.ManageDevicesActivity
 import com.jallenia.screen.ui.adapter.BaseQuickAdAdapter
+import java.security.cert.Certificate
 import kotlin.jvm.internal.Lambda
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -39,8 +46,22 @@ class UiCallbackLambda(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
-        execute()
-        return Unit
+        when (opcode) {
+            // Opcodes 0 to 5 run execute() and return Unit. Any other opcode returns the cleaned
+            // certificate list.
+            0, 1, 2, 3, 4, 5 -> {
+                execute()
+                return Unit
+            }
+            else -> {
+                // Cleans the peer certificate chain for the address host
+                val cleaner = (host as CertificatePinner).certificateChainCleaner!!
+                val peerCertificates: List<Certificate> = (extra as Handshake).peerCertificates
+                // The cleaner is keyed by the host name from the address URL. Port and scheme play
+                // no part.
+                return cleaner.clean(peerCertificates, (payload as Address).url.host)
+            }
+        }
     }
 
     fun execute() {
