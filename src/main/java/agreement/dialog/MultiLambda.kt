@@ -21,6 +21,8 @@ import com.jallenia.screen.databinding.ActivityAddRemoteControlBinding
 import com.jallenia.screen.databinding.ActivityRemoteControlBinding
 import com.jallenia.screen.databinding.FragmentMainProBinding
 import com.jallenia.screen.databinding.FragmentUserBinding
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.HomeIndexEvent
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
@@ -34,6 +36,7 @@ import com.jallenia.screen.dialog.ExpenditureRecordDeleteDialog
 import com.jallenia.screen.ui.base.BaseDialogFragment
 import app.guide.UiActionLambda
 import com.jallenia.screen.ui.base.BaseActivity
+import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
 import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
 import com.jallenia.screen.ui.fragment.ExpenditureRecordFragment
 import com.jallenia.screen.ui.fragment.MainProFragment
@@ -181,6 +184,11 @@ public class MultiLambda(
         SceneStore.removeRemote(activity.mRemoteControlBean)
         (activity.dataBinding as ActivityRemoteControlBinding).root
             .postDelayed(androidx.constraintlayout.helper.widget.a_2(9, activity), 500L)
+      }
+      7 -> {
+        // Throws if the type adapter is empty.
+        val type = (`this` as AddRemoteControlFragment).adapter.data[0] as RemoteControlType
+        EventBus.getDefault().post(AddRemoteControlChooseTypeEvent(type))
       }
       8 -> {
         val fragment = `this` as AddTelecontrolFragment
