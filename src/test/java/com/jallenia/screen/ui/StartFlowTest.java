@@ -65,6 +65,20 @@ public class StartFlowTest {
     }
 
     @Test
+    public void tappingTheReadAndAgreeRowAgreesHalfASecondLater() {
+        AdLocalCache.INSTANCE.setPrivacyAgree(false);
+        SplashActivity splash = launch();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the row "我已阅读并同意" marks its image and agrees 500 ms later
+        android.view.View row = splash.agreementDialog.getDialog().findViewById(2131231127);
+        row.performClick();
+        assertTrue(row.findViewById(R.id.ivAgree).isSelected());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(AdLocalCache.INSTANCE.isPrivacyAgree());
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aReturningUserSkipsTheAgreement() {
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
         SplashActivity splash = launch();
