@@ -73,6 +73,10 @@ public class MembershipDialogTest {
         MembershipServer server = new MembershipServer(AppConfig.host);
         try {
             Dialog popUp = popUp();
+            // the pop-up is wide enough for its labels, not as narrow as its close icon
+            ShadowLooper.idleMainLooper();
+            int screen = popUp.getContext().getResources().getDisplayMetrics().widthPixels;
+            assertTrue(popUp.findViewById(R.id.watch_ad).getWidth() > screen / 2);
             join(popUp, server);
             assertTrue(popUp.isShowing());
             assertNotEquals("领取成功！", ShadowToast.getTextOfLatestToast());
