@@ -1,5 +1,6 @@
 package query
 
+import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -37,17 +38,7 @@ private fun readMemorialDays(db: RoomDatabase, query: RoomSQLiteQuery): List<Mem
     try {
         val list = ArrayList<MemorialDayDao>(cursor.count)
         while (cursor.moveToNext()) {
-            val row = MemorialDayDao(
-                cursor.getString(cursor.getColumnIndexOrThrow("title")),
-                cursor.getLong(cursor.getColumnIndexOrThrow("targetDate")),
-                cursor.getString(cursor.getColumnIndexOrThrow("solarDateText")),
-                cursor.getInt(cursor.getColumnIndexOrThrow("isLunar")) != 0,
-                cursor.getString(cursor.getColumnIndexOrThrow("lunarMonth")),
-                cursor.getString(cursor.getColumnIndexOrThrow("lunarDay")),
-                cursor.getString(cursor.getColumnIndexOrThrow("type"))
-            )
-            row.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"))
-            list.add(row)
+            list.add(memorialDayOf(cursor))
         }
         return list
     } finally {
@@ -55,3 +46,14 @@ private fun readMemorialDays(db: RoomDatabase, query: RoomSQLiteQuery): List<Mem
         query.release()
     }
 }
+
+/** The tb_memorial_day row the cursor stands on. */
+internal fun memorialDayOf(cursor: Cursor): MemorialDayDao = MemorialDayDao(
+    cursor.getString(cursor.getColumnIndexOrThrow("title")),
+    cursor.getLong(cursor.getColumnIndexOrThrow("targetDate")),
+    cursor.getString(cursor.getColumnIndexOrThrow("solarDateText")),
+    cursor.getInt(cursor.getColumnIndexOrThrow("isLunar")) != 0,
+    cursor.getString(cursor.getColumnIndexOrThrow("lunarMonth")),
+    cursor.getString(cursor.getColumnIndexOrThrow("lunarDay")),
+    cursor.getString(cursor.getColumnIndexOrThrow("type"))
+).apply { id = cursor.getLong(cursor.getColumnIndexOrThrow("id")) }
