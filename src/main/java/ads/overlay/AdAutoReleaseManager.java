@@ -49,7 +49,9 @@ public final class AdAutoReleaseManager implements Application.ActivityLifecycle
     @Override
     public void onActivityDestroyed(Activity activity) {
         c.q(activity, "activity");
-        if (c.h(activity, host)) {}
+        if (c.h(activity, host)) {
+            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+        }
     }
 
     @Override
