@@ -36,6 +36,9 @@ public final class AdBusinessIdObserver implements Application.ActivityLifecycle
         // 业务id为空时监听其变更
         if (AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
             Logger.log("CJAdSdk", "businessId is empty , start to observe flow.");
+            if (loadJob != null) {
+                loadJob.cancel(null);
+            }
             loadJob = BuildersKt.launch((LifecycleCoroutineScope) AdConfigHolder.lifecycleScope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new BusinessIdObserverTask(activity, null));
         }
