@@ -29,8 +29,8 @@ public final class BitmapLoader {
     }
 
     /**
-     * Does nothing for a null bitmap. isDynamic picks a GIF request over a plain drawable request,
-     * and both apply the same options before loading into the view.
+     * Does nothing for a null bitmap. An already decoded bitmap has no GIF decode path, so both
+     * branches use a drawable request and apply the same options before loading into the view.
      */
     public static void showBitmap(Bitmap gif_icon, ImageView view, boolean isDynamic) {
         if (gif_icon == null) return;
@@ -41,7 +41,7 @@ public final class BitmapLoader {
         // Glide's load(Bitmap) applies DiskCacheStrategy.NONE itself: a bitmap in hand is not
         // written to the disk cache.
         if (isDynamic) {
-            request = requestManager.asGif().load(gif_icon)
+            request = requestManager.as(Drawable.class).load(gif_icon)
                     .dontAnimate()
                     .fitCenter();
         } else {
