@@ -217,9 +217,9 @@ public class MultiLambda(
         // selection of 0 stays 0, and a selection of 1 (the removed item) falls back to 0.
         var position = 0
         if (selectedPosition > indexOf) {
-          position = indexOf
+          position = selectedPosition - 1
         } else if (selectedPosition < indexOf) {
-          position = indexOf - 1
+          position = selectedPosition
         }
         // With no controls left, the selection is cleared to -1 and the container is hidden.
         if (list.size < 1) {
