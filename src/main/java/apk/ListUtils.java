@@ -61,7 +61,7 @@ public final class ListUtils {
             }
             int next = buf.position() + (int) length;
             int id = buf.getInt();
-            ByteBuffer value = buf.slice();
+            ByteBuffer value = buf.slice().order(ByteOrder.LITTLE_ENDIAN);
             value.limit((int) length - 4);
             result.put(id, value);
             buf.position(next);
