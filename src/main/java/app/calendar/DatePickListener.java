@@ -52,7 +52,7 @@ public final class DatePickListener implements OnDatePickedListener {
                 durationFields.day = day;
                 durationFields.month = month;
                 durationFields.year = year;
-                activity.calendar.set(year, month, day);
+                activity.calendar.set(year, month - 1, day);
                 StringBuffer buffer = null;
                 try {
                     // lunar holds the year, month and day at indexes 0, 1 and 2.
