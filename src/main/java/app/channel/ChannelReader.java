@@ -86,7 +86,7 @@ public final class ChannelReader implements SessionManager {
             }
             Log.i("ChannelReaderUtil", "getChannelByV2 , channel = " + channel);
             // fall back to the channel in the ZIP comment
-            if (channel == null) {
+            if (TextUtils.isEmpty(channel)) {
                 try {
                     ApplicationInfo applicationInfo2 = context.getApplicationInfo();
                     if (applicationInfo2 != null) {
