@@ -40,8 +40,10 @@ public final class SingleMediaScanner implements MediaScannerConnection.MediaSca
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        // uri may be null when the scan failed; it is passed on as is.
+        // uri may be null when the scan failed; the callback only receives a non-null uri.
         connection.disconnect();
-        onComplete.invoke(uri);
+        if (uri != null) {
+            onComplete.invoke(uri);
+        }
     }
 }
