@@ -80,9 +80,14 @@ public final class ActivityTextWatcher implements TextWatcher {
                     DateCountActivity dateCountActivity = (DateCountActivity) appCompatActivity;
                     long offset;
                     if (editable != null && editable.length() > 0) {
-                        // Text that is not an int makes parseInt throw NumberFormatException. If
-                        // daysInMillis is 86400000, typing 3 gives an offset of 259200000.
-                        offset = Integer.parseInt(editable.toString()) * dateCountActivity.daysInMillis;
+                        // Text that is not an int makes parseInt throw NumberFormatException, and it
+                        // is then treated like empty input. If daysInMillis is 86400000, typing 3
+                        // gives an offset of 259200000.
+                        try {
+                            offset = Integer.parseInt(editable.toString()) * dateCountActivity.daysInMillis;
+                        } catch (NumberFormatException e) {
+                            offset = 0L;
+                        }
                     } else {
                         // Empty input means offset 0, so the label shows startTime itself.
                         offset = 0L;
