@@ -96,7 +96,7 @@ class DeleteSceneAction(
                 extra.adapter?.p(SceneStore.getScenesWithRemotes() as List<SceneBean>)
                 owner.notifyDataSetChanged()
                 ConvertCore.showToast("删除成功")
-                EventBus.getDefault().post(id?.let(::DeleteSceneBean))
+                id?.let { EventBus.getDefault().post(DeleteSceneBean(it)) }
             }
         }
     }
