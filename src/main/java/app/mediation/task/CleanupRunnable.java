@@ -193,7 +193,7 @@ public final class CleanupRunnable implements Runnable {
             }
             default: {
                 // Uploads the pending id counters, then resets them.
-                if (VmsIdTracker.oaidCallCount + VmsIdTracker.oaidSuccessCount + VmsIdTracker.oaidFailCount + VmsIdTracker.vaidEmptyCount
+                if (VmsIdTracker.oaidCallCount + VmsIdTracker.oaidSuccessCount + VmsIdTracker.oaidFailCount + VmsIdTracker.oaidEmptyCount
                         + (VmsIdTracker.vaidCallCount + VmsIdTracker.vaidSuccessCount + VmsIdTracker.vaidFailCount + VmsIdTracker.vaidEmptyCount)
                         + (VmsIdTracker.aaidCallCount + VmsIdTracker.aaidSuccessCount + VmsIdTracker.aaidFailCount + VmsIdTracker.aaidEmptyCount) > 0) {
                     // bulkInsert takes an array, so the single row is wrapped in one.
