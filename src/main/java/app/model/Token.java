@@ -11,6 +11,7 @@ public final class Token {
     public final String suffix;
 
     public Token(ArrayList arrayList, char separator, String prefix, String suffix) {
+        this.items = arrayList;
         this.separator = separator;
         this.prefix = prefix;
         this.suffix = suffix;
