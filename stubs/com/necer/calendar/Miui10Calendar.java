@@ -9,4 +9,9 @@ public class Miui10Calendar extends CalendarView {
     public Miui10Calendar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Draws the month again, so the day cells show the data set since the last draw. */
+    public void notifyCalendar() {
+        invalidate();
+    }
 }

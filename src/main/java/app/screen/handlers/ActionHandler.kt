@@ -17,7 +17,6 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import animation.AppDialog
 import app.dialog.AppConfig
@@ -121,7 +120,7 @@ class ActionHandler(
                         }
                         val view = fragment.view
                         if (view != null) {
-                            view.findViewById<Miui10Calendar>(2131232241)
+                            view.findViewById<Miui10Calendar>(2131232241)?.notifyCalendar()
                         }
                     }
                 }
@@ -457,14 +456,8 @@ class ActionHandler(
                         mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                         // 刷新媒体库
                         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                        // The authority must match the FileProvider declared for this package.
-                        // getUriForFile throws IllegalArgumentException for files outside its
-                        // configured paths, and the catch below turns that into the failure toast.
-                        mediaScanIntent.data = FileProvider.getUriForFile(
-                            context,
-                            context.packageName + ".fileprovider",
-                            imageFile
-                        )
+                        // The scanner is given a file URI that points at the saved image.
+                        mediaScanIntent.data = Uri.fromFile(imageFile)
                         context.sendBroadcast(mediaScanIntent)
                         Toaster.show("图片已保存")
                     }

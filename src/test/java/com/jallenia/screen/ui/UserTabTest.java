@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -203,7 +204,7 @@ public class UserTabTest {
     }
 
     @Test
-    public void beforeQTheQrImageGoesToPicturesAndIsScannedThroughTheFileProvider() {
+    public void beforeQTheQrImageGoesToPicturesAndIsScannedByItsFile() {
         UserFragment tab = userTab();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -220,9 +221,9 @@ public class UserTabTest {
         }
         Intent scan = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertTrue(scan.getData().toString().startsWith("content://com.jallenia.screen.fileprovider/external/Pictures/Image_"));
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
+        assertEquals(Uri.fromFile(saved[0]), scan.getData());
         assertTrue(saved[0].length() > 0);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast());
