@@ -258,7 +258,7 @@ class MainFragmentClickListener(
                 }
             }
 
-            17 -> {
+            18 -> {
                 fragment.popupWindow?.dismiss()
 
                 if (fragment.currentRemoteControl != null) {
