@@ -37,15 +37,15 @@ class RemoteDeleteAction(
                 fragment.remoteControls.removeAt(currentIndex)
                 SceneStore.removeRemote(fragment.currentRemoteControl!!)
 
-                // If the selection was after the removed item, it becomes currentIndex. If before,
-                // it becomes currentIndex - 1, and if equal, 0. For example, removing index 2
-                // moves selection 4 to 2, keeps 1 at 1, and moves 2 to 0.
+                // If the selection was after the removed item, it shifts down by one. If before,
+                // it stays, and if equal, it becomes 0. For example, removing index 2
+                // moves selection 4 to 3, keeps 1 at 1, and moves 2 to 0.
                 val currentSelectedIndex = fragment.remoteControlAdapter.selectedPosition
                 var newSelectedIndex = 0
                 if (currentSelectedIndex > currentIndex) {
-                    newSelectedIndex = currentIndex
+                    newSelectedIndex = currentSelectedIndex - 1
                 } else if (currentSelectedIndex < currentIndex) {
-                    newSelectedIndex = currentIndex - 1
+                    newSelectedIndex = currentSelectedIndex
                 }
                 // An emptied list clears the selection to -1, hides the finish text and closes the
                 // drawer.
@@ -73,9 +73,9 @@ class RemoteDeleteAction(
                 val currentSelectedIndex = fragment.remoteControlAdapter.selectedPosition
                 var newSelectedIndex = 0
                 if (currentSelectedIndex > currentIndex) {
-                    newSelectedIndex = currentIndex
+                    newSelectedIndex = currentSelectedIndex - 1
                 } else if (currentSelectedIndex < currentIndex) {
-                    newSelectedIndex = currentIndex - 1
+                    newSelectedIndex = currentSelectedIndex
                 }
                 if (fragment.remoteControls.size < 1) { //没有遥控器则更新修改
                     fragment.currentRemoteControl = null
