@@ -24,14 +24,13 @@ internal class SceneNameInputLambda(
                 val name = p0 as String
                 // With no stored id, the new scene gets id 1.
                 val lastSceneId = SceneStore.getLastSceneId() ?: 0
-                SceneStore.addScene(
-                    SceneBean(
-                        lastSceneId + 1,
-                        name,
-                        SceneStore.getSceneTypeId(name),
-                    )
-                ,UnitSupplier)
-                EventBus.getDefault().post(AddSceneEvent(bean))
+                val newScene = SceneBean(
+                    lastSceneId + 1,
+                    name,
+                    SceneStore.getSceneTypeId(name),
+                )
+                SceneStore.addScene(newScene, UnitSupplier)
+                EventBus.getDefault().post(AddSceneEvent(newScene))
                 fragment.refreshAdapter()
             }
             else -> {
