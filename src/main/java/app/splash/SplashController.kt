@@ -21,7 +21,19 @@ class SplashController {
         mDataBinding.textView.text = context.getString(R.string.splash_text) + "正在加载中…"
 
         // Wait 200 ms after inflation before the progress bar starts moving.
-        mDataBinding.root.postDelayed({ startProgressAnimation() }, 200)
+        mDataBinding.root.postDelayed({
+            startProgressAnimation()
+            if (!mDataBinding.root.isAttachedToWindow) progressAnimator?.cancel()
+        }, 200)
+        mDataBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                progressAnimator?.takeIf { !it.isStarted }?.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                progressAnimator?.cancel()
+            }
+        })
         val businessIdView = mDataBinding.root.findViewById<TextView?>(R.id.tv_bussiness_id)
         if (businessIdView != null) {
             // Shared with the poller, which writes each new read back into this ref.
