@@ -84,9 +84,9 @@ object LocationHelper {
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
             ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             lastLocation = lm.getLastKnownLocation(provider)
-            // With no cached fix, asks for updates every 3000 ms or 1 m of movement.
+            // With no cached fix, asks the provider for a single update.
             if (lastLocation == null) {
-                lm.requestLocationUpdates(provider, 3000L, 1.0f, LocationUpdater())
+                lm.requestSingleUpdate(provider, LocationUpdater(), null)
             }
         }
     }
