@@ -54,7 +54,7 @@ public final class WeatherFragment2Update extends SuspendLambda implements Funct
             this.binding.tvTemperature.setText(((int) ((WeatherResp) ((SuccessResult) this.weather).data).getRealtime().getTemperature()) + "°");
             // Fraction to percent, for example 0.65 gives 65. The angle is 2.7 degrees per
             // percent, so 100% gives 270.
-            int humidity = (int) (((WeatherResp) ((SuccessResult) this.weather).data).getRealtime().getHumidity() * ((double) 100));
+            int humidity = (int) Math.round(((WeatherResp) ((SuccessResult) this.weather).data).getRealtime().getHumidity() * ((double) 100));
             this.binding.humidityDial.setAngle(((float) humidity) * 2.7f);
             this.binding.tvHumidity.setText(humidity + "%");
             AirQuality air_quality = ((WeatherResp) ((SuccessResult) this.weather).data).getRealtime().getAir_quality();
