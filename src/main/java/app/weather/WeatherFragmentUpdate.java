@@ -68,13 +68,13 @@ public final class WeatherFragmentUpdate extends SuspendLambda implements Functi
             ViewGroup.LayoutParams layoutParams = fragmentWeatherChild1Binding.temperatureBar.getLayoutParams();
             // The bar height is capped at 40 degrees: 25 gives 25*6+55 = 205 dp, and 50 gives
             // 40*6+55 = 295 dp.
-            layoutParams.height = DensityUtil.dpToPx((i > 40 ? 40 : i) * 6 + 55);
+            layoutParams.height = DensityUtil.dpToPx(Math.max(0, (i > 40 ? 40 : i) * 6 + 55));
             fragmentWeatherChild1Binding.temperatureBar.setLayoutParams(layoutParams);
             child1Fragment = this.fragment.child2Fragment;
             double humidity = ((WeatherResp) ((SuccessResult) this.weather).data).getRealtime().getHumidity();
             FragmentWeatherChild2Binding fragmentWeatherChild2Binding = (FragmentWeatherChild2Binding) child1Fragment.getDataBinding();
             // Humidity is a fraction; 0.65 becomes 65, which is then used as a percent.
-            i = (int) (humidity * ((double) 100));
+            i = (int) Math.round(humidity * ((double) 100));
             // 100% maps to 270 degrees, so 65% gives 175.5.
             fragmentWeatherChild2Binding.humidityDial.setAngle(((float) i) * 2.7f);
             fragmentWeatherChild2Binding.tvHumidity.setText(String.valueOf(i) + "%");
