@@ -142,6 +142,7 @@ public final class DialogNode implements WorkFlowNode {
         // The back key can cancel the dialog, but a touch outside it cannot.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> proceedToNext(workFlow));
         dialog.setContentView(view);
 
         // If the activity is finishing, the dialog is not shown and nothing here advances the
