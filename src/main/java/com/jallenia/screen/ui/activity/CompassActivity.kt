@@ -72,7 +72,7 @@ class CompassActivity : BaseActivity<ActivityCompassBinding>(), SensorEventListe
                 //其中360到0是顺时针旋转，0到360是逆时针旋转
                 val realAngle = (360 + values[0]) % 360
                 //根据具体角度区间确定表示的方向
-                val direction = when (realAngle) {
+                val direction = when (realAngle.toInt().toFloat()) {
                     in 23f..67f -> "东北"
                     in 68f..113f -> "东"
                     in 114f..159f -> "东南"
