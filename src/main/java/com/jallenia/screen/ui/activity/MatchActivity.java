@@ -159,7 +159,7 @@ public final class MatchActivity extends BaseActivity<ActivityMatchBinding> {
 
     public final void saveRemoteControl(int remoteId, String name) {
         // id derived from the current time
-        int id = (int) (System.currentTimeMillis() % 60000);
+        int id = (int) (System.currentTimeMillis() / 1000);
         ArrayList scenes = SceneStore.scenes;
         RemoteControlBean remoteControlBean = new RemoteControlBean(id, name, this.typeId, this.sceneId, this.brandId, this.sceneName, remoteId);
         // Inserted at index 0 so the newest remote comes first, then the whole list is persisted.
