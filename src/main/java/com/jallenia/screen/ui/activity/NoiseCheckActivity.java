@@ -65,7 +65,7 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
         AdSdkManager.getInstance();
         NoiseCheckHolder pcmCallBack = new NoiseCheckHolder(this);
         // RecordHelper is a shared instance, so this callback and the listener set below keep a
-        // reference to this activity until another screen replaces them.
+        // reference to this activity until onDestroy clears them.
         RecordHelper.getInstance().pcmRecordCallBack = pcmCallBack;
         HashMap<View, AnimatorSet> hashMap = CacheMaps.itemCache;
         final ImageView view = ((ActivityNoiseCheckBinding) getDataBinding()).ivRatate;
@@ -97,6 +97,8 @@ public final class NoiseCheckActivity extends BaseActivity<ActivityNoiseCheckBin
     public final void onDestroy() {
         super.onDestroy();
         RecordHelper.getInstance().stop();
+        RecordHelper.getInstance().pcmRecordCallBack = null;
+        RecordHelper.getInstance().recordListener = null;
         // The rotation never ends on its own, so it is cancelled here. Removing the map entry also
         // drops the cache's reference to the view.
         HashMap<View, AnimatorSet> hashMap = CacheMaps.itemCache;
