@@ -65,6 +65,7 @@ abstract class BaseListAdAdapter<T : Any>(
     // RecyclerView
     var recyclerView: RecyclerView? = null
     var scrollIdle = true // 标记是否处于滚动空闲状态
+    private var idleRunnable: Runnable? = null
     var firstVisiblePosition = -1 // 记录第一个可见项的位置
     var lastVisiblePosition = -1 // 记录最后一个可见项的位置
 
@@ -84,7 +85,6 @@ abstract class BaseListAdAdapter<T : Any>(
             cachedAds.addAll(items.filterIsInstance<AdBean>())
         }
         items.clear()
-        this.dataList.clear()
         if (!adEnabled) {
             if (dataList.isEmpty()) {
                 items.add(EmptyBean())
@@ -146,10 +146,11 @@ abstract class BaseListAdAdapter<T : Any>(
                 }
             }
         }
-        // dataList stays empty during the rebuild and is filled again only after the change is
-        // notified.
+        // dataList is replaced only after the change is notified.
         notifyDataSetChanged()
-        this.dataList.addAll(dataList)
+        val newData = ArrayList(dataList)
+        this.dataList.clear()
+        this.dataList.addAll(newData)
     }
 
     /**
@@ -199,12 +200,16 @@ abstract class BaseListAdAdapter<T : Any>(
                             // scrollIdle becomes true only when this runs, one second after
                             // scrolling stops. If the layout manager is not a GridLayoutManager,
                             // both positions stay -1 and no ad slot is refreshed.
+                            idleRunnable?.let { recycler.removeCallbacks(it) }
+                            idleRunnable = runnable
                             recycler.postDelayed(runnable, 1000)
                         }
 
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
                             // While dragging, scrollIdle is false. This stops the lazy-load branch
                             // in onBindViewHolder, so slots scrolled past do not start loading.
+                            idleRunnable?.let { recycler.removeCallbacks(it) }
+                            idleRunnable = null
                             notifyVisibleAds(-1, -1, false)
                         }
                     }
@@ -223,6 +228,7 @@ abstract class BaseListAdAdapter<T : Any>(
                 layout?.apply {
                     removeAllViews()
                     if (headerView != null && recyclerView != null) {
+                        (headerView?.parent as? ViewGroup)?.removeView(headerView)
                         addView(
                             headerView,
                             LinearLayout.LayoutParams(
