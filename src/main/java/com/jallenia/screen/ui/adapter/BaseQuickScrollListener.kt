@@ -13,10 +13,8 @@ class BaseQuickScrollListener : RecyclerView.OnScrollListener() {
                     layoutManager.findFirstVisibleItemPosition()
                     layoutManager.findLastVisibleItemPosition()
                 }
-                throw NullPointerException()
             }
             RecyclerView.SCROLL_STATE_DRAGGING -> {
-                throw NullPointerException()
             }
         }
     }
