@@ -115,7 +115,7 @@ public final class MemorialDayListAdapter extends BaseListAdAdapter<MemorialDayD
         // A non-negative difference means the date is today or later. For example, a date three
         // days ahead gives 3 × 86,400,000 ms, shown as "3天后". The same day gives 0, shown as "今天".
         long timeInMillis = calendar3.getTimeInMillis() - calendar2.getTimeInMillis();
-        long days = TimeUnit.MILLISECONDS.toDays(Math.abs(timeInMillis));
+        long days = Math.round(Math.abs(timeInMillis) / (double) TimeUnit.DAYS.toMillis(1));
         // Today and future dates share the red styling. Only negative differences reach the grey
         // "已过" branch below.
         if (timeInMillis >= 0) {
