@@ -64,8 +64,8 @@ public final class RemoteControlAdAdapter extends BaseListAdAdapter<RemoteContro
             textView.setText(remoteControlBean.getName());
         }
         Integer typeId = remoteControlBean.getTypeId();
-        // Only AIR, FAN and LAMP get an icon and a description here. TV and any other type leave
-        // both views as they were.
+        // Only AIR, FAN and LAMP get an icon and a description here. TV and any other type clear
+        // both views.
         if (typeId == null || typeId.intValue() != RemoteControlType.AIR.getTypeId()) {
             if (typeId == null || typeId.intValue() != RemoteControlType.FAN.getTypeId()) {
                 if (typeId != null && typeId.intValue() == RemoteControlType.LAMP.getTypeId()) {
@@ -77,6 +77,12 @@ public final class RemoteControlAdAdapter extends BaseListAdAdapter<RemoteContro
                         return;
                     }
                     return;
+                }
+                if (imageView != null) {
+                    imageView.setImageDrawable(null);
+                }
+                if (textView2 != null) {
+                    textView2.setText("");
                 }
                 return;
             }
