@@ -125,16 +125,14 @@ abstract class BaseDialogFragment<T : ViewDataBinding?> : DialogFragment() {
 
         // 通过反射重置标志
         try {
-            val newInstance =
-                DialogFragment::class.java.getConstructor().newInstance()
             val mDismissedField =
                 DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissedField.isAccessible = true
-            mDismissedField[newInstance] = false
+            mDismissedField[this] = false
             val mShownByMeField =
                 DialogFragment::class.java.getDeclaredField("mShownByMe")
             mShownByMeField.isAccessible = true
-            mShownByMeField[newInstance] = true
+            mShownByMeField[this] = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
