@@ -77,7 +77,7 @@ public class WebViewActivity extends Activity {
         mWebSettings.setCacheMode(-1);
         // 0 is View.LAYER_TYPE_NONE.
         webView.setLayerType(0, null);
-        mWebSettings.setMixedContentMode(0);
+        mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebViewClient(new WebClient(this, 1));
         webView.setWebChromeClient(new ChromeClient(this, 1));
     }
