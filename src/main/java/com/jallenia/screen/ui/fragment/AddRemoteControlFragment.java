@@ -61,6 +61,7 @@ public final class AddRemoteControlFragment extends BaseFragment<FragmentAddRemo
                 filtered.add(type);
             }
         }
+        this.remoteControlTypes.clear();
         for (RemoteControlType type : filtered) {
             this.remoteControlTypes.add(type);
         }
