@@ -109,7 +109,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         dataBinding.ivTitleBarLeft.bindClick { handleClick(it) }
         dataBinding.ivTitleBarRight.bindClick { handleClick(it) }
 //        初始化检测设备信息
-        dataBinding.llDeviceCheck.bindClick { handleClick(it) }
+        dataBinding.llDeviceCheck.bindClick { MainFragmentClickListener(this, 4)(it) }
 
 // 获取场景数据并显示第一个场景
         sceneId = SceneStore.getFirstScene().id ?: 0
