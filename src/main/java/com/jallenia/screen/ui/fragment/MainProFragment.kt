@@ -95,6 +95,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
         // 获取场景数据并显示第一个场景
         val firstScene = SceneStore.getFirstScene()
+        sceneId = firstScene.id ?: INITIAL_SCENE_ID
         loadScene(firstScene)
 
         // 检查 IR Emitter
