@@ -55,6 +55,7 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
      */
     public int selectedSceneId;
     public TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     @Override
     public final int getLayoutId() {
@@ -128,10 +129,14 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         tabLayout.removeAllTabs();
         // One offscreen page per scene keeps every scene page alive. For example, 4 scenes give a
         // limit of 4, so switching tabs does not recreate child fragments.
-        viewPager2.setOffscreenPageLimit(scenesWithRemotes.size());
+        viewPager2.setOffscreenPageLimit(scenesWithRemotes.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : scenesWithRemotes.size());
         viewPager2.setAdapter(new ScenePagerAdapter(this, (ArrayList) scenesWithRemotes));
         // Updates selectedSceneId and the empty state whenever the visible page changes.
-        viewPager2.registerOnPageChangeCallback(new RemoteMainFragment$setupViewPagerWithTabs$1$1(this, dataBinding));
+        if (this.pageChangeCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(this.pageChangeCallback);
+        }
+        this.pageChangeCallback = new RemoteMainFragment$setupViewPagerWithTabs$1$1(this, dataBinding);
+        viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
         // The mediator gets the same list instance as the adapter, so the tab count matches the
         // page count.
         TabLayoutMediator tabLayoutMediator3 = new TabLayoutMediator(tabLayout, viewPager2, new a_2(15, (ArrayList) scenesWithRemotes));
