@@ -113,8 +113,8 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
             activity as MainActivity
             CommonDialogs.showAdDialog(requireActivity(), WhzmMainFragmentHandler(this, 4))
         }
-        // This throws if the chosen scene has no id.
-        sceneId = event.bean.id!!
+        // A chosen scene with no id maps to the default scene id.
+        sceneId = event.bean.id ?: DEFAULT_SCENE_ID
         event.bean.name = SceneStore.getSceneNameById(sceneId)
         val list = SceneStore.getRemotesForScene(sceneId)
         if (list.isEmpty()) {
@@ -138,7 +138,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         // falls back to the store's first scene.
         if (sceneId == event.id) {
             //删除当前场景
-            sceneId = SceneStore.getFirstScene().id!!
+            sceneId = SceneStore.getFirstScene().id ?: DEFAULT_SCENE_ID
             updateScene(SceneStore.getFirstScene())
         }
     }
