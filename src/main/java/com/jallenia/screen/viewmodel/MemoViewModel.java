@@ -40,7 +40,7 @@ public final class MemoViewModel extends ViewModel implements ResourceProvider {
         // Any exception while reading or parsing is logged under MEMO_KEY and turned into a null
         // return, so callers must handle null as well as a list.
         try {
-            String json = String.valueOf(KeyValueStore.get("{}", "memo_key"));
+            String json = String.valueOf(KeyValueStore.get("[]", "memo_key"));
             Object obj = new Gson().fromJson(json, MemoBean[].class);
             c.p(obj, "fromJson(...)");
             return ArraysKt.asList((Object[]) obj);
