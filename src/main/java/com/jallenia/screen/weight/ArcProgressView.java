@@ -28,6 +28,8 @@ public final class ArcProgressView extends FrameLayout {
 
     public final CustomViewArcProgressBinding binding;
 
+    private ObjectAnimator pointerAnimator;
+
     public ArcProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -63,6 +65,9 @@ public final class ArcProgressView extends FrameLayout {
         if (ivAnimation != null) {
             ivAnimation.cancel();
         }
+        if (pointerAnimator != null) {
+            pointerAnimator.cancel();
+        }
 
         float initialAngle = -135.0f;
         float targetAngle = initialAngle + angle;
@@ -73,6 +78,7 @@ public final class ArcProgressView extends FrameLayout {
         ObjectAnimator animator = ObjectAnimator.ofFloat(customViewArcProgressBinding.ivPointer, "rotation", values);
         animator.setDuration(500L);
         animator.addUpdateListener(new AnimationUpdateDispatcher(this, 0));
+        pointerAnimator = animator;
         animator.start();
     }
 }
