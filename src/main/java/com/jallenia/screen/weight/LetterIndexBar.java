@@ -77,18 +77,18 @@ public final class LetterIndexBar extends View {
         int selectedIndex = this.selectedIndex;
         int keyPosition = (int) ((y - this.topOffset) / this.itemHeight);
         if (action == 1 || action == 3) {
+            if (selectedIndex != keyPosition) {
+                if (keyPosition >= 0 && keyPosition < this.letters.size()) {
+                    this.setSelectPosition(keyPosition);
+                }
+            }
             this.selectedIndex = -1;
             LetterSelectListener mListener = this.listener;
             if (mListener != null) {
                 FragmentChooseBrandBinding mBinding = (FragmentChooseBrandBinding) ((ChooseBrandFragment) mListener).getDataBinding();
                 mBinding.tvLetter.setVisibility(8);
             }
-            if (selectedIndex != keyPosition) {
-                if (keyPosition >= 0 && keyPosition < this.letters.size()) {
-                    this.setSelectPosition(keyPosition);
-                }
-                this.invalidate();
-            }
+            this.invalidate();
         } else if (selectedIndex != keyPosition) {
             if (keyPosition >= 0 && keyPosition < this.letters.size()) {
                 this.setSelectPosition(keyPosition);
@@ -140,7 +140,7 @@ public final class LetterIndexBar extends View {
                 ? size2
                 : measureList;
         this.setMeasuredDimension(this.measuredWidth, measureHeight);
-        this.topOffset = this.getTop() + this.padding * 0.5f;
+        this.topOffset = this.padding * 0.5f;
     }
 
     @Override
