@@ -53,6 +53,12 @@ public final class FestivalAndSolarTermActivity extends BaseLibActivity<Festival
                 return 3;
             }
         });
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(position);
+            }
+        });
         selectTab(0);
     }
 
