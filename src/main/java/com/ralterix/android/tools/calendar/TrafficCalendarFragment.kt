@@ -86,7 +86,7 @@ class TrafficCalendarFragment : BaseFragment<BaseViewModel<*>>() {
         yesterdayStart = today.time - 86400000L
         yesterdayEnd = today.time - 1000L
         todayStart = today.time
-        // Fixed when the view is built. Later refreshes from onResume reuse this same end time.
+        // Set when the view is built and moved to the current time on every refresh.
         todayEnd = System.currentTimeMillis()
         refreshTraffic()
 
@@ -152,6 +152,7 @@ class TrafficCalendarFragment : BaseFragment<BaseViewModel<*>>() {
     }
 
     private fun refreshTraffic() {
+        todayEnd = System.currentTimeMillis()
         // Both delta texts are built with append below. Clearing them first keeps repeated
         // refreshes from piling up.
         mobileDeltaText?.text = ""
