@@ -551,7 +551,7 @@ public abstract class AcIrCodes {
     }
 
     /**
-     * For 1–9 the code is the value over eight bits, least significant first; for example, 6 gives
+     * For 1–11 the code is the value over eight bits, least significant first; for example, 6 gives
      * "01100000". 0 and values outside 1–11 send all zeros.
      */
     public static int[] encodeTimerFrame(int timerValue) {
@@ -566,8 +566,8 @@ public abstract class AcIrCodes {
             case 7:  code = "11100000"; break;
             case 8:  code = "00010000"; break;
             case 9:  code = "10010000"; break;
-            case 10: code = "10000000"; break;
-            case 11: code = "01010000"; break;
+            case 10: code = "01010000"; break;
+            case 11: code = "11010000"; break;
         }
         return encodeFrameD(code);
     }
