@@ -33,7 +33,7 @@ public class RecordHelper {
     public PcmRecordCallBack pcmRecordCallBack;
     public RecordListener recordListener;
     private volatile boolean recording;
-    private Thread thread;
+    private volatile Thread thread;
 
     public static RecordHelper getInstance() {
         return INSTANCE;
@@ -69,7 +69,7 @@ public class RecordHelper {
         short[] buffer = new short[samples];
         byte[] bytes = new byte[samples * 2];
         try (OutputStream out = new FileOutputStream(file)) {
-            while (recording) {
+            while (recording && thread == Thread.currentThread()) {
                 int count = audioRecord.read(buffer, 0, samples);
                 if (count <= 0) {
                     continue;
