@@ -27,7 +27,7 @@ public final class Tier {
         TIER_NINE = new Tier(9, true);
         TIERS[9] = TIER_NINE;
         TIERS[10] = new Tier(10, false);
-        TIERS[11] = new Tier(10, true);
+        TIERS[11] = new Tier(11, true);
     }
 
     public Tier(int level, boolean exclusive) {
