@@ -277,9 +277,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteSceneEvent(postcard: DeleteSceneBean) {
         if (sceneId == postcard.id) {
-            // Deleting the current scene falls back to the first scene. The !! throws if that
-            // scene has no id.
-            sceneId = SceneStore.getFirstScene().id!!
+            // Deleting the current scene falls back to the first scene; a scene with no id maps to
+            // the initial scene id.
+            sceneId = SceneStore.getFirstScene().id ?: INITIAL_SCENE_ID
             loadScene(SceneStore.getFirstScene())
         }
     }
@@ -299,9 +299,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 }
             }
         }
-        // The !! throws on a null id. The event's name is replaced with the stored name for that
-        // id.
-        sceneId = p.bean.id!!
+        // A null id maps to the initial scene id. The event's name is replaced with the stored
+        // name for that id.
+        sceneId = p.bean.id ?: INITIAL_SCENE_ID
         p.bean.name = SceneStore.getSceneNameById(sceneId)
 
 

@@ -235,7 +235,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteSceneEvent(postcard: DeleteSceneBean) {
         if (sceneId == postcard.id) {
-            sceneId = SceneStore.getFirstScene().id!!
+            sceneId = SceneStore.getFirstScene().id ?: INITIAL_SCENE_ID
             loadScene(SceneStore.getFirstScene())
         }
     }
@@ -254,9 +254,9 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
                 }
             }
         }
-        // The !! throws on a null id. The event's name is replaced with the stored name for that
-        // id.
-        sceneId = p.bean.id!!
+        // A null id maps to the initial scene id. The event's name is replaced with the stored
+        // name for that id.
+        sceneId = p.bean.id ?: INITIAL_SCENE_ID
         p.bean.name = SceneStore.getSceneNameById(sceneId)
 
         // For an empty scene, the add-remote flow opens, the scene still loads so the no-data view

@@ -137,8 +137,8 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
             event.name.orEmpty() + "添加成功！"
             CommonDialogs.showAdDialog(requireActivity(), ZhMainFragmentHandler(this, 7))
         }
-        // This throws if the chosen scene has no id.
-        sceneId = event.bean.id!!
+        // A chosen scene with no id maps to the default scene id.
+        sceneId = event.bean.id ?: DEFAULT_SCENE_ID
         event.bean.name = SceneStore.getSceneNameById(sceneId)
         val list = SceneStore.getRemotesForScene(sceneId)
         // When the chosen scene has no remotes, the add screen opens at once, before the list is
@@ -158,7 +158,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
     fun onDeleteSceneEvent(event: DeleteSceneBean) {
         if (sceneId == event.id) {
             //删除当前场景
-            sceneId = SceneStore.getFirstScene().id!!
+            sceneId = SceneStore.getFirstScene().id ?: DEFAULT_SCENE_ID
             updateScene(SceneStore.getFirstScene())
         }
     }
