@@ -145,6 +145,14 @@ public class HomeScreensTest {
     }
 
     @Test
+    public void remoteMainWithNoScenesShowsItsEmptyState() {
+        SceneStore.scenes.clear();
+        RemoteMainFragment main = host(RemoteMainFragment.class);
+        assertEquals(0, ((FragmentRemoteMainBinding) main.getDataBinding()).e.getTabCount());
+        assertEquals(View.VISIBLE, ((FragmentRemoteMainBinding) main.getDataBinding()).b.getVisibility());
+    }
+
+    @Test
     public void remoteListShowsTheSceneChosenInTheStripOpensAndDeletesARemote() {
         RemoteControlListActivity list = Robolectric.buildActivity(RemoteControlListActivity.class).setup().get();
         RoomSceneTest.click(row(list.getDataBinding().rvScene, 1));

@@ -125,6 +125,9 @@ public class DateToolsTest {
         Calendar result = Calendar.getInstance();
         result.setTimeInMillis(activity.startTime + activity.selectedTime);
         assertEquals("2024-03-01", format("yyyy-MM-dd", result.getTimeInMillis()));
+        // more days than an int holds count as no input, as an empty field does
+        ((TextView) activity.findViewById(R.id.input_text)).setText("99999999999");
+        assertEquals(0L, activity.selectedTime);
 
         StubActivity host = Robolectric.buildActivity(StubActivity.class,
                 new Intent().putExtra("clazz", DateCountFragment.class.getName())).setup().get();

@@ -92,6 +92,15 @@ public class MembershipDialogTest {
     }
 
     @Test
+    public void theBackKeyClosesThePopUpAndTheWorkflowGoesOn() {
+        Dialog popUp = popUp();
+        popUp.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(popUp.isShowing());
+        assertEquals(List.of("finished"), finished);
+    }
+
+    @Test
     public void aGrantedJoinClosesThePopUpAndSaysSo() throws IOException, InterruptedException {
         MembershipServer server = new MembershipServer(AppConfig.host);
         try {
