@@ -115,8 +115,8 @@ public final class a_2 implements OnItemClickListener, OnItemChildClickListener,
     }
 
     /**
-     * The custom bar of the date pickers: 8 the birthday form, 11 the memorial form (confirm,
-     * cancel and the solar/lunar switch), 9 the schedule form (confirm and cancel).
+     * The custom bar of the date pickers: 8 the birthday form, 9 the memorial form (confirm,
+     * cancel and the solar/lunar switch), 11 the schedule form (confirm and cancel).
      */
     @Override
     public final void customLayout(View view) {
