@@ -13,36 +13,36 @@ import pickers.DateSelector;
 public final class AddBirthDayDateClickListener implements View.OnClickListener {
     public final int mode;
 
-    public final TextView dateView;
+    public final TextView typeView;
 
-    public final TextView monthView;
+    public final TextView otherTypeView;
 
     public final AddBirthDayFragment fragment;
 
-    public final View yearBlock;
-    public final View dayBlock;
+    public final View solarLine;
+    public final View lunarLine;
 
-    public AddBirthDayDateClickListener(TextView dateView, AddBirthDayFragment addBirthDayFragment, TextView monthView, View yearBlock, View dayBlock, int mode) {
+    public AddBirthDayDateClickListener(TextView typeView, AddBirthDayFragment addBirthDayFragment, TextView otherTypeView, View solarLine, View lunarLine, int mode) {
         this.mode = mode;
-        this.dateView = dateView;
+        this.typeView = typeView;
         this.fragment = addBirthDayFragment;
-        this.monthView = monthView;
-        this.yearBlock = yearBlock;
-        this.dayBlock = dayBlock;
+        this.otherTypeView = otherTypeView;
+        this.solarLine = solarLine;
+        this.lunarLine = lunarLine;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Both modes act only while dateView is not selected; once it is selected, a click does
-        // nothing.
+        // typeView is the label this listener is set on, otherTypeView the other date type's. Both
+        // modes act only while typeView is not selected; once it is selected, a click does nothing.
         switch (this.mode) {
             case 0: {
                 AddBirthDayFragment addBirthDayFragment = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment, "this$0");
-                if (!this.dateView.isSelected()) {
-                    // Mode 0 passes monthView first and false; the other mode swaps the two text
+                if (!this.typeView.isSelected()) {
+                    // Mode 0 passes otherTypeView first and false; the other mode swaps the two text
                     // views and passes true.
-                    AddBirthDayFragment.updateTypeSelection(this.monthView, this.dateView, this.yearBlock, this.dayBlock, false);
+                    AddBirthDayFragment.updateTypeSelection(this.otherTypeView, this.typeView, this.solarLine, this.lunarLine, false);
                     DateSelector dayPicker = addBirthDayFragment.picker;
                     if (dayPicker != null) {
                         // The picker mode must match the flag given to updateTypeSelection, false
@@ -60,10 +60,10 @@ public final class AddBirthDayDateClickListener implements View.OnClickListener 
             default: {
                 AddBirthDayFragment addBirthDayFragment2 = this.fragment;
                 com.bumptech.glide.c.q(addBirthDayFragment2, "this$0");
-                if (!this.dateView.isSelected()) {
+                if (!this.typeView.isSelected()) {
                     // Same call as mode 0 with the two text views swapped, so the other one is
                     // treated as chosen.
-                    AddBirthDayFragment.updateTypeSelection(this.dateView, this.monthView, this.yearBlock, this.dayBlock, true);
+                    AddBirthDayFragment.updateTypeSelection(this.typeView, this.otherTypeView, this.solarLine, this.lunarLine, true);
                     DateSelector dayPicker2 = addBirthDayFragment2.picker;
                     if (dayPicker2 != null) {
                         dayPicker2.setLunar(true);

@@ -13,36 +13,36 @@ import pickers.DateSelector;
 public final class AddMemorialDateClickListener implements View.OnClickListener {
     public final int mode;
 
-    public final TextView dateView;
+    public final TextView typeView;
 
-    public final TextView monthView;
+    public final TextView otherTypeView;
 
     public final AddMemorialFragment fragment;
 
-    public final View yearBlock;
-    public final View dayBlock;
+    public final View solarLine;
+    public final View lunarLine;
 
-    public AddMemorialDateClickListener(TextView dateView, AddMemorialFragment addMemorialFragment, TextView monthView, View yearBlock, View dayBlock, int mode) {
+    public AddMemorialDateClickListener(TextView typeView, AddMemorialFragment addMemorialFragment, TextView otherTypeView, View solarLine, View lunarLine, int mode) {
         this.mode = mode;
-        this.dateView = dateView;
+        this.typeView = typeView;
         this.fragment = addMemorialFragment;
-        this.monthView = monthView;
-        this.yearBlock = yearBlock;
-        this.dayBlock = dayBlock;
+        this.otherTypeView = otherTypeView;
+        this.solarLine = solarLine;
+        this.lunarLine = lunarLine;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Both modes act only while dateView is not selected; once it is selected, a click does
-        // nothing.
+        // typeView is the label this listener is set on, otherTypeView the other date type's. Both
+        // modes act only while typeView is not selected; once it is selected, a click does nothing.
         switch (this.mode) {
             case 0: {
                 AddMemorialFragment addMemorialFragment = this.fragment;
                 com.bumptech.glide.c.q(addMemorialFragment, "this$0");
-                if (!this.dateView.isSelected()) {
-                    // Mode 0 passes monthView first and false; the other mode swaps the two text
+                if (!this.typeView.isSelected()) {
+                    // Mode 0 passes otherTypeView first and false; the other mode swaps the two text
                     // views and passes true.
-                    AddMemorialFragment.updateTypeSelection(this.monthView, this.dateView, this.yearBlock, this.dayBlock, false);
+                    AddMemorialFragment.updateTypeSelection(this.otherTypeView, this.typeView, this.solarLine, this.lunarLine, false);
                     DateSelector dayPicker = addMemorialFragment.picker;
                     if (dayPicker != null) {
                         // The picker mode must match the flag given to updateTypeSelection, false
@@ -60,10 +60,10 @@ public final class AddMemorialDateClickListener implements View.OnClickListener 
             default: {
                 AddMemorialFragment addMemorialFragment2 = this.fragment;
                 com.bumptech.glide.c.q(addMemorialFragment2, "this$0");
-                if (!this.dateView.isSelected()) {
+                if (!this.typeView.isSelected()) {
                     // Same call as mode 0 with the two text views swapped, so the other one is
                     // treated as chosen.
-                    AddMemorialFragment.updateTypeSelection(this.dateView, this.monthView, this.yearBlock, this.dayBlock, true);
+                    AddMemorialFragment.updateTypeSelection(this.typeView, this.otherTypeView, this.solarLine, this.lunarLine, true);
                     DateSelector dayPicker2 = addMemorialFragment2.picker;
                     if (dayPicker2 != null) {
                         dayPicker2.setLunar(true);
