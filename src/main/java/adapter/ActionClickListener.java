@@ -159,13 +159,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 c.q(activitySceneRemoteBinding, "$this_apply");
                 View sceneLayout = activitySceneRemoteBinding.llScene;
                 c.p(sceneLayout, "llScene");
-                // 8 is View.GONE and 0 is View.VISIBLE. An INVISIBLE layout counts as not gone, so
-                // this click hides it.
-                if (sceneLayout.getVisibility() == 8) {
-                    sceneLayout.setVisibility(0);
+                // An INVISIBLE layout counts as not gone, so this click hides it.
+                if (sceneLayout.getVisibility() == View.GONE) {
+                    sceneLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    sceneLayout.setVisibility(8);
+                    sceneLayout.setVisibility(View.GONE);
                     return;
                 }
             case 13:

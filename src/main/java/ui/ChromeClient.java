@@ -1,5 +1,6 @@
 package ui;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.webkit.JsPromptResult;
@@ -52,19 +53,19 @@ public final class ChromeClient extends WebChromeClient {
                 if (panel.config.showProgress) {
                     // Above 90 the bar is hidden without waiting for 100.
                     if (newProgress > 90) {
-                        panel.progressBar.setVisibility(4);
+                        panel.progressBar.setVisibility(View.INVISIBLE);
                         return;
                     }
                     // 4 is INVISIBLE and 0 is VISIBLE. The bar reappears when a new load reports
                     // 90 or less.
-                    if (panel.progressBar.getVisibility() == 4) {
-                        panel.progressBar.setVisibility(0);
+                    if (panel.progressBar.getVisibility() == View.INVISIBLE) {
+                        panel.progressBar.setVisibility(View.VISIBLE);
                     }
                     panel.progressBar.setProgress(newProgress);
                     return;
                 }
                 // With progress disabled, 8 (GONE) takes the bar out of the layout.
-                panel.progressBar.setVisibility(8);
+                panel.progressBar.setVisibility(View.GONE);
             }
             case 1 -> {
                 super.onProgressChanged(view, newProgress);

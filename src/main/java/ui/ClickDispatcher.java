@@ -43,9 +43,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     WebContainer container2 = (WebContainer) callback;
                     synchronized (container2) {
                         panel2.getWebView().reload();
-                        // 4 is View.INVISIBLE: the refresh button is hidden during the reload but
-                        // keeps its space.
-                        panel2.getRefreshButton().setVisibility(4);
+                        // The refresh button is hidden during the reload but keeps its space.
+                        panel2.getRefreshButton().setVisibility(View.INVISIBLE);
                     }
                 }
             }

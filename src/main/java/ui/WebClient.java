@@ -1,5 +1,6 @@
 package ui;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -51,7 +52,7 @@ public final class WebClient extends WebViewClient {
                 stats.StatsRecorder.recordEvent(container.sdkContext, "biz", "h5ldd", SystemClock.elapsedRealtime() + "|" + util.UrlHelper.shorten(url));
                 container.updateNavigation();
                 // 0 is VISIBLE: the refresh button returns once the page has finished.
-                panel.getRefreshButton().setVisibility(0);
+                panel.getRefreshButton().setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -85,7 +86,7 @@ public final class WebClient extends WebViewClient {
                 // hasError is set here and nothing in this class clears it.
                 container.hasError = true;
                 stats.StatsRecorder.recordError(container.sdkContext, "net", "webError", "onReceivedError:" + errorCode + "|" + failingUrl);
-                panel.getRefreshButton().setVisibility(0);
+                panel.getRefreshButton().setVisibility(View.VISIBLE);
             }
             super.onReceivedError(view, errorCode, description, failingUrl);
             return;

@@ -42,7 +42,7 @@ public final class CalendarCellStyler extends CalendarAdapter {
         // showExtra does not depend on text, so the second view is made visible even when text is
         // empty.
         if (showExtra && textView2 != null) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
     }
 

@@ -69,7 +69,7 @@ public final class DatePickListener implements OnDatePickedListener {
                 } catch (Exception e) {
                     // When conversion fails, buffer stays null, so resultView is cleared instead
                     // of keeping its old text.
-                    Toast.makeText(activity, "日期转换错误", 0).show();
+                    Toast.makeText(activity, "日期转换错误", Toast.LENGTH_SHORT).show();
                 }
                 resultView.setText(buffer);
                 return;

@@ -189,8 +189,8 @@ public final /* synthetic */ class TaggedCallback implements RequestCallback, On
                 this$02.refreshRemotes();
                 View llScene = ((ActivitySceneRemoteBinding) this$02.getDataBinding()).llScene;
                 com.bumptech.glide.c.p(llScene, "llScene");
-                // 8 is View.GONE, so the scene panel also stops taking layout space.
-                llScene.setVisibility(8);
+                // GONE, so the scene panel also stops taking layout space.
+                llScene.setVisibility(View.GONE);
                 return;
         }
     }

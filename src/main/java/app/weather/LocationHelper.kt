@@ -1,5 +1,6 @@
 package app.weather
 
+import android.content.pm.PackageManager
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
@@ -80,9 +81,9 @@ object LocationHelper {
             providers.contains("gps") -> "gps"
             else -> return
         }
-        // 0 is PackageManager.PERMISSION_GRANTED; either fine or coarse permission is enough here.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ||
-            ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        // Either fine or coarse permission is enough here.
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             lastLocation = lm.getLastKnownLocation(provider)
             // With no cached fix, asks the provider for a single update.
             if (lastLocation == null) {

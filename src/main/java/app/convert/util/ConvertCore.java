@@ -286,9 +286,9 @@ public abstract class ConvertCore {
                     ConvertEvent.startTime = System.currentTimeMillis();
                     new Thread(new InitTask(applicationContext)).start();
                     String packageName = applicationContext.getPackageName();
-                    // 128 is PackageManager.GET_META_DATA; without it metaData is null. A missing
-                    // metaData bundle throws here and abandons the whole parameter build.
-                    String string = applicationContext.getPackageManager().getApplicationInfo(packageName, 128).metaData
+                    // Without GET_META_DATA metaData is null. A missing metaData bundle throws here
+                    // and abandons the whole parameter build.
+                    String string = applicationContext.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
                             .getString("hume_convert.AppConvert.sdk.version");
                     // A non-empty cached id is reused. Otherwise the id comes from AdSdkManager
                     // when config.adSdkManager is set (null becomes "") or from ANDROID_ID. It is

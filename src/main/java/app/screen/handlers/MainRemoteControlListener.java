@@ -67,7 +67,7 @@ public final class MainRemoteControlListener implements OnItemClickListener, OnI
                 mainFragment.setCurrentRemoteControl(null);
                 remoteControlAdapter.setSelectedPosition(-1);
                 mainFragment.updateRemoteControl(null);
-                ((FragmentMainBinding) mainFragment.getDataBinding()).editRemoteConstraintLayout.setVisibility(8);
+                ((FragmentMainBinding) mainFragment.getDataBinding()).editRemoteConstraintLayout.setVisibility(View.GONE);
                 ((FragmentMainBinding) mainFragment.getDataBinding()).drawerLayout.closeDrawers();
                 return;
             }

@@ -1,5 +1,6 @@
 package app.screen.handlers
 
+import android.view.View
 import com.jallenia.screen.databinding.FragmentToolsBinding
 import com.jallenia.screen.ui.fragment.ToolsFragment
 import kotlin.jvm.internal.Lambda
@@ -11,6 +12,6 @@ class ToolsHideAction(val fragment: ToolsFragment) : Lambda<Any?>(0), () -> Any?
     }
 
     fun hide() {
-        (fragment.dataBinding as FragmentToolsBinding).mustAdFl.setVisibility(8)
+        (fragment.dataBinding as FragmentToolsBinding).mustAdFl.setVisibility(View.GONE)
     }
 }

@@ -1,5 +1,6 @@
 package com.jallenia.screen.dialog;
 
+import android.view.Gravity;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import android.view.LayoutInflater;
@@ -45,8 +46,7 @@ public final class SelectDateDialog extends BaseDialogFragment<DialogSelectDateB
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment
     public final int getGravity() {
-        // 80 is Gravity.BOTTOM.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment

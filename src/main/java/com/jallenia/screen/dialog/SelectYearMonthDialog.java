@@ -1,5 +1,6 @@
 package com.jallenia.screen.dialog;
 
+import android.view.Gravity;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
@@ -46,8 +47,7 @@ public final class SelectYearMonthDialog extends BaseDialogFragment<DialogSelect
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment
     public final int getGravity() {
-        // 80 is Gravity.BOTTOM.
-        return 80;
+        return Gravity.BOTTOM;
     }
 
     @Override // com.jallenia.screen.ui.base.BaseDialogFragment

@@ -99,11 +99,10 @@ public final class ManagerCityActivity extends BaseActivity<ActivityManagerCityB
         TextView textView2 = dataBinding.mustLocationTv;
         if (cityName.length() > 0) {
             textView2.setText((CharSequence) cityName);
-            // 0 is View.VISIBLE; the 8 below is View.GONE.
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         } else {
             textView2.setText((CharSequence) "立即定位");
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         }
     }
 }

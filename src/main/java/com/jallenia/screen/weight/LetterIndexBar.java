@@ -86,7 +86,7 @@ public final class LetterIndexBar extends View {
             LetterSelectListener mListener = this.listener;
             if (mListener != null) {
                 FragmentChooseBrandBinding mBinding = (FragmentChooseBrandBinding) ((ChooseBrandFragment) mListener).getDataBinding();
-                mBinding.tvLetter.setVisibility(8);
+                mBinding.tvLetter.setVisibility(View.GONE);
             }
             this.invalidate();
         } else if (selectedIndex != keyPosition) {
@@ -118,7 +118,7 @@ public final class LetterIndexBar extends View {
             }
             ((FragmentChooseBrandBinding) brandFragment.getDataBinding()).tvLetter.setTranslationY(y);
             ((FragmentChooseBrandBinding) brandFragment.getDataBinding()).tvLetter.setText(letter);
-            ((FragmentChooseBrandBinding) brandFragment.getDataBinding()).tvLetter.setVisibility(0);
+            ((FragmentChooseBrandBinding) brandFragment.getDataBinding()).tvLetter.setVisibility(View.VISIBLE);
         }
     }
 

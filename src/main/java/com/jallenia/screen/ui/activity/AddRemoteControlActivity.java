@@ -120,7 +120,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
         RemoteControlType type = this.selectedType;
         String title = ConvertUtils.concat2Strings(type.getTypeName(), "品牌选择");
         binding.titleTextView.setText(title);
-        ((ActivityAddRemoteControlBinding) getDataBinding()).backgroundView.setVisibility(8);
+        ((ActivityAddRemoteControlBinding) getDataBinding()).backgroundView.setVisibility(View.GONE);
         FragmentAdapter fragmentAdapter = this.adapter;
         if (fragmentAdapter != null) {
             int initFlag = ChooseBrandFragment.DEFAULT_ID;
@@ -148,7 +148,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
                     binding.titleTextView.setText(title);
                     View view = this.backView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     FragmentAdapter fragmentAdapter = this.adapter;
                     if (fragmentAdapter != null) {
@@ -170,7 +170,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
                     binding.titleTextView.setText(title);
                     View view = this.backView;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     FragmentAdapter fragmentAdapter = this.adapter;
                     if (fragmentAdapter != null) {
@@ -185,7 +185,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
                 ((ActivityAddRemoteControlBinding) getDataBinding()).titleTextView.setText("添加遥控器");
                 View view = this.backView;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 FragmentAdapter fragmentAdapter = this.adapter;
                 if (fragmentAdapter != null) {
@@ -211,7 +211,7 @@ public final class AddRemoteControlActivity extends BaseActivity<ActivityAddRemo
             binding.titleTextView.setText(title);
             View view = this.backView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             FragmentAdapter fragmentAdapter = this.adapter;
             if (fragmentAdapter != null) {

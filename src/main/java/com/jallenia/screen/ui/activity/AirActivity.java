@@ -146,9 +146,9 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
 
     public final void updatePowerState() {
         if (!this.isPowerOn) {
-            ((ActivityAirBinding) getDataBinding()).tvTemperature.setVisibility(4);
-            ((ActivityAirBinding) getDataBinding()).tvMode.setVisibility(4);
-            ((ActivityAirBinding) getDataBinding()).tvUnit.setVisibility(4);
+            ((ActivityAirBinding) getDataBinding()).tvTemperature.setVisibility(View.INVISIBLE);
+            ((ActivityAirBinding) getDataBinding()).tvMode.setVisibility(View.INVISIBLE);
+            ((ActivityAirBinding) getDataBinding()).tvUnit.setVisibility(View.INVISIBLE);
             ActivityAirBinding binding = (ActivityAirBinding) getDataBinding();
             // Off shows an empty gauge: 7.14 × 0 = 0.
             int progress = (int) (this.degreeRatio * 0);
@@ -157,15 +157,15 @@ public final class AirActivity extends BaseActivity<ActivityAirBinding> implemen
             halfCircleView.progress = shownProgress;
             halfCircleView.invalidate();
             ((ActivityAirBinding) getDataBinding()).btnWindSpeed.setBackgroundResource(2131886404);
-            ((ActivityAirBinding) getDataBinding()).tvTemperatureLabel.setVisibility(4);
+            ((ActivityAirBinding) getDataBinding()).tvTemperatureLabel.setVisibility(View.INVISIBLE);
         } else {
             // When on, the wind button background comes from IrRemote's current speed.
             updateModeButton();
-            ((ActivityAirBinding) getDataBinding()).tvTemperature.setVisibility(0);
-            ((ActivityAirBinding) getDataBinding()).tvMode.setVisibility(0);
-            ((ActivityAirBinding) getDataBinding()).tvUnit.setVisibility(0);
+            ((ActivityAirBinding) getDataBinding()).tvTemperature.setVisibility(View.VISIBLE);
+            ((ActivityAirBinding) getDataBinding()).tvMode.setVisibility(View.VISIBLE);
+            ((ActivityAirBinding) getDataBinding()).tvUnit.setVisibility(View.VISIBLE);
             updateTemperature();
-            ((ActivityAirBinding) getDataBinding()).tvTemperatureLabel.setVisibility(0);
+            ((ActivityAirBinding) getDataBinding()).tvTemperatureLabel.setVisibility(View.VISIBLE);
         }
     }
 

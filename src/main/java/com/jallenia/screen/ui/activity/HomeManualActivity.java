@@ -119,8 +119,8 @@ public final class HomeManualActivity extends BaseActivity<ActivityHomeManualBin
                     if (str.equals("\u67e5\u770b")) {
                         final View btnSave2 = binding.a;
                         c.p(btnSave2, "btnSave");
-                        // 8 is View.GONE, so the button also takes no layout space.
-                        btnSave2.setVisibility(8);
+                        // GONE, so the button also takes no layout space.
+                        btnSave2.setVisibility(View.GONE);
                         HomeManualBean homeManualBean2 = this.manualBean;
                         if (homeManualBean2 != null) {
                             final EditText editText = binding.b;

@@ -183,16 +183,16 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         if (remotesForScene.isEmpty()) {
             View rcvMyRemoteControl = ((ActivityManageDevicesBinding) getDataBinding()).g;
             c.p(rcvMyRemoteControl, "rcvMyRemoteControl");
-            rcvMyRemoteControl.setVisibility(8);
+            rcvMyRemoteControl.setVisibility(View.GONE);
             View llEmptyView = ((ActivityManageDevicesBinding) getDataBinding()).c;
             c.p(llEmptyView, "llEmptyView");
-            llEmptyView.setVisibility(0);
+            llEmptyView.setVisibility(View.VISIBLE);
             ((ActivityManageDevicesBinding) getDataBinding()).e.setText("我的遥控器（0）");
             FrameLayout frameLayout = ((ActivityManageDevicesBinding) getDataBinding()).a;
             // An ad loads only when the container has no children or the d_2 check on it passes. A
             // container already filled is left alone on repeated refreshes.
             if (frameLayout.getChildCount() <= 0 || d_2.s(frameLayout)) {
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 AdLoader.loadAd(this, frameLayout, null, null, null, 28);
                 return;
             }
@@ -202,10 +202,10 @@ public final class ManageDevicesActivity extends BaseActivity<ActivityManageDevi
         // its visibility.
         View rcvMyRemoteControl = ((ActivityManageDevicesBinding) getDataBinding()).g;
         c.p(rcvMyRemoteControl, "rcvMyRemoteControl");
-        rcvMyRemoteControl.setVisibility(0);
+        rcvMyRemoteControl.setVisibility(View.VISIBLE);
         View llEmptyView = ((ActivityManageDevicesBinding) getDataBinding()).c;
         c.p(llEmptyView, "llEmptyView");
-        llEmptyView.setVisibility(8);
+        llEmptyView.setVisibility(View.GONE);
         MyRemoteControlAdAdapter myRemoteControlAdAdapter = this.remoteControlAdapter;
         if (myRemoteControlAdAdapter != null) {
             myRemoteControlAdAdapter.setData(remotesForScene, true, false);

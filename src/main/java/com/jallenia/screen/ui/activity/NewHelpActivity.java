@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -102,12 +103,12 @@ public final class NewHelpActivity extends BaseActivity<ActivityNewHelpBinding> 
             // an item without content only shows its title
             if (content.length() == 0) {
                 if (textView2 != null) {
-                    // 8 is View.GONE, so an empty content view takes no space. The 0 (VISIBLE)
-                    // branch restores it for recycled rows that last showed an empty item.
-                    textView2.setVisibility(8);
+                    // GONE, so an empty content view takes no space. The VISIBLE branch restores
+                    // it for recycled rows that last showed an empty item.
+                    textView2.setVisibility(View.GONE);
                 }
             } else if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
         }
     }

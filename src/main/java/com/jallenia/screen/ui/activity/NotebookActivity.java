@@ -51,7 +51,7 @@ public final class NotebookActivity extends BaseActivity<ActivityNotebookBinding
                 textView.setText("是否清空所有内容");
             }
             if (textView2 != null) {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
         } else if (textView2 != null) {
             textView2.setText(subtitle);

@@ -84,7 +84,7 @@ public final class ManualImgAdapter
         View extraView = baseViewHolder.itemView.findViewById(R.id.flExtra);
         // flExtra is only ever hidden here, never made visible again.
         if (!this.showFooter) {
-            extraView.setVisibility(8);
+            extraView.setVisibility(View.GONE);
         }
         Context context = getContext();
         RequestManager requestManager = Glide.with(context);

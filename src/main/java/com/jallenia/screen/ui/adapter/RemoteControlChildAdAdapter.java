@@ -63,17 +63,17 @@ public final class RemoteControlChildAdAdapter extends BaseListAdAdapter<RemoteC
         // content. Any other id, including null, shows the content.
         if (remoteControlId != null && remoteControlId.intValue() == -1) {
             if (backView != null) {
-                backView.setVisibility(0);
+                backView.setVisibility(View.VISIBLE);
             }
             if (contentView != null) {
-                contentView.setVisibility(8);
+                contentView.setVisibility(View.GONE);
             }
         } else {
             if (backView != null) {
-                backView.setVisibility(8);
+                backView.setVisibility(View.GONE);
             }
             if (contentView != null) {
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
             }
         }
         // The name is set even for the -1 entry, although its content view is hidden.

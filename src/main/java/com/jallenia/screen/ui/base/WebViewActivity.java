@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.base;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -73,10 +74,8 @@ public class WebViewActivity extends Activity {
         mWebSettings.setLoadsImagesAutomatically(true);
         mWebSettings.setDatabaseEnabled(true);
         mWebSettings.setDomStorageEnabled(true);
-        // -1 is WebSettings.LOAD_DEFAULT.
-        mWebSettings.setCacheMode(-1);
-        // 0 is View.LAYER_TYPE_NONE.
-        webView.setLayerType(0, null);
+        mWebSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        webView.setLayerType(View.LAYER_TYPE_NONE, null);
         mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebViewClient(new WebClient(this, 1));
         webView.setWebChromeClient(new ChromeClient(this, 1));

@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
+import android.view.View;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -106,11 +107,11 @@ public final class NewMainFragment extends BaseFragment<FragmentNewMainBinding> 
         // Provider "004" always shows the device-check entry. Otherwise it is hidden (8, GONE)
         // when an IR emitter exists and shown (0, VISIBLE) when not.
         if (c.h(AppConfig.cityAdProvider, "004")) {
-            ((FragmentNewMainBinding) getDataBinding()).mustDeviceCheckAny.setVisibility(0);
+            ((FragmentNewMainBinding) getDataBinding()).mustDeviceCheckAny.setVisibility(View.VISIBLE);
         } else if (IrRemote.hasIrEmitter2()) {
-            ((FragmentNewMainBinding) getDataBinding()).mustDeviceCheckAny.setVisibility(8);
+            ((FragmentNewMainBinding) getDataBinding()).mustDeviceCheckAny.setVisibility(View.GONE);
         } else {
-            ((FragmentNewMainBinding) getDataBinding()).mustDeviceCheckAny.setVisibility(0);
+            ((FragmentNewMainBinding) getDataBinding()).mustDeviceCheckAny.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
+import android.view.View;
 import ads.overlay.AdLoader;
 
 import android.os.BaseBundle;
@@ -88,13 +89,13 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
         ArrayList arrayList = SceneStore.scenes;
         ArrayList remotesForScene = SceneStore.getRemotesForScene(sceneId);
         if (remotesForScene.isEmpty()) {
-            ((FragmentRemoteControlChildBinding) getDataBinding()).recyclerView.setVisibility(8);
-            ((FragmentRemoteControlChildBinding) getDataBinding()).llEmptyView.setVisibility(0);
+            ((FragmentRemoteControlChildBinding) getDataBinding()).recyclerView.setVisibility(View.GONE);
+            ((FragmentRemoteControlChildBinding) getDataBinding()).llEmptyView.setVisibility(View.VISIBLE);
             FrameLayout flFeedAd = ((FragmentRemoteControlChildBinding) getDataBinding()).flFeedAd;
             // Load the ad only when the container is empty or needs a reload
             if (flFeedAd.getChildCount() <= 0 || d_2.s(flFeedAd)) {
                 // Both early returns leave the adapter's previous data in place, only hidden.
-                flFeedAd.setVisibility(0);
+                flFeedAd.setVisibility(View.VISIBLE);
                 FragmentActivity activity = requireActivity();
                 c.p(activity, "requireActivity(...)");
                 AdLoader.loadFeedAd(activity, flFeedAd, null, null, null, 28);
@@ -102,8 +103,8 @@ public final class RemoteControlChildFragment extends BaseFragment<FragmentRemot
             }
             return;
         }
-        ((FragmentRemoteControlChildBinding) getDataBinding()).recyclerView.setVisibility(0);
-        ((FragmentRemoteControlChildBinding) getDataBinding()).llEmptyView.setVisibility(8);
+        ((FragmentRemoteControlChildBinding) getDataBinding()).recyclerView.setVisibility(View.VISIBLE);
+        ((FragmentRemoteControlChildBinding) getDataBinding()).llEmptyView.setVisibility(View.GONE);
         // Copied so that appending the placeholder does not touch SceneStore's list.
         ArrayList arrayList2 = new ArrayList();
         arrayList2.addAll(remotesForScene);

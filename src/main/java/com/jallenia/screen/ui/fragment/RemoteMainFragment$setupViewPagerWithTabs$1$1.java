@@ -35,6 +35,6 @@ public final class RemoteMainFragment$setupViewPagerWithTabs$1$1 extends ViewPag
         FragmentRemoteMainBinding fragmentRemoteMainBinding = this.binding;
         fragmentRemoteMainBinding.a.setImageResource(2131886271);
         View container = fragmentRemoteMainBinding.b;
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
     }
 }

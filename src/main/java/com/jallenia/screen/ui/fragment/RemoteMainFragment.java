@@ -76,9 +76,9 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         // The d button is GONE when hasIrEmitter2() is true and VISIBLE otherwise. This is the
         // same rule SmartMainFragment applies to its e tile.
         if (IrRemote.hasIrEmitter2()) {
-            ((FragmentRemoteMainBinding) getDataBinding()).d.setVisibility(8);
+            ((FragmentRemoteMainBinding) getDataBinding()).d.setVisibility(View.GONE);
         } else {
-            ((FragmentRemoteMainBinding) getDataBinding()).d.setVisibility(0);
+            ((FragmentRemoteMainBinding) getDataBinding()).d.setVisibility(View.VISIBLE);
         }
         // The first build happens here. Later rebuilds come through the scene event handlers
         // below.
@@ -103,12 +103,12 @@ public final class RemoteMainFragment extends BaseFragment<FragmentRemoteMainBin
         if (SceneStore.getRemotesForScene(this.selectedSceneId).isEmpty()) {
             ((FragmentRemoteMainBinding) getDataBinding()).a.setImageResource(2131886272);
             View container = ((FragmentRemoteMainBinding) getDataBinding()).b;
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             return;
         }
         ((FragmentRemoteMainBinding) getDataBinding()).a.setImageResource(2131886271);
         View container2 = ((FragmentRemoteMainBinding) getDataBinding()).b;
-        container2.setVisibility(8);
+        container2.setVisibility(View.GONE);
     }
 
     public final void setupViewPagerWithTabs() {

@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.fragment;
 
+import android.view.View;
 import ads.overlay.AdLoader;
 
 import android.widget.FrameLayout;
@@ -39,10 +40,10 @@ public final class SmartMainFragment extends BaseFragment<FragmentSmartMainBindi
         // Tile e is GONE when hasIrEmitter2() is true and VISIBLE otherwise. The visibility is set
         // once here, not on resume.
         if (IrRemote.hasIrEmitter2()) {
-            ((FragmentSmartMainBinding) getDataBinding()).e.setVisibility(8);
+            ((FragmentSmartMainBinding) getDataBinding()).e.setVisibility(View.GONE);
             return;
         }
-        ((FragmentSmartMainBinding) getDataBinding()).e.setVisibility(0);
+        ((FragmentSmartMainBinding) getDataBinding()).e.setVisibility(View.VISIBLE);
     }
 
     @Override

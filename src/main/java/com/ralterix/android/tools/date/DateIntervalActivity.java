@@ -111,7 +111,7 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
         CallerLog.logWithCaller(3, "" + hours);
         CallerLog.logWithCaller(3, ConvertUtils.newBuilderIntString("", startHours, "").append(endHours).toString());
         if (hours < 0L) {
-            Toast.makeText(this, "结束时间不能小于开始时间", 0).show();
+            Toast.makeText(this, "结束时间不能小于开始时间", Toast.LENGTH_SHORT).show();
             updateLabels.invoke(0, 0, 0, 0, 0);
             return;
         }
