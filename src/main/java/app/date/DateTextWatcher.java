@@ -47,10 +47,15 @@ public final class DateTextWatcher implements TextWatcher {
                     digitsOnly = TextUtils.isDigitsOnly(editable);
                 }
                 if (digitsOnly) {
-                    // One day is 86,400,000 ms, so "3" gives now minus 259,200,000 ms. Numbers
-                    // above about 1.07e11 days overflow the long product. Inputs longer than 19
-                    // digits make parseLong throw NumberFormatException.
-                    long currentTime = System.currentTimeMillis() - Long.parseLong(editable.toString()) * 24 * 60 * 60 * 1000;
+                    // One day is 86,400,000 ms, so "3" gives now minus 259,200,000 ms. A count too
+                    // long for a long, or whose milliseconds overflow one, is taken as no number.
+                    long currentTime;
+                    try {
+                        currentTime = Math.subtractExact(System.currentTimeMillis(), Math.multiplyExact(Long.parseLong(editable.toString()), 24 * 60 * 60 * 1000L));
+                    } catch (ArithmeticException | NumberFormatException e) {
+                        fragment.updateTime(resultView == null ? new TextView(inputView.getContext()) : resultView);
+                        break;
+                    }
                     if (resultView != null) {
                         // The fragment's datePattern is formatted in the device's default locale
                         // and read again on every change.
@@ -74,8 +79,14 @@ public final class DateTextWatcher implements TextWatcher {
                 }
                 if (digitsOnly) {
                     // Same arithmetic as mode 0 but added, so "3" gives now plus 259,200,000 ms,
-                    // with the same overflow limit.
-                    long currentTime = System.currentTimeMillis() + Long.parseLong(editable.toString()) * 24 * 60 * 60 * 1000;
+                    // and a count out of range is taken as no number in the same way.
+                    long currentTime;
+                    try {
+                        currentTime = Math.addExact(System.currentTimeMillis(), Math.multiplyExact(Long.parseLong(editable.toString()), 24 * 60 * 60 * 1000L));
+                    } catch (ArithmeticException | NumberFormatException e) {
+                        fragment.updateTime(resultView == null ? new TextView(inputView.getContext()) : resultView);
+                        break;
+                    }
                     if (resultView != null) {
                         resultView.setText(new SimpleDateFormat(fragment.datePattern, Locale.getDefault()).format(new Date(currentTime)));
                     }

@@ -138,6 +138,11 @@ public class DateToolsTest {
         assertEquals(format("公元 yyyy-MM-dd E", now), text(host, R.id.current_time_text));
         assertEquals(format("公元 yyyy-MM-dd E", now - 3 * DAY), text(host, R.id.first_result));
         assertEquals(format("公元 yyyy-MM-dd E", now + 10 * DAY), text(host, R.id.second_result));
+        // a count longer than a long, or one whose milliseconds overflow a long, shows today
+        ((TextView) host.findViewById(R.id.first_input)).setText("99999999999999999999");
+        ((TextView) host.findViewById(R.id.second_input)).setText("200000000000");
+        assertEquals(format("公元 yyyy-MM-dd E", now), text(host, R.id.first_result));
+        assertEquals(format("公元 yyyy-MM-dd E", now), text(host, R.id.second_result));
     }
 
     @Test
