@@ -257,14 +257,17 @@ public class ToolsTest {
         assertEquals("22.9", result[0]);
         result = bmi(activity, "160", " ");
         assertEquals("正常", result[1]);
+        // so does a field that holds no number
+        result = bmi(activity, ".", "50");
+        assertEquals("正常", result[1]);
     }
 
     @Test
     public void bmiBands() {
         BmiActivity activity = open(BmiActivity.class, new Intent(context(), BmiActivity.class));
         // height 100 cm: the BMI is the weight
-        String[][] cases = {{"18.4", "偏瘦"}, {"18.5", "正常"}, {"23.9", "正常"}, {"24", "肥胖"}, {"26.9", "肥胖"},
-                {"27", "超标"}, {"27.9", "超标"}, {"28", "过胖"}, {"31", "过胖"}};
+        String[][] cases = {{"18.4", "偏瘦"}, {"18.5", "正常"}, {"23.9", "正常"}, {"24", "超标"}, {"26.9", "超标"},
+                {"27", "肥胖"}, {"27.9", "肥胖"}, {"28", "过胖"}, {"31", "过胖"}};
         for (String[] c : cases) {
             assertEquals(c[0], c[1], bmi(activity, "100", c[0])[1]);
         }

@@ -53,8 +53,8 @@ class BmiActivity : BaseActivity<ActivityBmiBinding>() {
             hideKeyboard(this@BmiActivity, dataBinding.etHeight)
             val mTall = dataBinding.etHeight.text.toString().trim()
             val mWeight = dataBinding.etWeight.text.toString().trim()
-            // Runs only when both fields hold text; otherwise the previous result stays on screen.
-            if (!mTall.isEmpty() && !mWeight.isEmpty()) {
+            // Runs only when both fields hold a number; otherwise the previous result stays on screen.
+            if (mTall.toDoubleOrNull() != null && mWeight.toDoubleOrNull() != null) {
 
                 // Height is taken in centimetres and squared in metres: 175 becomes 1.75, and
                 // 1.75² = 3.0625.
@@ -77,11 +77,11 @@ class BmiActivity : BaseActivity<ActivityBmiBinding>() {
                     }
 
                     tall2double < 27.0 -> {
-                        "肥胖"
+                        "超标"
                     }
 
                     tall2double < 28.0 -> {
-                        "超标"
+                        "肥胖"
                     }
 
                     tall2double < 31.0 -> {
