@@ -27,6 +27,7 @@ import com.ralterix.android.tools.date.WorldTimeActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -156,6 +157,27 @@ public class DateToolsTest {
         assertEquals("22天", text(activity, R.id.work_day_text));
         assertEquals("4周", text(activity, R.id.week_text));
         assertEquals("720小时", text(activity, R.id.hour_text));
+    }
+
+    @Test
+    public void workDaysLeaveOutTheWeekendsOfTheLocalCalendar() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            DateIntervalActivity activity = Robolectric.buildActivity(DateIntervalActivity.class).setup().get();
+            // Monday to the next Monday holds one weekend
+            interval(activity, date(2024, 1, 1), date(2024, 1, 8));
+            assertEquals("5天", text(activity, R.id.work_day_text));
+            // 07:00 in Shanghai is still the day before in UTC; the days are counted locally
+            Calendar start = date(2024, 1, 1);
+            start.set(Calendar.HOUR_OF_DAY, 9);
+            Calendar end = date(2024, 1, 8);
+            end.set(Calendar.HOUR_OF_DAY, 7);
+            interval(activity, start, end);
+            assertEquals("5天", text(activity, R.id.work_day_text));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -124,9 +124,11 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
         long weeks = days / weekLength;
         int startDayOfWeek = start.get(7);
         int endDayOfWeek = end.get(7);
-        // whole calendar days between the start and end dates
-        long startDay = start.getTimeInMillis() - start.getTimeInMillis() % 86400000L;
-        long calendarDays = (end.getTimeInMillis() - end.getTimeInMillis() % 86400000L - startDay) / 86400000L;
+        // whole calendar days between the start and end dates, counted in their own time zone
+        long startTime = start.getTimeInMillis() + start.getTimeZone().getOffset(start.getTimeInMillis());
+        long endTime = end.getTimeInMillis() + end.getTimeZone().getOffset(end.getTimeInMillis());
+        long startDay = startTime - startTime % 86400000L;
+        long calendarDays = (endTime - endTime % 86400000L - startDay) / 86400000L;
         // weekend days within the interval
         long weekendDays;
         if (calendarDays >= 7L) {
@@ -136,6 +138,10 @@ public final class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>
                 case 1:
                     leadingWeekendDays = 1L;
                     remainingDays = calendarDays;
+                    break;
+                case 2:
+                    leadingWeekendDays = 2;
+                    remainingDays = calendarDays - 6;
                     break;
                 case 3:
                     leadingWeekendDays = 2;
