@@ -2,10 +2,9 @@ package agreement.dialog
 
 import android.content.Context
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
 import com.jallenia.screen.bean.HomeManualBean
 import com.jallenia.screen.bean.RemoteControlBean
+import entity.MemorialDayDao
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -102,13 +101,16 @@ class NavigationHelper(val kind: Int, i: Int) {
 
         /**
          * The add forms take the item to edit from the event bus once they have registered, so it
-         * is posted after the screen has had time to open.
+         * is posted sticky and waits for them however long the screen takes to open. With no item
+         * an earlier one is cleared, so the forms open empty.
          */
         @JvmStatic
         fun startMemorialAdd(context: Context, type: String?, item: Any?) {
             context.startActivity(intent(context, "MemorialAddActivity").putExtra("type", type))
             if (item != null) {
-                Handler(Looper.getMainLooper()).postDelayed({ EventBus.getDefault().post(item) }, 500)
+                EventBus.getDefault().postSticky(item)
+            } else {
+                EventBus.getDefault().removeStickyEvent(MemorialDayDao::class.java)
             }
         }
 

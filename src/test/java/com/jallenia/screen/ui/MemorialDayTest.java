@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import entity.MemorialDayDao;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,6 +160,8 @@ public class MemorialDayTest {
     @Before
     public void clear() {
         db().execSQL("DELETE FROM tb_memorial_day");
+        // the forms are opened here without the app's start, which clears a row tapped earlier
+        EventBus.getDefault().removeStickyEvent(MemorialDayDao.class);
     }
 
     @Test
@@ -237,6 +242,16 @@ public class MemorialDayTest {
         binding.tvSave.performClick();
         await(() -> count("title = '周会'") == 1);
         assertEquals(1, count("1"));
+    }
+
+    @Test
+    public void aFormWhoseScreenOpensLateStillGetsTheTappedRow() throws Exception {
+        insert("奶奶", daysFromToday(3), "8", "birth");
+        StubActivity host = list();
+        ((View) withText(host.getWindow().getDecorView(), "奶奶").getParent()).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AddBirthDayFragment form = form(Shadows.shadowOf(host).getNextStartedActivity(), AddBirthDayFragment.class);
+        assertEquals("奶奶", ((FragmentAddBirthdayBinding) form.getDataBinding()).etName.getText().toString());
     }
 
     @Test

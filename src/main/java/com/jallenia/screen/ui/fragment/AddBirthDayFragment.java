@@ -110,7 +110,7 @@ public final class AddBirthDayFragment extends BaseFragment<FragmentAddBirthdayB
      * BaseFragment registers this fragment by its type. The handler runs on the main thread
      * because it writes to views.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     @SuppressLint({"SetTextI18n"})
     public final void onMemorialDayEvent(MemorialDayDao entity) {
         c.q(entity, "entity");

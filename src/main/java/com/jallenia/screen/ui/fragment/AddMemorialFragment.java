@@ -117,7 +117,7 @@ public final class AddMemorialFragment extends BaseFragment<FragmentAddMemorialB
      * Runs on the main thread because it writes to views, and only while the fragment is
      * registered.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     @SuppressLint({"SetTextI18n"})
     public final void onMemorialDayEvent(MemorialDayDao entity) {
         c.q(entity, "entity");
