@@ -22,4 +22,14 @@ data class PublicVacationChildModel(
         out.writeString(date)
         out.writeString(daysLeft)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PublicVacationChildModel> {
+            override fun createFromParcel(source: Parcel) = PublicVacationChildModel(source.readString()!!,
+                source.readString()!!, source.readString()!!, source.readString()!!, source.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<PublicVacationChildModel>(size)
+        }
+    }
 }
